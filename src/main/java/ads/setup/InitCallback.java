@@ -1,0 +1,8 @@
+package ads.setup;
+
+/**
+ * Runs when platform setup finishes, or at once if already initialized.
+ */
+public interface InitCallback {
+    void onInitializationComplete();
+}

@@ -1,0 +1,246 @@
+package app.core3;
+
+import app.base.ConversationNavigator;
+import app.base.DraftStore;
+import app.support.AppLog;
+import app.support.AppPreferences;
+import app.support.Assertions;
+import app.support.ConfigReader;
+import app.support.ContactNameResolver;
+import app.support.FeatureGate;
+import app.support.Notifier;
+import app.support.ObserverRegistry;
+import app.support.PermissionUtils;
+import app.support.SlotPreferences;
+import app.support.SmsRepository;
+import app.support.SyncScheduler;
+import app.storage.FileStorageUtil;
+import app.storage.ListStore;
+import app.storage.PrefStore;
+import app.data.AdapterConfig;
+import app.data.ConfigSync;
+import app.data.DatabaseHelper2;
+import app.data.EmojiUtils;
+import app.shared.SharedStore;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Process;
+import android.telephony.SmsManager;
+import android.util.SparseArray;
+
+import com.welrovan.SubApplication;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class MessagingAppImpl extends AppHolder {
+
+    public static final ConcurrentHashMap<Integer, ContactNameResolver> subscriptionManagers = new ConcurrentHashMap<>();
+    public static ContactNameResolver defaultSubscriptionManager;
+    public static final Object instanceLock = new Object();
+
+    public Application application;
+    public Context appContext;
+    public EmojiUtils pageStore;
+    public ListStore prefStore;
+    public FileStorageUtil settingsStore;
+    public ConfigReader notifier;
+    public ObserverRegistry mmsStore;
+    public DatabaseHelper2 conversationStore;
+    public SmsRepository smsRepository;
+    public ConversationNavigator draftStore;
+    public ConfigSync.Snapshot contactStore;
+    public FeatureGate syncScheduler;
+    public SparseArray<SlotPreferences> simCaches;
+    public SharedStore listStore;
+
+    /**
+     * Fails if already initialized or if an instance is already installed. setInstance must run
+     * before initialized is set, because setInstance asserts the flag is still false.
+     */
+    static public AppHolder create(Context context, Application app) {
+        Assertions.check(!initialized);
+        Assertions.checkNull(AppHolder.getInstance());
+        MessagingAppImpl instance = new MessagingAppImpl();
+        AppHolder.setInstance(instance);
+        initialized = true;
+
+        instance.application = app;
+        instance.appContext = context;
+        instance.pageStore = new EmojiUtils();
+        instance.prefStore = new PrefStore();
+        instance.settingsStore = new FileStorageUtil();
+        instance.notifier = new Notifier(context);
+        instance.mmsStore = new ObserverRegistry(context);
+        instance.conversationStore = new AdapterConfig(context);
+        instance.smsRepository = new SmsRepository(context);
+        instance.draftStore = new DraftStore();
+        instance.contactStore = new ConfigSync.Snapshot();
+        instance.syncScheduler = new SyncScheduler();
+        instance.simCaches = new SparseArray<>();
+        instance.listStore = new SharedStore(context);
+
+        // The notifier has to be built before it is registered with Assertions and the log saver.
+        Assertions.register(instance.notifier);
+        AppLog.initLogSaver(instance.notifier);
+
+        // Without SMS and phone permissions, background work is not started here and must be
+        // started by a later startBackgroundWork call.
+        if (PermissionUtils.hasSmsAndPhonePermissions()) {
+            instance.startBackgroundWork();
+        }
+        return instance;
+    }
+
+    private MessagingAppImpl() {  }
+
+    @Override
+    public void onRelease() {
+    }
+
+    @Override
+    public ContactNameResolver getSubscriptionManager(int subId) {
+        if (PermissionUtils.isApi22Supported()) {
+            // -1 asks for the default SMS subscription.
+            if (subId == -1) {
+                subId = SmsManager.getDefaultSmsSubscriptionId();
+            }
+            // A still-negative id falls back to the key -1, so every invalid id shares one
+            // resolver.
+            if (subId < 0) {
+                AppLog.warn("MessagingApp", "PhoneUtils.getForLMR1(): invalid subId = " + subId);
+                subId = -1;
+            }
+            ContactNameResolver pm = subscriptionManagers.get(subId);
+            // Two threads may both build a resolver here; putIfAbsent leaves an entry that is
+            // already stored in place.
+            if (pm == null) {
+                pm = new ContactNameResolver.ForSubscription(subId);
+                subscriptionManagers.putIfAbsent(subId, pm);
+            }
+            return pm;
+        } else {
+            // Before API 22 only the default id -1 is accepted.
+            Assertions.check(subId == -1);
+            // Built lazily under instanceLock; the outer check skips locking once the resolver
+            // exists.
+            if (defaultSubscriptionManager == null) {
+                synchronized (instanceLock) {
+                    if (defaultSubscriptionManager == null) {
+                        defaultSubscriptionManager = new ContactNameResolver.Default();
+                    }
+                }
+            }
+            return defaultSubscriptionManager;
+        }
+    }
+
+    @Override
+    public ConfigSync.Snapshot getStoreDataDefault() {
+        return contactStore;
+    }
+
+    @Override
+    public DatabaseHelper2 getConversationStore() {
+        return conversationStore;
+    }
+
+    @Override
+    public FileStorageUtil getFileStorage() {
+        return settingsStore;
+    }
+
+    @Override
+    public FeatureGate getFeatureGate() {
+        return syncScheduler;
+    }
+
+    @Override
+    public ConversationNavigator getConversationNavigator() {
+        return draftStore;
+    }
+
+    @Override
+    public AppPreferences getSmsRepository() {
+        return smsRepository;
+    }
+
+    @Override
+    public AppPreferences getSimCache(int subId) {
+        // Caches are keyed by SIM slot, not by subscription id, so ids that map to the same slot
+        // share one cache.
+        int slotId = ContactNameResolver.getDefault().toSlot(subId);
+
+        SlotPreferences cache = simCaches.get(slotId);
+        if (cache == null) {
+            // Creation is serialized on this, so each slot gets a single SlotPreferences.
+            synchronized (this) {
+                // Test again after acquiring the lock
+                cache = simCaches.get(slotId);
+                if (cache == null) {
+                    cache = new SlotPreferences(getContext(), slotId);
+                    simCaches.put(slotId, cache);
+                }
+            }
+        }
+
+        return cache;
+    }
+
+    @Override
+    public Context getContext() {
+        return appContext;
+    }
+
+    @Override
+    public ListStore getPrefStore() {
+        return prefStore;
+    }
+
+    @Override
+    public EmojiUtils getPageStore() {
+        return pageStore;
+    }
+
+    @Override
+    public void warmUp() {
+        pageStore.refresh();
+    }
+
+    @Override
+    public AppPreferences getMmsStore() {
+        return mmsStore;
+    }
+
+    @Override
+    public SharedStore getListStore() {
+        return listStore;
+    }
+
+    @Override
+    public ConfigReader getNotifier() {
+        return notifier;
+    }
+
+    /**
+     * The started flag is set before any work, so repeated calls return at once. initializeSync
+     * runs on the calling thread, and initializeAsync starts only after it returns.
+     */
+    public void startBackgroundWork() {
+        if (started) {
+            return;
+        }
+        started = true;
+
+        SubApplication.getInstance().initializeSync(this);
+        new Thread() {
+            @Override
+            public void run() {
+                // Runs at background priority so async setup does not compete with the UI thread.
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+                SubApplication.getInstance().initializeAsync(MessagingAppImpl.this);
+            }
+        }.start();
+    }
+
+}

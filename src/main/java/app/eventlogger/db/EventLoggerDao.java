@@ -1,0 +1,34 @@
+package app.eventlogger.db;
+
+import io.reactivex.Single;
+
+import androidx.room.Dao;
+import androidx.room.Query;
+
+import com.quarilor.db.EventLoggerData;
+
+import java.util.List;
+
+@Dao
+public interface EventLoggerDao {
+    /**
+     * The flags match only the value 1, so other non-zero values are excluded.
+     */
+    @Query("SELECT * FROM t_event_logger_data where isImportance = 1")
+    Single<List<EventLoggerData>> getImportantLogs();
+
+    @Query("SELECT * FROM t_event_logger_data where isImportance = 1 and isCheck = 1")
+    Single<List<EventLoggerData>> getCheckedImportantLogs();
+
+    @Query("SELECT * FROM t_event_logger_data where isCheck = 1")
+    Single<List<EventLoggerData>> getCheckedLogs();
+
+    @Query("SELECT * FROM t_event_logger_data")
+    Single<List<EventLoggerData>> getAllLogs();
+
+    /**
+     * This clears isCheck on every row and returns the number of rows changed.
+     */
+    @Query("UPDATE T_EVENT_LOGGER_DATA set isCheck = 0 ")
+    int reset();
+}

@@ -1,0 +1,18 @@
+package app.io
+
+import app.util.ExceptionLogger
+import java.io.Closeable
+
+public fun Closeable?.closeFinally(cause: Throwable?) = when {
+    this == null -> {
+    }
+    // A close exception escapes only when there was no earlier failure.
+    cause == null ->
+        close()
+    else ->
+        try {
+            close()
+        } catch (closeException: Throwable) {
+            ExceptionLogger.addSuppressed(cause, closeException)
+        }
+}

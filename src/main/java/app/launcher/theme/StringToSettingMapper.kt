@@ -1,0 +1,11 @@
+package app.launcher.theme
+
+import settings.SettingValue
+
+object StringToSettingMapper : (String) -> SettingValue {
+	/**
+	 * Reads text written by ObjectToStringMapper2; exceptions from SettingValue.fromString are not
+	 * caught here.
+	 */
+	override fun invoke(it: String) = SettingValue.fromString(it)
+}

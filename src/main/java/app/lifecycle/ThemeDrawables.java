@@ -1,0 +1,414 @@
+package app.lifecycle;
+
+import app.core3.AppHolder;
+
+import app.support.HomeLauncher;
+
+import emoji.EmojiEnvironment;
+
+import theme.ThemeManager;
+
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.NinePatch;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ClipDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.NinePatchDrawable;
+import android.graphics.drawable.StateListDrawable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.welrovan.SubApplication;
+import com.welrovan.overlay.R;
+import com.renvelix.messaging.data.bean.ThemeStyleData;
+import com.renvelix.messaging.module.ui.theme.thememanager.ThemeDarklyConfig;
+import com.renvelix.messaging.module.ui.theme.thememanager.ThemeDefaultConfig;
+
+public class ThemeDrawables {
+    public static boolean isDarkTheme() {
+        // Only the stored string "0" means dark; a missing key reads as "" and means light.
+        return AppHolder.getInstance().getPreferences().getString("themes_is_dark_color", "").equals("0");
+    }
+    public static Drawable getThemeDrawable(Resources resources, String str) {
+        // The default config is used only when themes_style equals both ThemeManager.defaultKey
+        // and "default". Every other style, downloaded themes included, resolves through the dark
+        // config.
+        if (AppHolder.getInstance().getPreferences().getString("themes_style", "").equals(ThemeManager.defaultKey) && getCurrentThemeStyle().equals("default")) {
+            int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(str);
+            if (resourceByKey != -1) {
+                return resources.getDrawable(resourceByKey);
+            }
+            return null;
+        }else {
+            int resourceByKey = ThemeDarklyConfig.getInstance().getResourceByKey(str);
+            if (resourceByKey != -1) {
+                return resources.getDrawable(resourceByKey);
+            }
+        }
+        return null;
+    }
+    public static Drawable getThemeBitmapDrawable(Resources resources, String str, Boolean bool) {
+        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
+        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(str);
+        // "dark" and "drak" are both treated as the dark style throughout this class.
+        if (string.equals("dark") || string.equals("drak")){
+            int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(str);
+            if (resourceByKey2 != -1) {
+                return resources.getDrawable(resourceByKey2);
+            }
+            return null;
+        }else if (string.equals("default")){
+            if (resourceByKey != -1) {
+                return resources.getDrawable(resourceByKey);
+            }
+            return null;
+        }else {
+            // Only the bg_edit_field key loads a ".9.png" file; every other key loads a plain
+            // ".png".
+            Bitmap loadBitmap = ThemeManager.loadBitmap(!"bg_edit_field".equals(str) && !"bg_edit_field".equals(str) ? EmojiEnvironment.emojiDir + "/" + string + "/" + str + ".png" : EmojiEnvironment.emojiDir + "/" + string + "/" + str + ".9.png");
+            // When bool is true and a bundled resource exists, the loaded bitmap is scaled against
+            // that drawable. The && short-circuits, so bool is unboxed only when resourceByKey is
+            // not -1, and it must not be null then.
+            BitmapDrawable bitmapDrawable = resourceByKey != -1 && bool.booleanValue() ? new BitmapDrawable(resources, HomeLauncher.scaleBitmapToDrawable(loadBitmap, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap);
+            if (loadBitmap != null) {
+                return bitmapDrawable;
+            }
+            // No themed image: fall back to the bundled resource
+            if (resourceByKey != -1) {
+                return resources.getDrawable(resourceByKey);
+            }
+        }
+        return null;
+    }
+    public static void applyDefaultTheme(Boolean applyAction) {
+        ThemeDefaultConfig.getInstance().initColorData();
+        // applyAction is unboxed, so a null value throws NullPointerException.
+        if (applyAction) {
+            BaseActivity2.getInstance().setChatBackgroundPath(ThemeManager.defaultKey);
+            BaseActivity2.getInstance().setBubbleStyle(2);
+            // -16777216 is 0xFF000000, opaque black. -1 is opaque white, and 0 is fully
+            // transparent.
+            BaseActivity2.getInstance().setReceiveTextColor(-16777216);
+            BaseActivity2.getInstance().setSentTextColor(-1);
+            BaseActivity2.getInstance().setReceiveBubbleColor(0);
+            BaseActivity2.getInstance().setSentBubbleColor(0);
+        }
+    }
+    public static ColorStateList createCheckedColorList(String str, String str2) {
+        String string = AppHolder.getInstance().getPreferences().getString(str, "");
+        if (string.isEmpty()) {
+            return null;
+        }
+        String string2 = AppHolder.getInstance().getPreferences().getString(str2, "");
+        // The checked state must come first, because the empty state array matches every view and
+        // would shadow it. Only str is checked for emptiness, so str2 must hold a color that
+        // Color.parseColor accepts.
+        return new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{Color.parseColor(string2), Color.parseColor(string)});
+    }
+    /**
+     * These values are android.R.attr.state_selected and state_pressed. A negated id matches only
+     * when that state is absent.
+     */
+    public static final int[] STATE_NOT_SELECTED = new int[]{-16842913};
+    public static final int[] STATE_SELECTED = new int[]{16842913};
+    public static final int[] STATE_NOT_PRESSED = new int[]{-16842919};
+    public static final int[] STATE_PRESSED = new int[]{16842919};
+    public static Drawable getEditViewBackground(Resources resources, String str) {
+        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
+        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(str);
+        if (string.equals("dark") || string.equals("drak")) {
+            int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(str);
+            if (resourceByKey2 != -1) {
+                return resources.getDrawable(resourceByKey2);
+            }
+            return null;
+        } else if (string.isEmpty() || string.equals("default")) {
+            if (resourceByKey != -1) {
+                return resources.getDrawable(resourceByKey);
+            }
+        } else {
+            // Default gradient colors are 0x33 alpha (51/255, about 20%) black and white.
+            // RIGHT_LEFT puts the start color on the right edge.
+            String string2 = AppHolder.getInstance().getPreferences().getString("themes_edit_view_start_color", "#33000000");
+            String string3 = AppHolder.getInstance().getPreferences().getString("themes_edit_view_end_color", "#33FFFFFF");
+            GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Color.parseColor(string2), Color.parseColor(string3)});
+            // 5dp becomes pixels for the current density, for example 15px at a density of 3.
+            gradientDrawable.setCornerRadius(HomeLauncher.dpToPx(5.0f, SubApplication.getAppContext()));
+            return gradientDrawable;
+        }
+        return null;
+    }
+    public static Drawable createRoundedStrokeDrawable(String str, int i, int i2) {
+        String string = AppHolder.getInstance().getPreferences().getString(str, "#ffffff");
+        GradientDrawable gradientDrawable = new GradientDrawable();
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
+        // The radius is 60 raw pixels, not dp. The alpha i runs from 0 to 255, and i2 is the
+        // stroke width in pixels.
+        gradientDrawable.setCornerRadius(60.0f);
+        gradientDrawable.setStroke(i2, Color.parseColor(string));
+        gradientDrawable.setAlpha(i);
+        return gradientDrawable;
+    }
+    public static void applyThemeStyle(String str, Boolean applyAction) {
+        // The style is saved before branching because loadThemeJsonColors reads it back from
+        // preferences to find the theme folder. Only the default and downloaded branches update
+        // themes_style_record; "dark" and "drak" leave it unchanged.
+        AppHolder.getInstance().getPreferences().putString("themes_style", str);
+        if (str.equals("default")) {
+            applyDefaultTheme(applyAction);
+            AppHolder.getInstance().getPreferences().putString("themes_style_record", str);
+        } else if (str.equals("dark") || str.equals("drak")) {
+            applyDarkTheme();
+        } else {
+            AppHolder.getInstance().getPreferences().putString("themes_style_record", str);
+            // This must run before isDarkTheme below, because it writes the themes_is_dark_color
+            // value that isDarkTheme reads.
+            loadThemeJsonColors();
+            if (applyAction) {
+                AppHolder.getInstance().getPreferences().putBoolean("themes_is_download_bubble", true);
+                AppHolder.getInstance().getPreferences().putString("pref_key_message_local_bg_str", ThemeManager.themeKey);
+                if (isDarkTheme()) {
+                    BaseActivity2.getInstance().setReceiveTextColor(-1);
+                    BaseActivity2.getInstance().setSentTextColor(-1);
+                } else {
+                    BaseActivity2.getInstance().setReceiveTextColor(-16777216);
+                    BaseActivity2.getInstance().setSentTextColor(-16777216);
+                }
+                BaseActivity2.getInstance().setReceiveBubbleColor(0);
+                BaseActivity2.getInstance().setSentBubbleColor(0);
+            }
+        }
+    }
+    public static void loadThemeJsonColors() {
+        // The themes_style_dark flag is cleared even when the JSON is missing. If the file is
+        // empty or parses to null, the method returns early and every previously stored theme
+        // color stays as it was.
+        AppHolder.getInstance().getPreferences().putBoolean("themes_style_dark", false);
+        ThemeStyleData themeStyleData;
+        String style = AppHolder.getInstance().getPreferences().getString("themes_style", "");
+        String readTextFile = ThemeManager.readTextFile(EmojiEnvironment.emojiDir + "/" + style + "/theme_json.txt");
+        if (TextUtils.isEmpty(readTextFile) || (themeStyleData = new Gson().fromJson(readTextFile, new TypeToken<ThemeStyleData>() {
+        }.getType())) == null) {
+            return;
+        }
+        AppHolder.getInstance().getPreferences().putString("themes_toolbar_title_color", themeStyleData.getThemesToolbarTitleColor());
+        AppHolder.getInstance().getPreferences().putString("themes_stair_color", themeStyleData.getThemesStairColor());
+        AppHolder.getInstance().getPreferences().putString("themes_secondary_color", themeStyleData.getThemesSecondaryColor());
+        AppHolder.getInstance().getPreferences().putString("themes_three_color", themeStyleData.getThemesThreeColor());
+        AppHolder.getInstance().getPreferences().putString("themes_unread_color", themeStyleData.getThemesUnreadColor());
+        AppHolder.getInstance().getPreferences().putString("themes_main_massages_off_color", themeStyleData.getThemesMainMassagesOffColor());
+        AppHolder.getInstance().getPreferences().putString("themes_main_massages_on_color", themeStyleData.getThemesMainMassagesOnColor());
+        AppHolder.getInstance().getPreferences().putString("themes_switch_track_off_color", themeStyleData.getThemesSwitchTrackOffColor());
+        AppHolder.getInstance().getPreferences().putString("themes_switch_track_on_color", themeStyleData.getThemesSwitchTrackOnColor());
+        AppHolder.getInstance().getPreferences().putString("themes_switch_thumb_off_color", themeStyleData.getThemesSwitchThumbOffColor());
+        AppHolder.getInstance().getPreferences().putString("themes_switch_thumb_on_color", themeStyleData.getThemesSwitchThumbOnColor());
+        AppHolder.getInstance().getPreferences().putString("themes_emoji_on_color", themeStyleData.getThemesEmojiOnColor());
+        AppHolder.getInstance().getPreferences().putString("themes_main_line_color", themeStyleData.getThemesMainLineColor());
+        AppHolder.getInstance().getPreferences().putString("themes_emoji_off_color", themeStyleData.getThemesEmojiOffColor());
+        AppHolder.getInstance().getPreferences().putString("themes_edit_view_start_color", themeStyleData.getThemesEditViewStartColor());
+        AppHolder.getInstance().getPreferences().putString("themes_edit_view_end_color", themeStyleData.getThemesEditViewEndColor());
+        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_color", themeStyleData.getThemesDraroRioKeyColor());
+        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_press_color", themeStyleData.getThemesDraroRioKeyPressColor());
+        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_bg_color", themeStyleData.getThemesDraroRioKeyBgColor());
+        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_line_color", themeStyleData.getThemesDraroRioKeyLineColor());
+        AppHolder.getInstance().getPreferences().putString("themes_private_box_password_color", themeStyleData.getThemesDraroRioPasswordColor());
+        AppHolder.getInstance().getPreferences().putString("themes_media_panel_tab_bar_bg_color", themeStyleData.getThemesMediaPanelTabBarBgColor());
+        AppHolder.getInstance().getPreferences().putString("themes_conversation_item_selected_bg_color", themeStyleData.getThemesConversationItemSelectedBgColor());
+        AppHolder.getInstance().getPreferences().putString("themes_menu_icon_color", themeStyleData.getThemesMenuIconColor());
+        AppHolder.getInstance().getPreferences().putString("themes_message_tab_bar_bg_color", themeStyleData.getThemesMessageTabBarBgColor());
+        AppHolder.getInstance().getPreferences().putString("themes_is_dark_color", themeStyleData.getThemesIsDarkColor());
+    }
+    public static Drawable getAmessageBackground(Resources resources) {
+        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "default");
+        String str = EmojiEnvironment.emojiDir + "/" + string + "/amessage_bg.webp";
+        // The cache is keyed by the full path, so each style caches its own background. The style
+        // defaults to "default" here rather than "".
+        Bitmap bitmap = BitmapCache.getInstance().get(str);
+        if (bitmap == null) {
+            Bitmap loadScaledBitmap = ThemeManager.loadScaledBitmap(str);
+            BitmapCache.getInstance().put(str, loadScaledBitmap);
+            bitmap = loadScaledBitmap;
+        }
+        return new BitmapDrawable(resources, bitmap);
+    }
+    public static Drawable setViewColorFromPref(String str, View view) {
+        String color;
+        String prefColor = getPrefColor(str);
+        if (TextUtils.isEmpty(prefColor)) {
+            // A key that is absent from preferences falls back to black, #000000.
+            color = getColorOrDefault(str);
+        } else {
+            color = prefColor;
+        }
+        // The view's background must already be a GradientDrawable, otherwise a ClassCastException
+        // is thrown. Its color is changed on that existing background.
+        GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground();
+        gradientDrawable.setColor(Color.parseColor(color));
+        return gradientDrawable;
+    }
+    public static Drawable getSwitchDrawable(Resources resources, String str) {
+        if (resources == null) {
+            return null;
+        }
+        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
+        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(str);
+        if (string.equals("dark") || string.equals("drak")) {
+            int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(str);
+            if (resourceByKey2 != -1) {
+                return resources.getDrawable(resourceByKey2);
+            }
+            return null;
+        } else if (string.equals("default")) {
+            if (resourceByKey != -1) {
+                return resources.getDrawable(resourceByKey);
+            }
+            return null;
+        } else {
+            Bitmap loadBitmap = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + str + "_off.png");
+            // Both off and on drawables are built before any null check. Only the off image
+            // decides whether the state list is returned.
+            BitmapDrawable bitmapDrawable = resourceByKey != -1 ? new BitmapDrawable(resources, HomeLauncher.scaleBitmapToDrawable(loadBitmap, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap);
+            Bitmap loadBitmap2 = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + str + "_on.png");
+            BitmapDrawable bitmapDrawable2 = resourceByKey != -1 ? new BitmapDrawable(resources, HomeLauncher.scaleBitmapToDrawable(loadBitmap2, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap2);
+            StateListDrawable stateListDrawable = new StateListDrawable();
+            stateListDrawable.addState(STATE_NOT_SELECTED, bitmapDrawable);
+            stateListDrawable.addState(STATE_SELECTED, bitmapDrawable2);
+            if (loadBitmap != null) {
+                return stateListDrawable;
+            }
+            // No themed image: fall back to the bundled resource
+            if (resourceByKey != -1) {
+                return resources.getDrawable(resourceByKey);
+            }
+            return null;
+        }
+    }
+    public static Bitmap getThemeBitmap(String str) {
+        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
+        // There is no bundled fallback here, so a missing image gives whatever loadBitmap returns.
+        return ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + str + ".png");
+    }
+    public static ColorStateList getSwitchTintList() {
+        String str;
+        String str2;
+        if (isDarkTheme()) {
+            str = "#848484";
+            str2 = "#F2F2F2";
+        } else {
+            str = "#ff939393";
+            str2 = "#ff4756df";
+        }
+        // The selected color is listed first. Dark themes use light grey when selected; light
+        // themes use blue.
+        return new ColorStateList(new int[][]{new int[]{16842913}, new int[]{-16842913}}, new int[]{Color.parseColor(str2), Color.parseColor(str)});
+    }
+    public static String getCurrentThemeStyle() {
+        return AppHolder.getInstance().getPreferences().getString("themes_style", "");
+    }
+    public static LayerDrawable getSeekbarDrawable(Resources resources) {
+        String str = AppHolder.getInstance().getPreferences().getString("themes_stair_color", "#ffffff");
+        // Layer indices must match the resource: layer 0 is a GradientDrawable, and layers 1 and 2
+        // are ClipDrawables wrapping GradientDrawables. Any other layout throws
+        // ClassCastException.
+        LayerDrawable layerDrawable = (LayerDrawable) resources.getDrawable(R.drawable.shape_dark_font_size_seekbar_style);
+        GradientDrawable layerDrawable2 = (GradientDrawable) layerDrawable.getDrawable(0);
+        layerDrawable2.setColor(Color.parseColor(str));
+        // An alpha of 60/255 is about 24% opacity. The top layer, index 2, keeps full opacity.
+        layerDrawable2.setAlpha(60);
+        ClipDrawable clipDrawable = (ClipDrawable) layerDrawable.getDrawable(1);
+        GradientDrawable shapeDrawable = (GradientDrawable) clipDrawable.getDrawable();
+        shapeDrawable.setColor(Color.parseColor(str));
+        shapeDrawable.setAlpha(60);
+        ClipDrawable clipDrawable2 = (ClipDrawable) layerDrawable.getDrawable(2);
+        GradientDrawable shapeDrawable2 = (GradientDrawable) clipDrawable2.getDrawable();
+        shapeDrawable2.setColor(Color.parseColor(str));
+        return layerDrawable;
+    }
+    public static Drawable getBubbleDrawable(Resources resources, String str) {
+        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
+        // Downloaded bubbles apply only when the download flag is set and the style is a
+        // downloaded one, meaning not empty, "default", "dark" or "drak".
+        if (AppHolder.getInstance().getPreferences().getBoolean("themes_is_download_bubble", false) && !string.isEmpty() && !string.equals("default") && !string.equals("dark") && !string.equals("drak")) {
+            Bitmap bitmap = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + str + ".png");
+            if (bitmap != null) {
+                byte[] ninePatchChunk = bitmap.getNinePatchChunk();
+                // A downloaded bubble is used only if its PNG carries a nine-patch chunk.
+                // Otherwise the bundled bubble below is returned.
+                if (NinePatch.isNinePatchChunk(ninePatchChunk)) {
+                    return new NinePatchDrawable(resources, bitmap, ninePatchChunk, new Rect(), null);
+                }
+            }
+        }
+        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(str);
+        // The stored bubble index, 2 by default, indexes both bubble arrays and must stay within
+        // their length.
+        int i2 = AppHolder.getInstance().getPreferences().getInt("pref_key_message_bubble", 2);
+        // Incoming and outgoing bubble keys always use the indexed bubble arrays and never the
+        // keyed resource.
+        if (str.equals("message_bubble_incoming") || str.equals("im_message_bubble_incoming")) {
+            return resources.getDrawable(ThemeManager.greyBubbleReceive[i2]);
+        }
+        if (str.equals("message_bubble_outgoing") || str.equals("im_message_bubble_outgoing")) {
+            return resources.getDrawable(ThemeManager.greenBubbleSent[i2]);
+        }
+        if (resourceByKey != -1) {
+            return resources.getDrawable(resourceByKey);
+        }
+        return null;
+    }
+    public static Drawable setViewColor(String str, View view) {
+        GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground();
+        gradientDrawable.setColor(Color.parseColor(str));
+        return gradientDrawable;
+    }
+    public static Drawable createPressedStateDrawable(String str, String str2) {
+        String str3;
+        String prefColor = getPrefColor(str);
+        if (TextUtils.isEmpty(prefColor)) {
+            str3 = getColorOrDefault(str);
+        } else {
+            str3 = prefColor;
+        }
+        ColorDrawable colorDrawable = new ColorDrawable();
+        colorDrawable.setColor(Color.parseColor(str3));
+        String prefColor2 = getPrefColor(str2);
+        String colorOrDefault = TextUtils.isEmpty(prefColor2) ? getColorOrDefault(str2) : prefColor2;
+        ColorDrawable colorDrawable2 = new ColorDrawable();
+        colorDrawable2.setColor(Color.parseColor(colorOrDefault));
+        StateListDrawable stateListDrawable = new StateListDrawable();
+        stateListDrawable.addState(STATE_PRESSED, colorDrawable);
+        stateListDrawable.addState(STATE_NOT_PRESSED, colorDrawable2);
+        return stateListDrawable;
+    }
+    public static String getColorOrDefault(String str) {
+        return AppHolder.getInstance().getPreferences().getString(str, "#000000");
+    }
+
+
+    public static void initThemeSettings() {
+        // An empty toolbar title color is taken as meaning no theme colors are stored yet.
+        // Defaults are then seeded without touching the chat settings.
+        if (AppHolder.getInstance().getPreferences().getString("themes_toolbar_title_color", "").isEmpty()) {
+            applyDefaultTheme(false);
+        }
+        // The stored style is re-applied, with "default" when unset, and applyThemeStyle writes
+        // the same value back.
+        applyThemeStyle(AppHolder.getInstance().getPreferences().getString("themes_style", "default"), false);
+    }
+    public static String getPrefColor(String str) {
+        return AppHolder.getInstance().getPreferences().getString(str, "");
+    }
+
+    public static void applyDarkTheme() {
+        ThemeDarklyConfig.getInstance().initColorData();
+    }
+}

@@ -1,0 +1,23 @@
+package app.request;
+
+/**
+ * A single load whose state callers drive through begin, pause and clear.
+ */
+public interface Request2 {
+
+  void begin();
+
+  void pause();
+
+  void clear();
+
+  boolean isResourceSet();
+
+  boolean isRunning();
+
+  boolean isComplete();
+
+  boolean isFailed();
+
+  boolean isEquivalentTo(Request2 other);
+}

@@ -1,0 +1,102 @@
+package app.support
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.widget.RemoteViews
+import androidx.annotation.IdRes
+import app.analytics.EventTracker
+import app.base.ConversationNavigator
+import app.dispatch.MessageDispatcher
+import app.events.OpenMessageAction
+import app.host.AppDrawerNavigator
+import com.welrovan.LauncherActivity
+
+object NotificationActions {
+
+    fun bindOpenAppClick(
+        context: Context,
+        intent: Intent,
+        remoteViews: RemoteViews,
+        @IdRes viewId: Int
+    ) {
+        // Any failure building or binding the PendingIntent is swallowed, and the view is then
+        // left without a click handler.
+        runCatching {
+            remoteViews.setOnClickPendingIntent(
+                viewId,
+                PendingIntent.getActivity(
+                    context,
+                    0,
+                    intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
+            )
+        }
+    }
+
+    fun handleNotificationAction(
+        context: Context,
+        action: String?,
+        setLauncher: (Boolean) -> Unit,
+        goOverlayScreen: () -> Unit
+    ): Boolean {
+        // A null or unrecognised action returns false, which leaves the caller to handle it.
+        when (action) {
+            ACTION_GO_CONVERSATION -> {
+                MessageDispatcher.instance.dispatch(OpenMessageAction(action))
+                goOverlayScreen.invoke()
+                EventTracker.track("notifi_messsage_click")
+                EventTracker.track("notifi_click")
+                return true
+            }
+            ACTION_OPEN_ALL_APPS -> {
+                EventTracker.track("notifi_allapps_click")
+                EventTracker.track("notifi_click")
+                AppDrawerNavigator.openAllApps()
+                return true
+            }
+            ACTION_SET_LAUNCHER -> {
+                EventTracker.track("notifi_launcher_click")
+                setLauncher(true)
+                return true
+            }
+            // Only this branch passes false to setLauncher, and it records no event.
+            ACTION_CONVERSATION -> {
+                setLauncher(false)
+                return true
+            }
+            ACTION_CREATE_SMS -> {
+                EventTracker.track("notifi_newsms_click")
+                EventTracker.track("notifi_click")
+                ConversationNavigator.instance.open(context, null)
+                return true
+            }
+            BLOCK_MESSAGE_NOTIFICATION -> {
+                setLauncher(true)
+                return true
+            }
+        }
+        return false
+    }
+
+    fun Context.allAppsIntent(): Intent = baseIntent(this).setAction(ACTION_OPEN_ALL_APPS)
+
+    fun Context.conversationIntent(): Intent = baseIntent(this).setAction(ACTION_CONVERSATION)
+
+    fun Context.createSmsIntent(): Intent = baseIntent(this).setAction(ACTION_CREATE_SMS)
+
+    fun Context.blockNotificationIntent(): Intent = baseIntent(this).setAction(
+        BLOCK_MESSAGE_NOTIFICATION
+    )
+
+    fun Context.openMessageIntent(): Intent = baseIntent(this).setAction(ACTION_GO_CONVERSATION)
+
+    fun Context.setLauncherIntent(): Intent = baseIntent(this).setAction(ACTION_SET_LAUNCHER)
+
+    /**
+     * Every intent targets LauncherActivity, so only the action tells handleNotificationAction
+     * which branch to run.
+     */
+    private fun baseIntent(context: Context): Intent = Intent(context, LauncherActivity::class.java)
+}

@@ -1,0 +1,191 @@
+package app.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Interpolator;
+import android.view.animation.ScaleAnimation;
+import android.widget.RemoteViews;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.PluralsRes;
+import androidx.annotation.StringRes;
+
+import com.welrovan.overlay.R;
+
+import java.util.List;
+
+import app.base.AppPreferences;
+import app.base.TransitionBuilder;
+import app.base.TransitionFactory;
+import app.core3.AppSettings.AppHolder;
+
+public class UiUtils {
+    public static final Interpolator accelerateInterpolator = new BezierInterpolator(0.4f, 0.0f, 0.8f, 0.5f);
+    public static final int asyncImageDuration = getAppContext().getResources().getInteger(R.integer.asyncimage_transition_duration);
+    public static final int composeDuration = getAppContext().getResources().getInteger(R.integer.compose_transition_duration);
+    public static final Interpolator decelerateInterpolator = new BezierInterpolator(0.0f, 0.0f, 0.2f, 1.0f);
+    public static final int mediaPickerDuration = getAppContext().getResources().getInteger(R.integer.mediapicker_transition_duration);
+    public static final int revealDuration = getAppContext().getResources().getInteger(R.integer.reveal_view_animation_duration);
+    public static final Interpolator standardInterpolator = new BezierInterpolator(0.4f, 0.0f, 0.2f, 1.0f);
+
+    public static CharSequence ellipsizeText(String s, TextPaint textPaint, int i, String str, String str2) {
+        CharSequence commaEllipsize = TextUtils.commaEllipsize(s, textPaint, i, str, str2);
+        return !TextUtils.isEmpty(commaEllipsize) ? commaEllipsize : s;
+    }
+
+    public static Activity getActivity(Context context) {
+        if (context == null) {
+            return null;
+        }
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        if (context instanceof ContextWrapper) {
+            return getActivity(((ContextWrapper) context).getBaseContext());
+        }
+        return null;
+    }
+
+    public static Context getAppContext() {
+        return AppHolder.getInstance().getContext();
+    }
+
+    public static int getPaddingEndCompat(View view) {
+        return PermissionUtils.isApi17Supported() ? view.getPaddingEnd() : view.getPaddingRight();
+    }
+
+    public static int getPaddingStartCompat(View view) {
+        return PermissionUtils.isApi17Supported() ? view.getPaddingStart() : view.getPaddingLeft();
+    }
+
+    public static Rect getViewRect(View view) {
+        int[] iArr = new int[2];
+        view.getLocationOnScreen(iArr);
+        return new Rect(iArr[0], iArr[1], iArr[0] + view.getMeasuredWidth(), iArr[1] + view.getMeasuredHeight());
+    }
+
+    public static boolean isLandscape() {
+        return AppHolder.getInstance().getContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public static boolean isRtl() {
+        return PermissionUtils.isApi18Supported() && AppHolder.getInstance().getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    public static boolean isSupportedDevice() {
+        ContactNameResolver companionDeviceManager = ContactNameResolver.getInstance();
+        return companionDeviceManager.isAvailable() && companionDeviceManager.isEnabled() && companionDeviceManager.isAllowed();
+    }
+
+    public static void markRateUsShown() {
+        if (SettingsStore.getInstance().getInt("key_personal_prefs_changed_for_rate_us_flag", 0) >= 0) {
+            SettingsStore.getInstance().putInt("key_personal_prefs_changed_for_rate_us_flag", 1);
+        }
+    }
+
+    public static void postAfterLayout(final View view, final Runnable runnable) {
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+                MainHandler.getHandler().post(runnable);
+                view.removeOnLayoutChangeListener(this);
+            }
+        });
+    }
+
+    public static RemoteViews createMissingPermissionView(Context context) {
+        return new RemoteViews(context.getPackageName(), R.layout.widget_missing_permission);
+    }
+
+    public static void setVisibilityAnimated(final View animatedView, int visibility, @Nullable final Runnable onEnd) {
+        boolean needAnimation = animatedView.getVisibility() != visibility;
+        if (needAnimation) {
+            float preStart = visibility == View.VISIBLE ? 0f : 1f;
+            float start = visibility == View.VISIBLE ? 1f : 0f;
+            Animation scaleAnim = new ScaleAnimation(
+                    preStart, start,
+                    preStart, start,
+                    Animation.RELATIVE_TO_SELF, .5f,
+                    Animation.RELATIVE_TO_SELF, .5f);
+            scaleAnim.setDuration(revealDuration);
+            scaleAnim.setInterpolator(standardInterpolator);
+            scaleAnim.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(Animation animation) { }
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    if (onEnd != null) {
+                        MainHandler.getHandler().post(onEnd);
+                    }
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation animation) { }
+            });
+            animatedView.clearAnimation();
+            animatedView.startAnimation(scaleAnim);
+            animatedView.setVisibility(visibility);
+        } else {
+            if (onEnd != null) {
+                MainHandler.getHandler().post(onEnd);
+            }
+        }
+    }
+
+    public static void showBottomToast(String str) {
+        Toast makeText = Toast.makeText(getAppContext(), str, Toast.LENGTH_LONG);
+        makeText.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        makeText.show();
+    }
+
+    public static void showBottomToastRes(@StringRes int strRes) { showBottomToast(getAppContext().getString(strRes)); }
+
+    public static void showCenteredToast(@StringRes int i) {
+        Toast makeText = Toast.makeText(getAppContext(), getAppContext().getString(i), Toast.LENGTH_LONG);
+        makeText.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
+        makeText.show();
+    }
+
+    public static void showQuantityToast(@PluralsRes int i, int i2) {
+        Toast makeText = Toast.makeText(getAppContext(), getAppContext().getResources().getQuantityString(i, i2), Toast.LENGTH_LONG);
+        makeText.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
+        makeText.show();
+    }
+
+    public interface Marker2 {}
+
+    public static void startTransitionForMode(Context context, @NonNull View view, String str, @Nullable Runnable runnable, int i, @Nullable List<AppPreferences> list) {
+        Assertions.checkNotNull(context);
+        TransitionFactory.Transition transition;
+        switch (i) {
+            case 0:
+                transition = TransitionFactory.Transition.enter(runnable);
+                break;
+            case 1:
+                transition = TransitionFactory.Transition.exit(runnable);
+                break;
+            default:
+                transition = null;
+                break;
+        }
+        startTransition(context, view, str, transition, list, null);
+    }
+
+    public static void startTransition(Context context, @NonNull View view, @NonNull String str, @NonNull TransitionFactory.Transition transition, @Nullable List<AppPreferences> list, @Nullable TransitionFactory.Listener listener) {
+        Assertions.checkNotNull(context);
+        Assertions.checkArgument(!TextUtils.isEmpty(str));
+        Assertions.checkNotNull(transition);
+        TransitionBuilder.create().target(view).tag(str).transition(transition).listeners(list).listener(listener).start();
+    }
+}

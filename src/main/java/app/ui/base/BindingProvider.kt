@@ -1,0 +1,6 @@
+package app.ui.base
+
+import androidx.viewbinding.ViewBinding
+
+/** Marks things that create a ViewBinding instance. */
+interface BindingProvider<VB : ViewBinding>

@@ -1,0 +1,6 @@
+package app.ui.callbacks
+
+/**
+ * Alias for callbacks without arguments.
+ */
+typealias ActionCallback<Result> = () -> Result

@@ -1,0 +1,152 @@
+package com.android.launcher3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.android.launcher3.R;
+
+/**
+ * Typed, non-null handles to the views of the gesture_tutorial_mock_conversation layout. Instances
+ * come only from bind, which returns one only after all eight child views are found.
+ */
+public final class GestureTutorialMockConversationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView message2;
+
+  @NonNull
+  public final CardView message3;
+
+  @NonNull
+  public final CardView message4;
+
+  @NonNull
+  public final CardView messageBar;
+
+  @NonNull
+  public final CardView replyIcon1;
+
+  @NonNull
+  public final CardView replyIcon2;
+
+  @NonNull
+  public final ConstraintLayout topBar;
+
+  @NonNull
+  public final CardView topBarButton;
+
+  private GestureTutorialMockConversationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView message2, @NonNull CardView message3, @NonNull CardView message4,
+      @NonNull CardView messageBar, @NonNull CardView replyIcon1, @NonNull CardView replyIcon2,
+      @NonNull ConstraintLayout topBar, @NonNull CardView topBarButton) {
+    this.rootView = rootView;
+    this.message2 = message2;
+    this.message3 = message3;
+    this.message4 = message4;
+    this.messageBar = messageBar;
+    this.replyIcon1 = replyIcon1;
+    this.replyIcon2 = replyIcon2;
+    this.topBar = topBar;
+    this.topBarButton = topBarButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GestureTutorialMockConversationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GestureTutorialMockConversationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always passes attachToRoot as false so inflate returns the layout's own root rather than
+    // parent. parent must be non-null when attachToParent is true, or addView throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.gesture_tutorial_mock_conversation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GestureTutorialMockConversationBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    // id always holds the id looked up last, so after a break it names the first missing view.
+    // When several views are missing, only the earliest in this order is reported.
+    missingId: {
+      id = R.id.message_2;
+      CardView message2 = ViewBindings.findChildViewById(rootView, id);
+      if (message2 == null) {
+        break missingId;
+      }
+
+      id = R.id.message_3;
+      CardView message3 = ViewBindings.findChildViewById(rootView, id);
+      if (message3 == null) {
+        break missingId;
+      }
+
+      id = R.id.message_4;
+      CardView message4 = ViewBindings.findChildViewById(rootView, id);
+      if (message4 == null) {
+        break missingId;
+      }
+
+      id = R.id.message_bar;
+      CardView messageBar = ViewBindings.findChildViewById(rootView, id);
+      if (messageBar == null) {
+        break missingId;
+      }
+
+      id = R.id.reply_icon_1;
+      CardView replyIcon1 = ViewBindings.findChildViewById(rootView, id);
+      if (replyIcon1 == null) {
+        break missingId;
+      }
+
+      id = R.id.reply_icon_2;
+      CardView replyIcon2 = ViewBindings.findChildViewById(rootView, id);
+      if (replyIcon2 == null) {
+        break missingId;
+      }
+
+      id = R.id.top_bar;
+      ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = R.id.top_bar_button;
+      CardView topBarButton = ViewBindings.findChildViewById(rootView, id);
+      if (topBarButton == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if rootView is not a ConstraintLayout, even when every child
+      // view was found.
+      return new GestureTutorialMockConversationBinding((ConstraintLayout) rootView, message2,
+          message3, message4, messageBar, replyIcon1, replyIcon2, topBar, topBarButton);
+    }
+    // A missing child surfaces as an unchecked NullPointerException naming the resource, in the
+    // form package:id/entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,41 @@
+package com.criteo.publisher.m0;
+
+import common.StartupTasks;
+
+import listener.AdEventListener;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Results arrive on the thread of the given handler.
+ */
+public class h extends ResultReceiver {
+
+  @NonNull
+  public final AdEventListener SSS555s5S5;
+
+  public h(@NonNull Handler handler, @NonNull AdEventListener callback) {
+    super(handler);
+    this.SSS555s5S5 = callback;
+  }
+
+  @Override
+  public void onReceiveResult(int resultCode, Bundle resultData) {
+    // Only code 100 is handled, and within it only actions 201 and 202; anything else is ignored.
+    if (resultCode == 100) {
+      int action = resultData.getInt("Action");
+      switch (action) {
+        case 201:
+          SSS555s5S5.onEvent(StartupTasks.CLOSE);
+          break;
+        case 202:
+          SSS555s5S5.onEvent(StartupTasks.CLICK);
+          break;
+      }
+    }
+  }
+}

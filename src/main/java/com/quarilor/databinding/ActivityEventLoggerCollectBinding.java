@@ -1,0 +1,192 @@
+package com.quarilor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quarilor.R;
+
+/**
+ * Holds the views of activity_event_logger_collect. Every field is final and set once in the
+ * constructor, so a binding stays tied to the single inflated tree it was built from.
+ */
+public final class ActivityEventLoggerCollectBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView allAnalytics;
+
+  @NonNull
+  public final TextView allAnalyticsTv;
+
+  @NonNull
+  public final TextView alreadyAnalytics;
+
+  @NonNull
+  public final TextView alreadyAnalyticsTv;
+
+  @NonNull
+  public final TextView alreadyNecessaryAnalyticsTv;
+
+  @NonNull
+  public final TextView copy;
+
+  @NonNull
+  public final TextView fractionAnalytics;
+
+  @NonNull
+  public final TextView fractionAnalyticsTv;
+
+  @NonNull
+  public final TextView necessaryAnalyticsTv;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ToolbarEventLoggerCenterTitleBinding titleLayout;
+
+  public ActivityEventLoggerCollectBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView allAnalytics, @NonNull TextView allAnalyticsTv,
+      @NonNull TextView alreadyAnalytics, @NonNull TextView alreadyAnalyticsTv,
+      @NonNull TextView alreadyNecessaryAnalyticsTv, @NonNull TextView copy,
+      @NonNull TextView fractionAnalytics, @NonNull TextView fractionAnalyticsTv,
+      @NonNull TextView necessaryAnalyticsTv, @NonNull RecyclerView recyclerView,
+      @NonNull ToolbarEventLoggerCenterTitleBinding titleLayout) {
+    this.rootView = rootView;
+    this.allAnalytics = allAnalytics;
+    this.allAnalyticsTv = allAnalyticsTv;
+    this.alreadyAnalytics = alreadyAnalytics;
+    this.alreadyAnalyticsTv = alreadyAnalyticsTv;
+    this.alreadyNecessaryAnalyticsTv = alreadyNecessaryAnalyticsTv;
+    this.copy = copy;
+    this.fractionAnalytics = fractionAnalytics;
+    this.fractionAnalyticsTv = fractionAnalyticsTv;
+    this.necessaryAnalyticsTv = necessaryAnalyticsTv;
+    this.recyclerView = recyclerView;
+    this.titleLayout = titleLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEventLoggerCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEventLoggerCollectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so it can supply layout params, but attachToParent is false so the view
+    // is not added yet; the add happens below. Passing attachToParent true with a null parent
+    // fails at addView.
+    View root = inflater.inflate(R.layout.activity_event_logger_collect, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEventLoggerCollectBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing ID is reported.
+    int id;
+    // Labeled block: a missing child breaks out while id still holds the ID that failed, so the
+    // exception below names that exact view.
+    missingId: {
+      id = R.id.all_analytics;
+      TextView allAnalytics = ViewBindings.findChildViewById(rootView, id);
+      if (allAnalytics == null) {
+        break missingId;
+      }
+
+      id = R.id.all_analytics_tv;
+      TextView allAnalyticsTv = ViewBindings.findChildViewById(rootView, id);
+      if (allAnalyticsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.already_analytics;
+      TextView alreadyAnalytics = ViewBindings.findChildViewById(rootView, id);
+      if (alreadyAnalytics == null) {
+        break missingId;
+      }
+
+      id = R.id.already_analytics_tv;
+      TextView alreadyAnalyticsTv = ViewBindings.findChildViewById(rootView, id);
+      if (alreadyAnalyticsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.already_necessary_analytics_tv;
+      TextView alreadyNecessaryAnalyticsTv = ViewBindings.findChildViewById(rootView, id);
+      if (alreadyNecessaryAnalyticsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.copy;
+      TextView copy = ViewBindings.findChildViewById(rootView, id);
+      if (copy == null) {
+        break missingId;
+      }
+
+      id = R.id.fraction_analytics;
+      TextView fractionAnalytics = ViewBindings.findChildViewById(rootView, id);
+      if (fractionAnalytics == null) {
+        break missingId;
+      }
+
+      id = R.id.fraction_analytics_tv;
+      TextView fractionAnalyticsTv = ViewBindings.findChildViewById(rootView, id);
+      if (fractionAnalyticsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.necessary_analytics_tv;
+      TextView necessaryAnalyticsTv = ViewBindings.findChildViewById(rootView, id);
+      if (necessaryAnalyticsTv == null) {
+        break missingId;
+      }
+
+      // The rv resource ID is exposed as the recyclerView field.
+      id = R.id.rv;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.title_layout;
+      // title_layout is found as a plain View and then bound as the toolbar layout. That nested
+      // bind throws on its own if back, reset or title is missing inside it.
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (titleLayout == null) {
+        break missingId;
+      }
+      ToolbarEventLoggerCenterTitleBinding binding_titleLayout = ToolbarEventLoggerCenterTitleBinding.bind(titleLayout);
+
+      // The cast assumes the layout's root element is a LinearLayout; any other root type fails
+      // here with ClassCastException.
+      return new ActivityEventLoggerCollectBinding((LinearLayout) rootView, allAnalytics,
+          allAnalyticsTv, alreadyAnalytics, alreadyAnalyticsTv, alreadyNecessaryAnalyticsTv, copy,
+          fractionAnalytics, fractionAnalyticsTv, necessaryAnalyticsTv, recyclerView,
+          binding_titleLayout);
+    }
+    // getResourceName returns the qualified form, for example "package:id/rv", so the message
+    // points at the exact layout entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

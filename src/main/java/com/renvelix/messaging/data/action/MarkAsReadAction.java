@@ -1,0 +1,135 @@
+package com.renvelix.messaging.data.action;
+
+import database.ChangeNotifier;
+import database.Database2;
+import database.DatabaseHelper2;
+import database.MessageQuery;
+import app.support.MessageUtils;
+
+import android.content.ContentValues;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.renvelix.messaging.data.MessagingContentProvider;
+import com.renvelix.messaging.module.sms.ReadReceiptSender;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MarkAsReadAction extends Action {
+    private static final String KEY_CONVERSATION_ID = "conversation_id";
+    private static final String KEY_CONVERSATION_IDS = "conversation_ids";
+
+    public static void markConversationsAsRead(ArrayList<String> conversationIds) {
+        new MarkAsReadAction(conversationIds).start();
+    }
+
+    public static void markConversationAsReadById(String conversationId) {
+        new MarkAsReadAction(conversationId).start();
+    }
+
+    public MarkAsReadAction(ArrayList<String> conversationIds) {
+        super();
+        actionParameters.putStringArrayList(KEY_CONVERSATION_IDS, conversationIds);
+    }
+
+    public MarkAsReadAction(String conversationId) {
+        super();
+        actionParameters.putString(KEY_CONVERSATION_ID, conversationId);
+    }
+
+    /**
+     * The IN clause is built on a placeholder column. The update gets it renamed to
+     * conversation_id, while getUnreadConversationIds receives it unchanged.
+     */
+    public final Object markConversationsAsReadFromList(ArrayList<String> conversationIds) {
+        Database2 localDatabase = DatabaseHelper2.getInstance().getDatabase();
+        String conversationIdsList = MessageUtils.buildInClause(conversationIds, conversationIds.size(), "place_holder_files");
+        String whereClause = conversationIdsList.replace("place_holder_files", "conversation_id");
+        List<Long> unreadConversationIds = MessageQuery.getUnreadConversationIds(localDatabase, conversationIdsList);
+
+        // Unread ids are read and receipts sent before the update below, which would otherwise
+        // leave nothing unread.
+        if (!unreadConversationIds.isEmpty()) {
+            ReadReceiptSender.sendReadReceipts(unreadConversationIds, Long.MAX_VALUE);
+        }
+
+        localDatabase.beginTransaction();
+        try {
+            ContentValues values = new ContentValues();
+            values.put("read", 1);
+            values.put("seen", 1);
+            // Blocked messages are never marked. Message observers are notified only when a row
+            // actually changed, while ChangeNotifier is always notified.
+            if (localDatabase.update("messages", values, "(read !=1 OR seen !=1 ) AND is_blocked = 0 AND " + whereClause, null) > 0) {
+                MessagingContentProvider.notifyMessagesChanged();
+            }
+            localDatabase.setTransactionSuccessful();
+        } finally {
+            localDatabase.endTransaction();
+        }
+        ChangeNotifier.notifyChange();
+        return null;
+    }
+
+    public final Object markConversationAsRead(String conversationId) {
+        Database2 database = DatabaseHelper2.getInstance().getDatabase();
+        // -1 from this lookup skips read receipts, but the update below still runs on the given
+        // id.
+        long id = MessageQuery.getConversationId(database, conversationId);
+        if (id != -1) {
+            ReadReceiptSender.sendReadReceipt(id, Long.MAX_VALUE);
+        }
+        database.beginTransaction();
+        try {
+            ContentValues values = new ContentValues();
+            values.put("read", 1);
+            values.put("seen", 1);
+            if (database.update("messages", values, "(read !=1 OR seen !=1 ) AND is_blocked = 0 AND conversation_id=?", new String[]{conversationId}) > 0) {
+                MessagingContentProvider.notifyConversationChanged(conversationId);
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+        ChangeNotifier.notifyChange();
+        return null;
+    }
+
+    @Override
+    public Object execute() {
+        String conversationId = actionParameters.getString(KEY_CONVERSATION_ID);
+        ArrayList<String> conversationIds = actionParameters.getStringArrayList(KEY_CONVERSATION_IDS);
+        // A single conversation id wins when both keys are set. With neither key set, nothing
+        // happens.
+        if (conversationId != null) {
+            return markConversationAsRead(conversationId);
+        }
+
+        if (conversationIds != null) {
+            return markConversationsAsReadFromList(conversationIds);
+        }
+        return null;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        writeActionToParcel(parcel, flags);
+    }
+
+    public MarkAsReadAction(Parcel in) {
+        super(in);
+    }
+
+    public static final Parcelable.Creator<MarkAsReadAction> CREATOR = new Parcelable.Creator<MarkAsReadAction>() {
+        @Override
+        public MarkAsReadAction createFromParcel(Parcel parcel) {
+            return new MarkAsReadAction(parcel);
+        }
+
+        @Override
+        public MarkAsReadAction[] newArray(int i) {
+            return new MarkAsReadAction[i];
+        }
+    };
+}

@@ -1,0 +1,127 @@
+package com.renvelix.messaging.data.bean;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.welrovan.overlay.R;
+
+import app.core3.AppHolder;
+
+/**
+ * Holds the single draft that has no recipient yet. It is stored as JSON under one preference key,
+ * so each save replaces the previous draft.
+ */
+public class NoRecipientDraftConversationData {
+    private String conversationName;
+    private long createdTime;
+    private String message;
+
+    /**
+     * isDraftConversation matches this id only as the string "-100".
+     */
+    public static final int CONVERSATION_ID = -100;
+
+    private static Object[] getColumnData(String[] strArr) {
+        NoRecipientDraftConversationData recentDraft = getRecentDraft();
+        if (recentDraft == null) {
+            return null;
+        }
+        Object[] objArr = new Object[strArr.length];
+        // Indices follow ConversationListItemData.PROJECTION, which must have at least six
+        // columns. Unset columns stay null.
+        objArr[0] = CONVERSATION_ID;
+        objArr[3] = recentDraft.getMessage();
+        objArr[1] = recentDraft.getConversationName();
+        objArr[4] = recentDraft.getCreatedTime();
+        objArr[5] = 1;
+        return objArr;
+    }
+
+    public static Cursor getCursor() {
+        String[] strArr = ConversationListItemData.PROJECTION;
+        String[] strArr2 = new String[strArr.length];
+        int i2 = 0;
+        for (String str : strArr) {
+            strArr2[i2] = str;
+            i2++;
+        }
+        MatrixCursor matrixCursor = new MatrixCursor(strArr2);
+        Object[] columnData = getColumnData(strArr2);
+        // With no stored draft this returns null rather than an empty cursor, so callers must
+        // check for null.
+        if (columnData == null) {
+            return null;
+        }
+        matrixCursor.addRow(columnData);
+        return matrixCursor;
+    }
+
+    public static NoRecipientDraftConversationData getRecentDraft() {
+        String string = AppHolder.getInstance().started().getString("pref_recent_draft_data", "");
+        // A missing key reads as "" and yields null.
+        if (!TextUtils.isEmpty(string)) {
+            return new Gson().fromJson(string, new TypeToken<NoRecipientDraftConversationData>() {
+            }.getType());
+        }
+        return null;
+    }
+
+    public static void saveRecentDraft(Context context, String str) {
+        // Empty text clears the stored draft instead of saving a blank one.
+        if (TextUtils.isEmpty(str)) {
+            deleteRecentDraft();
+            return;
+        }
+        NoRecipientDraftConversationData noRecipientDraftConversationData = new NoRecipientDraftConversationData();
+        noRecipientDraftConversationData.setConversationName(context.getResources().getString(R.string.conversation_draft_title));
+        noRecipientDraftConversationData.setMessage(str);
+        // The time is taken at save, so each edit refreshes createdTime.
+        noRecipientDraftConversationData.setCreatedTime(System.currentTimeMillis());
+        String json = new Gson().toJson(noRecipientDraftConversationData);
+        AppHolder.getInstance().started().putString("pref_recent_draft_data", json);
+    }
+
+    public static void saveRecentDraft(NoRecipientDraftConversationData noRecipientDraftConversationData) {
+        if (noRecipientDraftConversationData == null) {
+            deleteRecentDraft();
+            return;
+        }
+        AppHolder.getInstance().started().putString("pref_recent_draft_data", new Gson().toJson(noRecipientDraftConversationData));
+    }
+
+    public static void deleteRecentDraft() {
+        AppHolder.getInstance().started().remove("pref_recent_draft_data");
+    }
+
+    public static boolean isDraftConversation(String str) {
+        return String.valueOf(CONVERSATION_ID).equals(str);
+    }
+
+    public String getConversationName() {
+        return this.conversationName;
+    }
+
+    public long getCreatedTime() {
+        return this.createdTime;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public void setConversationName(String str) {
+        this.conversationName = str;
+    }
+
+    public void setCreatedTime(long j) {
+        this.createdTime = j;
+    }
+
+    public void setMessage(String str) {
+        this.message = str;
+    }
+}

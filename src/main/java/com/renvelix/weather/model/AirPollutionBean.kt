@@ -1,0 +1,16 @@
+package com.renvelix.weather.model
+
+import com.renvelix.weather.db.airpollution.AirPollution
+import com.renvelix.weather.db.location.LocationBean
+
+/**
+ * Data class, so equality covers all six fields; only timeZone is nullable.
+ */
+data class AirPollutionBean(
+    val AirPollution: AirPollution,
+    val Location: LocationBean,
+    val apiSource: Int,
+    val current_time: Int,
+    val dateTime: Long,
+    val timeZone: Long?
+)

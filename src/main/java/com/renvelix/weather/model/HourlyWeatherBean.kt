@@ -1,0 +1,16 @@
+package com.renvelix.weather.model
+
+import com.renvelix.weather.db.location.LocationBean
+import com.renvelix.weather.db.weather.HourlyWeather
+
+/**
+ * Data class; Weathers may be null, but sunrise and sunset are always required.
+ */
+data class HourlyWeatherBean (
+    val Weathers: List<HourlyWeather>?,
+    val Location: LocationBean,
+    val apiSource: String,
+    val sunrise: Long,
+    val sunset: Long,
+    val current_time: Long
+)

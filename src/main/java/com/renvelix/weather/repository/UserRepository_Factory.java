@@ -1,0 +1,30 @@
+package com.renvelix.weather.repository;
+
+import api.WeatherApi;
+
+import providers.InstanceProvider;
+
+/**
+ * Every get() call builds a new UserRepository. Any sharing has to come from whatever provider
+ * wraps this factory.
+ */
+public final class UserRepository_Factory implements InstanceProvider<UserRepository> {
+  private final InstanceProvider<WeatherApi> weatherApiProvider;
+
+  public UserRepository_Factory(InstanceProvider<WeatherApi> weatherApiProvider) {
+    this.weatherApiProvider = weatherApiProvider;
+  }
+
+  @Override
+  public UserRepository get() {
+    return newInstance(weatherApiProvider.get());
+  }
+
+  public static UserRepository_Factory create(InstanceProvider<WeatherApi> weatherApiProvider) {
+    return new UserRepository_Factory(weatherApiProvider);
+  }
+
+  public static UserRepository newInstance(WeatherApi weatherApi) {
+    return new UserRepository(weatherApi);
+  }
+}

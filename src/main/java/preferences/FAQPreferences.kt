@@ -1,0 +1,24 @@
+package preferences
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.NavGraphBuilder
+import com.google.accompanist.navigation.animation.composable
+
+fun NavGraphBuilder.addFaqGraph(
+    route: String,
+) {
+    PreferenceRoute(route)
+
+    composable(route) {
+        // Makes this route readable through LocalRoute inside FAQScreen and anything it composes.
+        CompositionLocalProvider(LocalRoute provides route) {
+            FAQScreen()
+        }
+    }
+}
+
+@Composable
+fun FAQScreen() {
+
+}

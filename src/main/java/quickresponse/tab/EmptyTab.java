@@ -1,0 +1,7 @@
+package quickresponse.tab;
+
+/**
+ * Declares no members and does not extend BaseTab.
+ */
+public class EmptyTab {
+}

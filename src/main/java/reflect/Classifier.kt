@@ -1,0 +1,6 @@
+package reflect
+
+/**
+ * Represents the classifier of a type.
+ */
+public interface Classifier

@@ -1,0 +1,6 @@
+package reflect
+
+/**
+ * Marker interface implemented by [ClassRef].
+ */
+public interface TypeMarker

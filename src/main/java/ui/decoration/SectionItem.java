@@ -1,0 +1,26 @@
+package ui.decoration;
+
+import app.contracts2.ListItem;
+
+/**
+ * List entry whose isHeader returns the flag given at construction. The payload is stored as
+ * passed, without checks.
+ */
+public class SectionItem extends ListItem {
+    public final boolean header;
+    public final Object payload;
+
+    public SectionItem(boolean header, Object payload) {
+        this.header = header;
+        this.payload = payload;
+    }
+
+    @Override
+    public boolean isHeader() {
+        return header;
+    }
+
+    public Object getPayload() {
+        return payload;
+    }
+}
