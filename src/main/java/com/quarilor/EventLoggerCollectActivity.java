@@ -117,11 +117,11 @@ public class EventLoggerCollectActivity extends AppCompatActivity implements Vie
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.all_analytics) {
+        if (id == R.id.all_analytics) {
             EventLoggerCollectDetailActivity.start(this, 0);
-        } else if (id == R$id.already_analytics) {
+        } else if (id == R.id.already_analytics) {
             EventLoggerCollectDetailActivity.start(this, 1);
-        } else if (id == R$id.copy) {
+        } else if (id == R.id.copy) {
             compositeDisposable.add(EventLoggerDatabase.getInstance(this)
                     .eventLoggerDao().getNecessaryEvents()
                     .subscribeOn(SchedulerProvider.background())

@@ -84,13 +84,13 @@ public class EventLoggerCollectActivity extends AppCompatActivity
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R$id.all_analytics) {
+        if (id == R.id.all_analytics) {
             // The integer tells the detail screen which button opened it: 0 for all_analytics, 1
             // for already_analytics.
             EventLoggerCollectDetailActivity.start(this, 0);
-        } else if (id == R$id.already_analytics) {
+        } else if (id == R.id.already_analytics) {
             EventLoggerCollectDetailActivity.start(this, 1);
-        } else if (id == R$id.copy) {
+        } else if (id == R.id.copy) {
             // Queries the necessary events again rather than reusing the necessaryEvents list.
             disposable.add(EventLoggerDatabase.getInstance(this).dao()
                     .getNecessaryEvents()

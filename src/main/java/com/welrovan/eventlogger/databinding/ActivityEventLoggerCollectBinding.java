@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.eventlogger.R$id;
-import com.welrovan.eventlogger.R$layout;
+import com.welrovan.eventlogger.R;
 
 /**
  * Typed views of the collect screen layout. Every field is required, so a constructed binding has
@@ -94,7 +93,7 @@ public final class ActivityEventLoggerCollectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with false, so the addView below is the only attach. Passing true with a
     // null parent fails there.
-    View root = inflater.inflate(R$layout.activity_event_logger_collect, parent, false);
+    View root = inflater.inflate(R.layout.activity_event_logger_collect, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,67 +107,67 @@ public final class ActivityEventLoggerCollectBinding implements ViewBinding {
     int id;
     // Lookups run in this order and stop at the first absent view; views after it are not checked.
     missingId: {
-      id = R$id.all_analytics;
+      id = R.id.all_analytics;
       TextView allAnalytics = ViewBindings.findChildViewById(rootView, id);
       if (allAnalytics == null) {
         break missingId;
       }
 
-      id = R$id.all_analytics_tv;
+      id = R.id.all_analytics_tv;
       TextView allAnalyticsTv = ViewBindings.findChildViewById(rootView, id);
       if (allAnalyticsTv == null) {
         break missingId;
       }
 
-      id = R$id.already_analytics;
+      id = R.id.already_analytics;
       TextView alreadyAnalytics = ViewBindings.findChildViewById(rootView, id);
       if (alreadyAnalytics == null) {
         break missingId;
       }
 
-      id = R$id.already_analytics_tv;
+      id = R.id.already_analytics_tv;
       TextView alreadyAnalyticsTv = ViewBindings.findChildViewById(rootView, id);
       if (alreadyAnalyticsTv == null) {
         break missingId;
       }
 
-      id = R$id.already_necessary_analytics_tv;
+      id = R.id.already_necessary_analytics_tv;
       TextView alreadyNecessaryAnalyticsTv = ViewBindings.findChildViewById(rootView, id);
       if (alreadyNecessaryAnalyticsTv == null) {
         break missingId;
       }
 
-      id = R$id.copy;
+      id = R.id.copy;
       TextView copy = ViewBindings.findChildViewById(rootView, id);
       if (copy == null) {
         break missingId;
       }
 
-      id = R$id.fraction_analytics;
+      id = R.id.fraction_analytics;
       TextView fractionAnalytics = ViewBindings.findChildViewById(rootView, id);
       if (fractionAnalytics == null) {
         break missingId;
       }
 
-      id = R$id.fraction_analytics_tv;
+      id = R.id.fraction_analytics_tv;
       TextView fractionAnalyticsTv = ViewBindings.findChildViewById(rootView, id);
       if (fractionAnalyticsTv == null) {
         break missingId;
       }
 
-      id = R$id.necessary_analytics_tv;
+      id = R.id.necessary_analytics_tv;
       TextView necessaryAnalyticsTv = ViewBindings.findChildViewById(rootView, id);
       if (necessaryAnalyticsTv == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

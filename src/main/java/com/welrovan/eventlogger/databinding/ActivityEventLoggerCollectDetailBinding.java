@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.eventlogger.R$id;
-import com.welrovan.eventlogger.R$layout;
+import com.welrovan.eventlogger.R;
 
 /**
  * Views of the detail layout: two text views, a list and the shared toolbar, all required.
@@ -61,7 +60,7 @@ public final class ActivityEventLoggerCollectDetailBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated with false; attaching happens only through the addView below, which needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.activity_event_logger_collect_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_event_logger_collect_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,25 +72,25 @@ public final class ActivityEventLoggerCollectDetailBinding implements ViewBindin
     int id;
     // Checks stop at the first absent view, and id keeps that view's id for the error message.
     missingId: {
-      id = R$id.necessary_analytics;
+      id = R.id.necessary_analytics;
       TextView necessaryAnalytics = ViewBindings.findChildViewById(rootView, id);
       if (necessaryAnalytics == null) {
         break missingId;
       }
 
-      id = R$id.necessary_analytics_tv;
+      id = R.id.necessary_analytics_tv;
       TextView necessaryAnalyticsTv = ViewBindings.findChildViewById(rootView, id);
       if (necessaryAnalyticsTv == null) {
         break missingId;
       }
 
-      id = R$id.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.title_layout;
+      id = R.id.title_layout;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.welrovan.eventlogger.R$layout;
+import com.welrovan.eventlogger.R;
 
 import java.util.Objects;
 
@@ -39,7 +39,7 @@ public final class EventFloatingListItemBinding implements ViewBinding {
   @NonNull
   public static EventFloatingListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.event_floating_list_item, parent, false);
+    View root = inflater.inflate(R.layout.event_floating_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

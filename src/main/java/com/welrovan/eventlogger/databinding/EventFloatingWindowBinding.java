@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.eventlogger.R$id;
-import com.welrovan.eventlogger.R$layout;
+import com.welrovan.eventlogger.R;
 
 /**
  * Views of the floating window: a FrameLayout root holding one required list.
@@ -44,7 +43,7 @@ public final class EventFloatingWindowBinding implements ViewBinding {
   @NonNull
   public static EventFloatingWindowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.event_floating_window, parent, false);
+    View root = inflater.inflate(R.layout.event_floating_window, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +55,7 @@ public final class EventFloatingWindowBinding implements ViewBinding {
     int id;
     missingId: {
       // rv_list is the only required child; if it is absent, the error below names it.
-      id = R$id.rv_list;
+      id = R.id.rv_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 /**
  * Binds the action_bar_conversation_name layout. The root LinearLayout is exposed twice, as
@@ -50,7 +49,7 @@ public final class ActionBarConversationNameBinding implements ViewBinding {
     @NonNull
     public static ActionBarConversationNameBinding bind(@NonNull View view) {
         // holds the id being looked up so the error names the missing view
-        int id = R$id.conversation_notification_bell;
+        int id = R.id.conversation_notification_bell;
         // Children are looked up in a fixed order. The first missing one stops the search, so only
         // that view is reported.
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(
@@ -58,7 +57,7 @@ public final class ActionBarConversationNameBinding implements ViewBinding {
                 id
         );
         if (imageView != null) {
-            id = R$id.conversation_title;
+            id = R.id.conversation_title;
             TextView textView = (TextView) ViewBindings.findChildViewById(
                     view,
                     id
@@ -86,7 +85,7 @@ public final class ActionBarConversationNameBinding implements ViewBinding {
         // Inflated with attachToRoot false, so the returned view is the layout root itself and
         // bind can cast it. The parent is used only to produce layout params.
         View view = layoutInflater.inflate(
-                R$layout.action_bar_conversation_name,
+                R.layout.action_bar_conversation_name,
                 viewGroup,
                 false
         );

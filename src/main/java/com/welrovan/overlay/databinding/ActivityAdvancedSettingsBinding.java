@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 import com.renvelix.messaging.module.ui.widget.swipe.SwipePanel;
 
 /**
@@ -37,21 +36,21 @@ public final class ActivityAdvancedSettingsBinding implements ViewBinding {
     @NonNull
     public static ActivityAdvancedSettingsBinding bind(@NonNull View view) {
         // If the content FrameLayout is absent, bind throws before the root is cast.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R$id.content);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.content);
         if (frameLayout != null) {
             // One cast feeds both rootView and panel, so the two fields always refer to the same
             // SwipePanel.
             SwipePanel swipePanel = (SwipePanel) view;
             return new ActivityAdvancedSettingsBinding(swipePanel, frameLayout, swipePanel);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.content)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.content)));
     }
 
     @NonNull
     public static ActivityAdvancedSettingsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false so bind receives the layout root. If z is true, viewGroup must not
         // be null.
-        View inflate = layoutInflater.inflate(R$layout.activity_advanced_settings, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_advanced_settings, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

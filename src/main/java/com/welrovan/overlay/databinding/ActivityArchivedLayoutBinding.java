@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 import com.renvelix.messaging.module.ui.widget.swipe.SwipePanel;
 
 /**
@@ -36,7 +35,7 @@ public final class ActivityArchivedLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ActivityArchivedLayoutBinding bind(@NonNull View view) {
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R$id.archived_container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.archived_container);
         if (frameLayout != null) {
             // Both SwipePanel fields come from this single cast of the root, so they are the same
             // instance.
@@ -44,14 +43,14 @@ public final class ActivityArchivedLayoutBinding implements ViewBinding {
             return new ActivityArchivedLayoutBinding(swipePanel, frameLayout, swipePanel);
         }
         // Only one id is checked here, so the message always names archived_container.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.archived_container)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.archived_container)));
     }
 
     @NonNull
     public static ActivityArchivedLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflated unattached so bind gets the layout root back. When z is true, viewGroup must be
         // non-null.
-        View inflate = layoutInflater.inflate(R$layout.activity_archived_layout, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_archived_layout, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 /**
  * Binds activity_backing_up_msg: a LinearLayout root with two required TextViews.
@@ -36,12 +35,12 @@ public final class ActivityBackingUpMsgBinding implements ViewBinding {
     @NonNull
     public static ActivityBackingUpMsgBinding bind(@NonNull View view) {
         // holds the id being looked up so the error names the missing view
-        int id = R$id.report_content;
+        int id = R.id.report_content;
         // report_content is checked before report_content_hint. If both are missing, only
         // report_content is named.
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
-            id = R$id.report_content_hint;
+            id = R.id.report_content_hint;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 // Casting the root to LinearLayout throws ClassCastException if the layout root is
@@ -56,7 +55,7 @@ public final class ActivityBackingUpMsgBinding implements ViewBinding {
     public static ActivityBackingUpMsgBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Unattached inflation returns the layout root for bind. z true with a null viewGroup
         // throws NullPointerException.
-        View inflate = layoutInflater.inflate(R$layout.activity_backing_up_msg, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_backing_up_msg, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class ActivityBackupFilesBinding implements ViewBinding {
     public static ActivityBackupFilesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false so the returned view is the CoordinatorLayout root. When z is
         // true, viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(R$layout.activity_backup_files, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_backup_files, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 import com.renvelix.messaging.module.ui.widget.swipe.SwipePanel;
 
 /**
@@ -95,40 +94,40 @@ public final class ActivityBackupReportBinding implements ViewBinding {
     @NonNull
     public static ActivityBackupReportBinding bind(@NonNull View view) {
         // holds the id being looked up so the error names the missing view
-        int id = R$id.bk_finish;
+        int id = R.id.bk_finish;
         // Each lookup runs only if every earlier one succeeded. The error therefore names the
         // first missing id in this order: bk_finish, bk_hint, the two file paths, bk_successed,
         // complete, finish_image, restore_finish, restore_hint, restore_successed.
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (linearLayout != null) {
-            id = R$id.bk_hint;
+            id = R.id.bk_hint;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
-                id = R$id.bk_report_backup_file_path;
+                id = R.id.bk_report_backup_file_path;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
-                    id = R$id.bk_report_restore_file_path;
+                    id = R.id.bk_report_restore_file_path;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
-                        id = R$id.bk_successed;
+                        id = R.id.bk_successed;
                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView4 != null) {
-                            id = R$id.complete;
+                            id = R.id.complete;
                             // The complete view must be an AppCompatButton. A plain Button under
                             // that id fails this cast with ClassCastException instead of the
                             // missing-view error.
                             AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                             if (appCompatButton != null) {
-                                id = R$id.finish_image;
+                                id = R.id.finish_image;
                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (imageView != null) {
-                                    id = R$id.restore_finish;
+                                    id = R.id.restore_finish;
                                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                     if (linearLayout2 != null) {
-                                        id = R$id.restore_hint;
+                                        id = R.id.restore_hint;
                                         TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView5 != null) {
-                                            id = R$id.restore_successed;
+                                            id = R.id.restore_successed;
                                             TextView textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView6 != null) {
                                                 // The root is cast only after all ten children are
@@ -172,7 +171,7 @@ public final class ActivityBackupReportBinding implements ViewBinding {
         // Inflated unattached so bind receives the SwipePanel root. The parent still provides its
         // layout params.
         View view = layoutInflater.inflate(
-                R$layout.activity_backup_report,
+                R.layout.activity_backup_report,
                 viewGroup,
                 false
         );

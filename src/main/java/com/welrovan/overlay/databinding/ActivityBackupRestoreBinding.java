@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 /**
  * Binds activity_backup_restore: a LinearLayout root holding a TabLayout and a ViewPager. The
@@ -38,12 +37,12 @@ public final class ActivityBackupRestoreBinding implements ViewBinding {
     @NonNull
     public static ActivityBackupRestoreBinding bind(@NonNull View view) {
         // holds the id being looked up so the error names the missing view
-        int id = R$id.tab_layout;
+        int id = R.id.tab_layout;
         // tab_layout is looked up before viewpager, so when both are missing only tab_layout is
         // reported.
         TabLayout tabLayout2 = (TabLayout) ViewBindings.findChildViewById(view, id);
         if (tabLayout2 != null) {
-            id = R$id.viewpager;
+            id = R.id.viewpager;
             ViewPager viewPager2 = (ViewPager) ViewBindings.findChildViewById(view, id);
             if (viewPager2 != null) {
                 return new ActivityBackupRestoreBinding((LinearLayout) view, tabLayout2, viewPager2);
@@ -57,7 +56,7 @@ public final class ActivityBackupRestoreBinding implements ViewBinding {
     public static ActivityBackupRestoreBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false so bind gets the LinearLayout root. When z is true, viewGroup must
         // be non-null.
-        View inflate = layoutInflater.inflate(R$layout.activity_backup_restore, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_backup_restore, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

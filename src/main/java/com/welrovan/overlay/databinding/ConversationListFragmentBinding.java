@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 /**
  * Holds the views of conversation_list_fragment, all found once in bind. Every field is non-null
@@ -57,7 +56,7 @@ public final class ConversationListFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params. Attaching happens below, and
     // attachToParent true with a null parent fails on addView.
-    View root = inflater.inflate(R$layout.conversation_list_fragment, parent, false);
+    View root = inflater.inflate(R.layout.conversation_list_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,14 +69,14 @@ public final class ConversationListFragmentBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view in this
     // order. Later views are not checked.
     missingId: {
-      // The list uses the framework id android.R.id.list, not one from the app's R$id.
+      // The list uses the framework id android.R.id.list, not one from the app's R.id.
       id = android.R.id.list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.no_conversations_view;
+      id = R.id.no_conversations_view;
       View noConversationsView = ViewBindings.findChildViewById(rootView, id);
       if (noConversationsView == null) {
         break missingId;
@@ -86,7 +85,7 @@ public final class ConversationListFragmentBinding implements ViewBinding {
       // children.
       ListEmptyViewBinding binding_noConversationsView = ListEmptyViewBinding.bind(noConversationsView);
 
-      id = R$id.start_new_conversation_button;
+      id = R.id.start_new_conversation_button;
       FloatingActionButton startNewConversationButton = ViewBindings.findChildViewById(rootView, id);
       if (startNewConversationButton == null) {
         break missingId;

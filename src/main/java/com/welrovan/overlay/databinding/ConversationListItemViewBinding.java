@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 import com.renvelix.messaging.module.ui.ContactIconView;
 import com.renvelix.messaging.module.ui.conversation.list.ConversationListItemView;
 import com.renvelix.messaging.module.ui.mediapicker.emoji.emojicion.EmojiconTextView;
@@ -183,7 +182,7 @@ public final class ConversationListItemViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params; it is added by hand below.
     // attachToParent true with a null parent throws on addView.
-    View root = inflater.inflate(R$layout.conversation_list_item_view, parent, false);
+    View root = inflater.inflate(R.layout.conversation_list_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -196,7 +195,7 @@ public final class ConversationListItemViewBinding implements ViewBinding {
     // Each lookup writes id before searching, so when a break leaves the block, id still holds the
     // view that was not found. Only the first missing view in this order is reported.
     missingId: {
-      id = R$id.barrier_avatar_bottom;
+      id = R.id.barrier_avatar_bottom;
       // findChildViewById searches only below rootView and never matches the root itself. The
       // target type comes from the assignment, so a view of the wrong class throws
       // ClassCastException here instead of breaking out.
@@ -205,115 +204,115 @@ public final class ConversationListItemViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.barrier_avatar_end;
+      id = R.id.barrier_avatar_end;
       Barrier barrierAvatarEnd = ViewBindings.findChildViewById(rootView, id);
       if (barrierAvatarEnd == null) {
         break missingId;
       }
 
-      id = R$id.barrier_avatar_top;
+      id = R.id.barrier_avatar_top;
       Barrier barrierAvatarTop = ViewBindings.findChildViewById(rootView, id);
       if (barrierAvatarTop == null) {
         break missingId;
       }
 
-      id = R$id.conversation_draft_icon;
+      id = R.id.conversation_draft_icon;
       ImageView conversationDraftIcon = ViewBindings.findChildViewById(rootView, id);
       if (conversationDraftIcon == null) {
         break missingId;
       }
 
-      id = R$id.conversation_failed_status_icon;
+      id = R.id.conversation_failed_status_icon;
       ImageView conversationFailedStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (conversationFailedStatusIcon == null) {
         break missingId;
       }
 
-      id = R$id.conversation_icon;
+      id = R.id.conversation_icon;
       ContactIconView conversationIcon = ViewBindings.findChildViewById(rootView, id);
       if (conversationIcon == null) {
         break missingId;
       }
 
-      id = R$id.conversation_name;
+      id = R.id.conversation_name;
       TextView conversationName = ViewBindings.findChildViewById(rootView, id);
       if (conversationName == null) {
         break missingId;
       }
 
-      id = R$id.conversation_notification_bell;
+      id = R.id.conversation_notification_bell;
       ImageView conversationNotificationBell = ViewBindings.findChildViewById(rootView, id);
       if (conversationNotificationBell == null) {
         break missingId;
       }
 
-      id = R$id.conversation_snippet;
+      id = R.id.conversation_snippet;
       EmojiconTextView conversationSnippet = ViewBindings.findChildViewById(rootView, id);
       if (conversationSnippet == null) {
         break missingId;
       }
 
-      id = R$id.conversation_timestamp;
+      id = R.id.conversation_timestamp;
       TextView conversationTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (conversationTimestamp == null) {
         break missingId;
       }
 
-      id = R$id.crossSwipeArchiveIcon;
+      id = R.id.crossSwipeArchiveIcon;
       ImageView crossSwipeArchiveIcon = ViewBindings.findChildViewById(rootView, id);
       if (crossSwipeArchiveIcon == null) {
         break missingId;
       }
 
-      id = R$id.crossSwipeColorBg;
+      id = R.id.crossSwipeColorBg;
       View crossSwipeColorBg = ViewBindings.findChildViewById(rootView, id);
       if (crossSwipeColorBg == null) {
         break missingId;
       }
 
-      id = R$id.draft_message;
+      id = R.id.draft_message;
       TextView draftMessage = ViewBindings.findChildViewById(rootView, id);
       if (draftMessage == null) {
         break missingId;
       }
 
-      id = R$id.im_conversation_icon;
+      id = R.id.im_conversation_icon;
       ContactIconView imConversationIcon = ViewBindings.findChildViewById(rootView, id);
       if (imConversationIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R$id.iv_swipe_block;
+      id = R.id.iv_swipe_block;
       ImageView ivSwipeBlock = ViewBindings.findChildViewById(rootView, id);
       if (ivSwipeBlock == null) {
         break missingId;
       }
 
-      id = R$id.iv_swipe_delete;
+      id = R.id.iv_swipe_delete;
       ImageView ivSwipeDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivSwipeDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_swipe_pin;
+      id = R.id.iv_swipe_pin;
       ImageView ivSwipePin = ViewBindings.findChildViewById(rootView, id);
       if (ivSwipePin == null) {
         break missingId;
       }
 
-      id = R$id.iv_swipe_private;
+      id = R.id.iv_swipe_private;
       ImageView ivSwipePrivate = ViewBindings.findChildViewById(rootView, id);
       if (ivSwipePrivate == null) {
         break missingId;
       }
 
-      id = R$id.iv_up_state;
+      id = R.id.iv_up_state;
       ImageView ivUpState = ViewBindings.findChildViewById(rootView, id);
       if (ivUpState == null) {
         break missingId;
@@ -321,25 +320,25 @@ public final class ConversationListItemViewBinding implements ViewBinding {
 
       // Bound as a ConstraintLayout here, while the select item binding takes the same id as a
       // FrameLayout. Each binding has to match its own layout file.
-      id = R$id.main;
+      id = R.id.main;
       ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R$id.menu_view;
+      id = R.id.menu_view;
       LinearLayout menuView = ViewBindings.findChildViewById(rootView, id);
       if (menuView == null) {
         break missingId;
       }
 
-      id = R$id.snippet_inputting_barrier;
+      id = R.id.snippet_inputting_barrier;
       Barrier snippetInputtingBarrier = ViewBindings.findChildViewById(rootView, id);
       if (snippetInputtingBarrier == null) {
         break missingId;
       }
 
-      id = R$id.spacer_avatar;
+      id = R.id.spacer_avatar;
       Space spacerAvatar = ViewBindings.findChildViewById(rootView, id);
       if (spacerAvatar == null) {
         break missingId;
@@ -347,31 +346,31 @@ public final class ConversationListItemViewBinding implements ViewBinding {
 
       // A LinearLayout in this layout and a FrameLayout in the select item layout, under the same
       // id.
-      id = R$id.swipeableContainer;
+      id = R.id.swipeableContainer;
       LinearLayout swipeableContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeableContainer == null) {
         break missingId;
       }
 
-      id = R$id.swipeableContent;
+      id = R.id.swipeableContent;
       LinearLayout swipeableContent = ViewBindings.findChildViewById(rootView, id);
       if (swipeableContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_un_read_count;
+      id = R.id.tv_un_read_count;
       TextView tvUnReadCount = ViewBindings.findChildViewById(rootView, id);
       if (tvUnReadCount == null) {
         break missingId;
       }
 
-      id = R$id.v_inputting;
+      id = R.id.v_inputting;
       LottieAnimationView vInputting = ViewBindings.findChildViewById(rootView, id);
       if (vInputting == null) {
         break missingId;
       }
 
-      id = R$id.work_profile_icon;
+      id = R.id.work_profile_icon;
       ImageView workProfileIcon = ViewBindings.findChildViewById(rootView, id);
       if (workProfileIcon == null) {
         break missingId;

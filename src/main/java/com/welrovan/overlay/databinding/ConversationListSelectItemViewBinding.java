@@ -13,8 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 import com.renvelix.messaging.module.ui.AudioAttachmentView;
 import com.renvelix.messaging.module.ui.ContactIconView;
 import com.renvelix.messaging.module.ui.conversation.list.ConversationListSelectItemView;
@@ -114,7 +113,7 @@ public final class ConversationListSelectItemViewBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent only supplies layout params; it is added by hand below.
     // attachToParent true with a null parent throws on addView.
-    View root = inflater.inflate(R$layout.conversation_list_select_item_view, parent, false);
+    View root = inflater.inflate(R.layout.conversation_list_select_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -127,7 +126,7 @@ public final class ConversationListSelectItemViewBinding implements ViewBinding 
     // Each lookup writes id before searching, so a break leaves id naming the first missing view
     // in this order. Only that one is reported.
     missingId: {
-      id = R$id.audio_attachment_view;
+      id = R.id.audio_attachment_view;
       // Searches only below rootView, never the root itself. A view of another class under this id
       // throws ClassCastException here rather than breaking out.
       AudioAttachmentView audioAttachmentView = ViewBindings.findChildViewById(rootView, id);
@@ -135,73 +134,73 @@ public final class ConversationListSelectItemViewBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R$id.conversation_checkmark;
+      id = R.id.conversation_checkmark;
       ImageView conversationCheckmark = ViewBindings.findChildViewById(rootView, id);
       if (conversationCheckmark == null) {
         break missingId;
       }
 
-      id = R$id.conversation_failed_status_icon;
+      id = R.id.conversation_failed_status_icon;
       ImageView conversationFailedStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (conversationFailedStatusIcon == null) {
         break missingId;
       }
 
-      id = R$id.conversation_icon;
+      id = R.id.conversation_icon;
       ContactIconView conversationIcon = ViewBindings.findChildViewById(rootView, id);
       if (conversationIcon == null) {
         break missingId;
       }
 
-      id = R$id.conversation_name;
+      id = R.id.conversation_name;
       TextView conversationName = ViewBindings.findChildViewById(rootView, id);
       if (conversationName == null) {
         break missingId;
       }
 
-      id = R$id.conversation_notification_bell;
+      id = R.id.conversation_notification_bell;
       ImageView conversationNotificationBell = ViewBindings.findChildViewById(rootView, id);
       if (conversationNotificationBell == null) {
         break missingId;
       }
 
-      id = R$id.conversation_snippet;
+      id = R.id.conversation_snippet;
       EmojiconTextView conversationSnippet = ViewBindings.findChildViewById(rootView, id);
       if (conversationSnippet == null) {
         break missingId;
       }
 
-      id = R$id.conversation_subject;
+      id = R.id.conversation_subject;
       TextView conversationSubject = ViewBindings.findChildViewById(rootView, id);
       if (conversationSubject == null) {
         break missingId;
       }
 
-      id = R$id.conversation_timestamp;
+      id = R.id.conversation_timestamp;
       TextView conversationTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (conversationTimestamp == null) {
         break missingId;
       }
 
-      id = R$id.main;
+      id = R.id.main;
       FrameLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R$id.swipeableContainer;
+      id = R.id.swipeableContainer;
       FrameLayout swipeableContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeableContainer == null) {
         break missingId;
       }
 
-      id = R$id.swipeableContent;
+      id = R.id.swipeableContent;
       LinearLayout swipeableContent = ViewBindings.findChildViewById(rootView, id);
       if (swipeableContent == null) {
         break missingId;
       }
 
-      id = R$id.work_profile_icon;
+      id = R.id.work_profile_icon;
       ImageView workProfileIcon = ViewBindings.findChildViewById(rootView, id);
       if (workProfileIcon == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 import com.renvelix.messaging.module.ui.widget.swipe.SwipePanel;
 
 /**
@@ -70,7 +69,7 @@ public final class FilePickerListViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false still lets parent supply layout params. When attachToParent
     // is true, parent must not be null or addView throws.
-    View root = inflater.inflate(R$layout.file_picker_list_view, parent, false);
+    View root = inflater.inflate(R.layout.file_picker_list_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,25 +82,25 @@ public final class FilePickerListViewBinding implements ViewBinding {
     // On a miss, id is left at the ID that failed, so the exception names the first missing view
     // in lookup order.
     missingId: {
-      id = R$id.cancel_btn;
+      id = R.id.cancel_btn;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R$id.ok_btn;
+      id = R.id.ok_btn;
       Button okButton = ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }
 
-      id = R$id.pick_folder_layout;
+      id = R.id.pick_folder_layout;
       LinearLayout pickFolderLayout = ViewBindings.findChildViewById(rootView, id);
       if (pickFolderLayout == null) {
         break missingId;
       }
 
-      id = R$id.ringtone_file_picker_list;
+      id = R.id.ringtone_file_picker_list;
       ListView filePickerList = ViewBindings.findChildViewById(rootView, id);
       if (filePickerList == null) {
         break missingId;

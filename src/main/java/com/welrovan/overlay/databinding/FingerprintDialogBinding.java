@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 /**
  * Binds the fingerprint dialog layout: a LinearLayout root with a cancel text and a Lottie
@@ -52,7 +51,7 @@ public final class FingerprintDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent is used only for layout params. A true attachToParent with a null parent throws at
     // addView.
-    View root = inflater.inflate(R$layout.fingerprint_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fingerprint_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FingerprintDialogBinding implements ViewBinding {
     // Lookups run in order and stop at the first miss. id then still holds that ID, and the
     // exception reports it by resource name.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.lottie_animation_view;
+      id = R.id.lottie_animation_view;
       LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimationView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 /**
  * Binds a font picker list item with a RelativeLayout root and three TextViews. Construction needs
@@ -55,7 +54,7 @@ public final class FontPickerOtherListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false, so the addView below is the only attach. Parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.font_picker_other_list_item, parent, false);
+    View root = inflater.inflate(R.layout.font_picker_other_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class FontPickerOtherListItemBinding implements ViewBinding {
     // The checked order is font_name, package_name, then sub_btn. When several are absent, only
     // the first is named in the exception.
     missingId: {
-      id = R$id.font_name;
+      id = R.id.font_name;
       TextView fontName = ViewBindings.findChildViewById(rootView, id);
       if (fontName == null) {
         break missingId;
       }
 
-      id = R$id.package_name;
+      id = R.id.package_name;
       TextView packageName = ViewBindings.findChildViewById(rootView, id);
       if (packageName == null) {
         break missingId;
       }
 
-      id = R$id.sub_btn;
+      id = R.id.sub_btn;
       TextView subBtn = ViewBindings.findChildViewById(rootView, id);
       if (subBtn == null) {
         break missingId;

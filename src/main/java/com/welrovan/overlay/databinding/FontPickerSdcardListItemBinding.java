@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 /**
  * Binds an sdcard font picker row: a LinearLayout root holding an image and a text view.
@@ -52,7 +51,7 @@ public final class FontPickerSdcardListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets it supply layout params. attachToParent with a null
     // parent throws at addView.
-    View root = inflater.inflate(R$layout.font_picker_sdcard_list_item, parent, false);
+    View root = inflater.inflate(R.layout.font_picker_sdcard_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +64,13 @@ public final class FontPickerSdcardListItemBinding implements ViewBinding {
     // The image is checked before the text. A break leaves id at the missing one for the error
     // message.
     missingId: {
-      id = R$id.file_picker_image;
+      id = R.id.file_picker_image;
       ImageView filePickerImage = ViewBindings.findChildViewById(rootView, id);
       if (filePickerImage == null) {
         break missingId;
       }
 
-      id = R$id.file_picker_text;
+      id = R.id.file_picker_text;
       TextView filePickerText = ViewBindings.findChildViewById(rootView, id);
       if (filePickerText == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 /**
  * Binds a font style row: a RelativeLayout root with a lock image and a style text.
@@ -50,7 +49,7 @@ public final class FontStyleItemBinding implements ViewBinding {
   public static FontStyleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.font_style_item, parent, false);
+    View root = inflater.inflate(R.layout.font_style_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +62,13 @@ public final class FontStyleItemBinding implements ViewBinding {
     // A missing view exits the block with id set to its ID. If both views are gone, the error
     // names the lock image, since it is checked first.
     missingId: {
-      id = R$id.font_lock_iv;
+      id = R.id.font_lock_iv;
       ImageView fontLockIv = ViewBindings.findChildViewById(rootView, id);
       if (fontLockIv == null) {
         break missingId;
       }
 
-      id = R$id.font_style_tv;
+      id = R.id.font_style_tv;
       TextView fontStyleTv = ViewBindings.findChildViewById(rootView, id);
       if (fontStyleTv == null) {
         break missingId;

@@ -11,12 +11,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 import com.renvelix.messaging.module.ui.conversation.list.MessageBottomMenuBar;
 
 /**
- * Typed handles to the views of R$layout.overlay_fragment. Every field is non-null once built,
+ * Typed handles to the views of R.layout.overlay_fragment. Every field is non-null once built,
  * because bind throws rather than leave a view unset.
  */
 public final class OverlayFragmentBinding implements ViewBinding {
@@ -60,7 +59,7 @@ public final class OverlayFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach set to false lets the parent supply layout params,
     // while the add below happens only if asked for.
-    View root = inflater.inflate(R$layout.overlay_fragment, parent, false);
+    View root = inflater.inflate(R.layout.overlay_fragment, parent, false);
     // If attachToParent is true, parent must be non-null; with a null parent, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -80,31 +79,31 @@ public final class OverlayFragmentBinding implements ViewBinding {
     // id always holds the id tried last. Any break out of this block therefore reports exactly the
     // first view that was not found below rootView.
     missingId: {
-      id = R$id.bottomMenuBar;
+      id = R.id.bottomMenuBar;
       MessageBottomMenuBar bottomMenuBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuBar == null) {
         break missingId;
       }
 
-      id = R$id.bottom_view;
+      id = R.id.bottom_view;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R$id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R$id.nav_view;
+      id = R.id.nav_view;
       BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      id = R$id.top_view;
+      id = R.id.top_view;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;

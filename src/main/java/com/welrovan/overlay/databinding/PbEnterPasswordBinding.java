@@ -14,13 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 import com.renvelix.messaging.module.ui.widget.PasswordTextView;
 import com.renvelix.messaging.module.ui.widget.swipe.SwipePanel;
 
 /**
- * Typed handles to the views of R$layout.pb_enter_password. Several field names differ from their
+ * Typed handles to the views of R.layout.pb_enter_password. Several field names differ from their
  * ids: delete is del, pwd1 to pwd4 are et_pwd1 to et_pwd4, title is tv_title and llPass is
  * ll_pass. toolbarLayout wraps the toolbar_layout view in its own binding.
  */
@@ -193,7 +192,7 @@ public final class PbEnterPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach set to false lets the parent supply layout params,
     // while the add below happens only if asked for.
-    View root = inflater.inflate(R$layout.pb_enter_password, parent, false);
+    View root = inflater.inflate(R.layout.pb_enter_password, parent, false);
     // If attachToParent is true, parent must be non-null; with a null parent, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -216,181 +215,181 @@ public final class PbEnterPasswordBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup so the message after the block names the view that
       // failed.
-      id = R$id.del;
+      id = R.id.del;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R$id.et_pwd1;
+      id = R.id.et_pwd1;
       PasswordTextView pwd1 = ViewBindings.findChildViewById(rootView, id);
       if (pwd1 == null) {
         break missingId;
       }
 
-      id = R$id.et_pwd2;
+      id = R.id.et_pwd2;
       PasswordTextView pwd2 = ViewBindings.findChildViewById(rootView, id);
       if (pwd2 == null) {
         break missingId;
       }
 
-      id = R$id.et_pwd3;
+      id = R.id.et_pwd3;
       PasswordTextView pwd3 = ViewBindings.findChildViewById(rootView, id);
       if (pwd3 == null) {
         break missingId;
       }
 
-      id = R$id.et_pwd4;
+      id = R.id.et_pwd4;
       PasswordTextView pwd4 = ViewBindings.findChildViewById(rootView, id);
       if (pwd4 == null) {
         break missingId;
       }
 
-      id = R$id.forget_pwd;
+      id = R.id.forget_pwd;
       TextView forgetPwd = ViewBindings.findChildViewById(rootView, id);
       if (forgetPwd == null) {
         break missingId;
       }
 
-      id = R$id.line_1;
+      id = R.id.line_1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R$id.line_10;
+      id = R.id.line_10;
       View line10 = ViewBindings.findChildViewById(rootView, id);
       if (line10 == null) {
         break missingId;
       }
 
-      id = R$id.line_11;
+      id = R.id.line_11;
       View line11 = ViewBindings.findChildViewById(rootView, id);
       if (line11 == null) {
         break missingId;
       }
 
-      id = R$id.line_2;
+      id = R.id.line_2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R$id.line_3;
+      id = R.id.line_3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R$id.line_4;
+      id = R.id.line_4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R$id.line_5;
+      id = R.id.line_5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R$id.line_6;
+      id = R.id.line_6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R$id.line_7;
+      id = R.id.line_7;
       View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
-      id = R$id.line_8;
+      id = R.id.line_8;
       View line8 = ViewBindings.findChildViewById(rootView, id);
       if (line8 == null) {
         break missingId;
       }
 
-      id = R$id.line_9;
+      id = R.id.line_9;
       View line9 = ViewBindings.findChildViewById(rootView, id);
       if (line9 == null) {
         break missingId;
       }
 
-      id = R$id.ll_pass;
+      id = R.id.ll_pass;
       LinearLayout llPass = ViewBindings.findChildViewById(rootView, id);
       if (llPass == null) {
         break missingId;
       }
 
-      id = R$id.number_0;
+      id = R.id.number_0;
       Button number0 = ViewBindings.findChildViewById(rootView, id);
       if (number0 == null) {
         break missingId;
       }
 
-      id = R$id.number_1;
+      id = R.id.number_1;
       Button number1 = ViewBindings.findChildViewById(rootView, id);
       if (number1 == null) {
         break missingId;
       }
 
-      id = R$id.number_2;
+      id = R.id.number_2;
       Button number2 = ViewBindings.findChildViewById(rootView, id);
       if (number2 == null) {
         break missingId;
       }
 
-      id = R$id.number_3;
+      id = R.id.number_3;
       Button number3 = ViewBindings.findChildViewById(rootView, id);
       if (number3 == null) {
         break missingId;
       }
 
-      id = R$id.number_4;
+      id = R.id.number_4;
       Button number4 = ViewBindings.findChildViewById(rootView, id);
       if (number4 == null) {
         break missingId;
       }
 
-      id = R$id.number_5;
+      id = R.id.number_5;
       Button number5 = ViewBindings.findChildViewById(rootView, id);
       if (number5 == null) {
         break missingId;
       }
 
-      id = R$id.number_6;
+      id = R.id.number_6;
       Button number6 = ViewBindings.findChildViewById(rootView, id);
       if (number6 == null) {
         break missingId;
       }
 
-      id = R$id.number_7;
+      id = R.id.number_7;
       Button number7 = ViewBindings.findChildViewById(rootView, id);
       if (number7 == null) {
         break missingId;
       }
 
-      id = R$id.number_8;
+      id = R.id.number_8;
       Button number8 = ViewBindings.findChildViewById(rootView, id);
       if (number8 == null) {
         break missingId;
       }
 
-      id = R$id.number_9;
+      id = R.id.number_9;
       Button number9 = ViewBindings.findChildViewById(rootView, id);
       if (number9 == null) {
         break missingId;
       }
 
-      id = R$id.number_del;
+      id = R.id.number_del;
       FrameLayout numberDel = ViewBindings.findChildViewById(rootView, id);
       if (numberDel == null) {
         break missingId;
       }
 
-      id = R$id.number_none;
+      id = R.id.number_none;
       Button numberNone = ViewBindings.findChildViewById(rootView, id);
       if (numberNone == null) {
         break missingId;
@@ -401,7 +400,7 @@ public final class PbEnterPasswordBinding implements ViewBinding {
       // absent.
       SwipePanel swipePanel = (SwipePanel) rootView;
 
-      id = R$id.toolbar_layout;
+      id = R.id.toolbar_layout;
       // Only the outer toolbar view is checked here. Its children are checked by the nested bind
       // below.
       View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -412,7 +411,7 @@ public final class PbEnterPasswordBinding implements ViewBinding {
       // through the missing-view message at the end of this method.
       ToolbarWithCenterTitleBinding binding_toolbarLayout = ToolbarWithCenterTitleBinding.bind(toolbarLayout);
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 /**
- * Typed handles to the views of R$layout.pb_rename_layout. Both children are required, and the
+ * Typed handles to the views of R.layout.pb_rename_layout. Both children are required, and the
  * root must be a LinearLayout.
  */
 public final class PbRenameLayoutBinding implements ViewBinding {
@@ -47,7 +46,7 @@ public final class PbRenameLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach set to false lets the parent supply layout params,
     // while the add below happens only if asked for.
-    View root = inflater.inflate(R$layout.pb_rename_layout, parent, false);
+    View root = inflater.inflate(R.layout.pb_rename_layout, parent, false);
     // If attachToParent is true, parent must be non-null; with a null parent, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -67,13 +66,13 @@ public final class PbRenameLayoutBinding implements ViewBinding {
     // id always holds the id tried last, so a break reports max_limit or pb_rename_edit, whichever
     // was missing first.
     missingId: {
-      id = R$id.max_limit;
+      id = R.id.max_limit;
       TextView maxLimit = ViewBindings.findChildViewById(rootView, id);
       if (maxLimit == null) {
         break missingId;
       }
 
-      id = R$id.pb_rename_edit;
+      id = R.id.pb_rename_edit;
       EditText pbRenameEdit = ViewBindings.findChildViewById(rootView, id);
       if (pbRenameEdit == null) {
         break missingId;

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 /**
- * Typed handles to the views of R$layout.pb_small_icon_dialog. smallIconList is bound from the id
+ * Typed handles to the views of R.layout.pb_small_icon_dialog. smallIconList is bound from the id
  * small_icon_lv. All three children are required, and the root must be a LinearLayout.
  */
 public final class PbSmallIconDialogBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class PbSmallIconDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach set to false lets the parent supply layout params,
     // while the add below happens only if asked for.
-    View root = inflater.inflate(R$layout.pb_small_icon_dialog, parent, false);
+    View root = inflater.inflate(R.layout.pb_small_icon_dialog, parent, false);
     // If attachToParent is true, parent must be non-null; with a null parent, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -71,19 +70,19 @@ public final class PbSmallIconDialogBinding implements ViewBinding {
     // Checks run cancel, save, then small_icon_lv. When several views are missing, only the first
     // in that order is named.
     missingId: {
-      id = R$id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.save;
+      id = R.id.save;
       TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R$id.small_icon_lv;
+      id = R.id.small_icon_lv;
       ListView smallIconList = ViewBindings.findChildViewById(rootView, id);
       if (smallIconList == null) {
         break missingId;

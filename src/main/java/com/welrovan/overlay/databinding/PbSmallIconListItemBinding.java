@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
+import com.welrovan.overlay.R;
 
 /**
- * Typed handles to the views of R$layout.pb_small_icon_list_item. Both image views are required,
+ * Typed handles to the views of R.layout.pb_small_icon_list_item. Both image views are required,
  * and the root must be a RelativeLayout.
  */
 public final class PbSmallIconListItemBinding implements ViewBinding {
@@ -46,7 +45,7 @@ public final class PbSmallIconListItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach set to false lets the parent supply layout params,
     // while the add below happens only if asked for.
-    View root = inflater.inflate(R$layout.pb_small_icon_list_item, parent, false);
+    View root = inflater.inflate(R.layout.pb_small_icon_list_item, parent, false);
     // If attachToParent is true, parent must be non-null; with a null parent, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -66,13 +65,13 @@ public final class PbSmallIconListItemBinding implements ViewBinding {
     // id always holds the id tried last, so the thrown message names selected_indicator or
     // small_icon, whichever lookup returned null first.
     missingId: {
-      id = R$id.selected_indicator;
+      id = R.id.selected_indicator;
       ImageView selectedIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selectedIndicator == null) {
         break missingId;
       }
 
-      id = R$id.small_icon;
+      id = R.id.small_icon;
       ImageView smallIcon = ViewBindings.findChildViewById(rootView, id);
       if (smallIcon == null) {
         break missingId;

@@ -14,7 +14,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 
-import com.welrovan.overlay.R$color;
+import com.welrovan.overlay.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class TabIndicatorAdapter extends TabAdapter {
         if (local_background.equals(ThemeManager.defaultKey) && ThemeDrawables.getCurrentThemeStyle().equals("default")) {
             lineIndicator.setColors(context.getResources().getColor(android.R.color.white));
         } else {
-            lineIndicator.setColors(context.getResources().getColor(R$color.theme_tab_indicator));
+            lineIndicator.setColors(context.getResources().getColor(R.color.theme_tab_indicator));
         }
         return lineIndicator;
     }

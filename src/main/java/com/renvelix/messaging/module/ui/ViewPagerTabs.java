@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.welrovan.overlay.R$drawable;
+import com.welrovan.overlay.R;
 
 /**
  * A tab layout widget, designed to interact with {@link ViewPager}, that shows one tab per page.
@@ -172,7 +172,7 @@ public class ViewPagerTabs extends HorizontalScrollView implements ViewPager.OnP
         // Create the text view to hold the tab with the text.
         final TextView tab = new TextView(getContext());
         tab.setText(text);
-        tab.setBackgroundResource(R$drawable.contact_picker_tab_background_selector);
+        tab.setBackgroundResource(R.drawable.contact_picker_tab_background_selector);
         tab.setGravity(Gravity.CENTER);
         tab.setOnClickListener(new View.OnClickListener() {
             @Override

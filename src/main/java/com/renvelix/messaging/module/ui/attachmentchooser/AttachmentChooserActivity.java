@@ -14,10 +14,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import com.welrovan.overlay.R$id;
-import com.welrovan.overlay.R$layout;
-import com.welrovan.overlay.R$string;
-import com.welrovan.overlay.R$style;
+import com.welrovan.overlay.R;
 import com.renvelix.messaging.module.ui.widget.swipe.SwipePanel;
 
 /**
@@ -31,10 +28,10 @@ public class AttachmentChooserActivity extends TrackedActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.attachment_chooser_activity);
+        setContentView(R.layout.attachment_chooser_activity);
 
         // Set up the activity's toolbar.
-        Toolbar toolbar = (Toolbar) findViewById(R$id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Get the action bar and set up the proper display options.
@@ -56,8 +53,8 @@ public class AttachmentChooserActivity extends TrackedActivity
             params.gravity = Gravity.CENTER_HORIZONTAL | (params.gravity & ~Gravity.HORIZONTAL_GRAVITY_MASK);
 
             final TextView title = new TextView(this);
-            title.setText(R$string.attachment_chooser_activity_title);
-            title.setTextAppearance(this, R$style.ActionBarTitle);
+            title.setText(R.string.attachment_chooser_activity_title);
+            title.setTextAppearance(this, R.style.ActionBarTitle);
 
             final LinearLayout customLayout = new LinearLayout(this);
             customLayout.addView(title);
@@ -69,7 +66,7 @@ public class AttachmentChooserActivity extends TrackedActivity
      * Sets up the swipe panel, if the layout has one, so that a full swipe closes this activity.
      */
     private void initSwipePanel() {
-        final SwipePanel swipePanel = (SwipePanel) findViewById(R$id.swipePanel);
+        final SwipePanel swipePanel = (SwipePanel) findViewById(R.id.swipePanel);
 
         // Layouts without a swipe panel simply skip the swipe-to-close behaviour.
         if (swipePanel == null) {

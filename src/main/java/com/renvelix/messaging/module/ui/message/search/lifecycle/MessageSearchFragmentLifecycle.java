@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.loader.app.LoaderManager;
 
-import com.welrovan.overlay.R$string;
+import com.welrovan.overlay.R;
 import com.renvelix.messaging.data.action.ConversationRequest;
 import com.renvelix.messaging.data.action.GetOrCreateConversationAction;
 import com.renvelix.messaging.data.bean.ContactListItemData;
@@ -228,7 +228,7 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 		participants.add(entry);
 
 		if (ContactPickerData.isTooManyParticipants(participants.size())) {
-			UiUtils.showCenteredToast(R$string.too_many_participants);
+			UiUtils.showCenteredToast(R.string.too_many_participants);
 			return;
 		}
 		// Only one create request runs at a time. Further taps are ignored until the success or

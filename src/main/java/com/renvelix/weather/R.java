@@ -1,0 +1,625 @@
+package com.renvelix.weather;
+
+/** Resource ids of this package, one nested class per resource type. */
+public final class R {
+
+    /**
+     * Animation resource IDs. Fields are compile-time constants, so callers compile in the values.
+     */
+    public static final class anim {
+      public static final int anim_circle_rotate = 2130771982;
+
+      public static final int bottom_popup_enter = 2130771985;
+
+      public static final int bottom_popup_exit = 2130771986;
+
+      public static final int fragment_slide_in_from_left = 2130772007;
+
+      public static final int fragment_slide_out_to_left = 2130772009;
+
+      /**
+       * Private so this class is never instantiated and only holds constants.
+       */
+      private anim() {}
+    }
+
+    /**
+     * Attribute IDs. The R$styleable arrays repeat these same values, in index order.
+     */
+    public static final class attr {
+      public static final int bottomMargin = 2130968772;
+
+      public static final int link = 2130969518;
+
+      public static final int link_color = 2130969519;
+
+      public static final int link_text = 2130969520;
+
+      public static final int title = 2130970261;
+
+      private attr() {}
+    }
+
+    /**
+     * Color resource IDs for resource lookups. Each value must stay unique, and must match what the
+     * packaged resource table assigns.
+     */
+    public static final class color {
+      /**
+       * The five air_pollution_level IDs happen to be consecutive. The build assigns every ID, so code
+       * should name each field rather than step from one to the next by arithmetic.
+       */
+      public static final int air_pollution_level1 = 2131099684;
+
+      public static final int air_pollution_level2 = 2131099685;
+
+      public static final int air_pollution_level3 = 2131099686;
+
+      public static final int air_pollution_level4 = 2131099687;
+
+      public static final int air_pollution_level5 = 2131099688;
+
+      public static final int alert_list_item_content = 2131099697;
+
+      public static final int alpha_80 = 2131099708;
+
+      public static final int bg_notification_check = 2131099764;
+
+      public static final int black = 2131099766;
+
+      public static final int black_alpha_70 = 2131099773;
+
+      public static final int black_alpha_90 = 2131099774;
+
+      public static final int checkable_button_tint = 2131099800;
+
+      public static final int details_main_module_background = 2131099915;
+
+      public static final int hint_color = 2131099978;
+
+      public static final int main_content_color = 2131100342;
+
+      public static final int main_item_layout_bg = 2131100343;
+
+      public static final int main_temperature_unit_selected = 2131100344;
+
+      public static final int main_temperature_unit_unselected = 2131100345;
+
+      public static final int main_title_divider = 2131100346;
+
+      public static final int noti_bg_blue = 2131100617;
+
+      public static final int noti_detail_temp_high = 2131100618;
+
+      public static final int noti_detail_temp_low = 2131100619;
+
+      public static final int primary_color = 2131100678;
+
+      public static final int primary_color_alpha_20 = 2131100679;
+
+      public static final int purple_200 = 2131100690;
+
+      public static final int purple_500 = 2131100691;
+
+      public static final int purple_700 = 2131100692;
+
+      public static final int selector_temperature_unit_color = 2131100717;
+
+      public static final int splash_bg = 2131100734;
+
+      public static final int sub_content_color = 2131100736;
+
+      public static final int sub_list_item_content = 2131100737;
+
+      public static final int tab_bg_blue = 2131100771;
+
+      public static final int tab_bg_cloud = 2131100772;
+
+      public static final int tab_bg_cloud_night = 2131100773;
+
+      public static final int tab_bg_mist = 2131100774;
+
+      public static final int tab_bg_overcast = 2131100775;
+
+      public static final int tab_bg_rain = 2131100776;
+
+      public static final int tab_bg_snow_day = 2131100777;
+
+      public static final int tab_bg_snow_night = 2131100778;
+
+      public static final int tab_bg_sun_day = 2131100779;
+
+      public static final int tab_bg_sun_night = 2131100780;
+
+      public static final int teal_200 = 2131100788;
+
+      public static final int teal_700 = 2131100789;
+
+      public static final int text_cancel_text_gray = 2131100792;
+
+      public static final int text_notification_pop_31 = 2131100803;
+
+      public static final int text_permission_dialog_refuse = 2131100804;
+
+      public static final int transparent = 2131100814;
+
+      public static final int weather_change_notification_text_color = 2131100905;
+
+      public static final int white = 2131100906;
+
+      /**
+       * Private so no instance exists. Java inlines static final ints into callers, so a changed value
+       * is not seen by classes compiled against the old one.
+       */
+      private color() {}
+    }
+
+    /**
+     * Dimension resource IDs. A dimension read through them is resolved for the device's screen
+     * density at runtime.
+     */
+    public static final class dimen {
+      public static final int dp_10 = 2131165560;
+
+      public static final int item_left_spacing = 2131165777;
+
+      public static final int item_spacing = 2131165778;
+
+      private dimen() {}
+    }
+
+    /**
+     * Drawable resource IDs. Compiled code has these values inlined, so they must match the resource
+     * table shipped with it.
+     */
+    public static final class drawable {
+      public static final int bg_ads_style = 2131231066;
+
+      public static final int bg_indicator1 = 2131231089;
+
+      public static final int bg_indicator2 = 2131231090;
+
+      public static final int bg_red_22r_rectangle = 2131231109;
+
+      public static final int bg_soild1_gray = 2131231122;
+
+      public static final int bg_weather_news_title = 2131231125;
+
+      public static final int bg_white_to_transparent_gradient = 2131231128;
+
+      /**
+       * This name is also used by R$layout.dialog_loading, which has a different value. Passing this
+       * ID to a layout lookup finds no matching layout resource.
+       */
+      public static final int dialog_loading = 2131231236;
+
+      public static final int ic_arrow_back = 2131231393;
+
+      public static final int ic_arrow_back_black = 2131231394;
+
+      public static final int ic_arrow_bold = 2131231396;
+
+      public static final int ic_home_centigrade = 2131231637;
+
+      public static final int ic_home_fahrenheit = 2131231639;
+
+      public static final int ic_news_refresh = 2131231768;
+
+      public static final int ic_newsdetail_browser = 2131231769;
+
+      public static final int ic_newsdetail_copylink = 2131231770;
+
+      public static final int ic_noti_logo = 2131231772;
+
+      public static final int ic_popup_warning = 2131231808;
+
+      public static final int ic_scrolltotop = 2131231845;
+
+      /**
+       * The news and weather tab icons each come in three IDs: a plain one, a selected one and an
+       * unselected one.
+       */
+      public static final int ic_tab_news = 2131231910;
+
+      public static final int ic_tab_news_select = 2131231911;
+
+      public static final int ic_tab_news_unselected = 2131231912;
+
+      public static final int ic_tab_weather = 2131231920;
+
+      public static final int ic_tab_weather_select = 2131231921;
+
+      public static final int ic_tab_weather_unselected = 2131231922;
+
+      public static final int ic_textnews = 2131231924;
+
+      public static final int ic_warning = 2131231932;
+
+      public static final int ic_wea_grey_close = 2131231933;
+
+      public static final int img_loading = 2131231972;
+
+      public static final int img_news_loading = 2131231974;
+
+      public static final int img_news_nonetwork = 2131231975;
+
+      public static final int img_news_title = 2131231976;
+
+      public static final int img_notification_news_big = 2131231979;
+
+      public static final int item_other_bg = 2131232030;
+
+      public static final int item_top_bg = 2131232031;
+
+      public static final int native_ad_action_btn_bg = 2131232254;
+
+      public static final int select_tag = 2131232315;
+
+      /**
+       * Private so this class is only a holder of constants.
+       */
+      private drawable() {}
+    }
+
+    /**
+     * Font resource IDs, passed to font lookups rather than used as typefaces directly.
+     */
+    public static final class font {
+      public static final int bilthers = 2131296256;
+
+      public static final int roboto_medium = 2131296263;
+
+      private font() {}
+    }
+
+    /**
+     * View IDs. Lookups by these values search one inflated view tree at a time. The same ID can occur
+     * in several layouts, but only the first match under a given root is returned.
+     */
+    public static final class id {
+      public static final int adCard = 2131427493;
+
+      public static final int adContainer = 2131427494;
+
+      public static final int ad_action = 2131427495;
+
+      public static final int ad_body = 2131427497;
+
+      public static final int ad_headline = 2131427503;
+
+      public static final int ad_icon = 2131427504;
+
+      public static final int ad_image = 2131427505;
+
+      public static final int ad_options_view = 2131427506;
+
+      public static final int back = 2131427646;
+
+      public static final int browser = 2131427724;
+
+      public static final int cardRoot = 2131427786;
+
+      public static final int content = 2131427875;
+
+      public static final int copy = 2131427929;
+
+      public static final int dialog_loading_view = 2131427980;
+
+      public static final int fly_media_container = 2131428145;
+
+      public static final int fragment_container = 2131428172;
+
+      public static final int function_name = 2131428182;
+
+      public static final int holder = 2131428244;
+
+      public static final int indicator = 2131428327;
+
+      public static final int itemRoot = 2131428357;
+
+      public static final int item_navi_title = 2131428360;
+
+      public static final int item_text = 2131428361;
+
+      public static final int ivNews = 2131428367;
+
+      public static final int iv_feed = 2131428384;
+
+      public static final int iv_news_img = 2131428392;
+
+      public static final int iv_progress = 2131428402;
+
+      public static final int iv_refresh = 2131428403;
+
+      public static final int iv_to_top = 2131428416;
+
+      public static final int labelflow = 2131428425;
+
+      public static final int last_content = 2131428429;
+
+      public static final int layout_ad = 2131428435;
+
+      public static final int layout_image = 2131428437;
+
+      public static final int loading = 2131428496;
+
+      public static final int mediaIcon = 2131428700;
+
+      public static final int mediaTitle = 2131428701;
+
+      public static final int networkError = 2131428832;
+
+      public static final int newImg = 2131428837;
+
+      public static final int newTitle = 2131428838;
+
+      public static final int news_content = 2131428840;
+
+      public static final int news_image = 2131428842;
+
+      public static final int news_title = 2131428844;
+
+      public static final int pager = 2131428908;
+
+      public static final int progressbar = 2131428988;
+
+      public static final int publishTime = 2131428989;
+
+      public static final int read_more = 2131429005;
+
+      public static final int recyclerview = 2131429014;
+
+      public static final int refreshLayout = 2131429015;
+
+      public static final int residentLayout = 2131429025;
+
+      public static final int rvNewList = 2131429075;
+
+      public static final int source_icon = 2131429228;
+
+      public static final int source_title = 2131429229;
+
+      /**
+       * tabflow has a larger value than tab_layout even though it sorts after it by name. Field order
+       * here says nothing about value order. Nothing should depend on either order.
+       */
+      public static final int tabflow = 2131429323;
+
+      public static final int tab_layout = 2131429319;
+
+      public static final int title_container = 2131429392;
+
+      public static final int toolBar = 2131429399;
+
+      public static final int tvDebug = 2131429723;
+
+      public static final int tvEnable = 2131429725;
+
+      public static final int tvRetry = 2131429728;
+
+      public static final int tvTitle = 2131429729;
+
+      public static final int tv_news_count = 2131429768;
+
+      public static final int tv_news_text = 2131429769;
+
+      public static final int videoPlayerView = 2131429841;
+
+      public static final int visit_website = 2131429859;
+
+      public static final int voice_view_container = 2131429860;
+
+      /**
+       * Each field is compared by its value alone, never by its name. Renaming a field without
+       * rebuilding leaves older compiled callers holding the old number.
+       */
+      public static final int webview = 2131429878;
+
+      /**
+       * Private so this class is never instantiated.
+       */
+      private id() {}
+    }
+
+    /**
+     * Layout resource IDs, passed to inflation. Each value picks one layout, which in turn defines the
+     * view IDs found in R$id.
+     */
+    public static final class layout {
+      public static final int activity_news = 2131623995;
+
+      public static final int activity_news_detail_custom = 2131623996;
+
+      public static final int activity_news_detail_web = 2131623997;
+
+      public static final int category_fragment = 2131624092;
+
+      /**
+       * Same name as R$drawable.dialog_loading, but a separate value. The resource type, not the name,
+       * decides which resource is loaded.
+       */
+      public static final int dialog_loading = 2131624161;
+
+      public static final int feed_fragment = 2131624197;
+
+      public static final int item_ad_style_detail_news_paragraph = 2131624282;
+
+      public static final int item_ads_list_layout = 2131624283;
+
+      public static final int item_function_recommend = 2131624299;
+
+      public static final int item_indicator = 2131624303;
+
+      public static final int item_navi_detail = 2131624308;
+
+      public static final int item_news_banner_layout = 2131624310;
+
+      public static final int item_news_first_paragraph_content = 2131624311;
+
+      public static final int item_news_image_content = 2131624312;
+
+      public static final int item_news_last_paragraph_content = 2131624313;
+
+      public static final int item_news_list_layout = 2131624314;
+
+      public static final int item_news_list_native_ad = 2131624315;
+
+      public static final int item_news_notification_guide_layout = 2131624316;
+
+      public static final int item_news_paragraph_content = 2131624317;
+
+      public static final int item_noti_deatils_news_list = 2131624318;
+
+      public static final int item_noti_details_native_ad = 2131624319;
+
+      public static final int item_summary_ads_style_paragraph = 2131624324;
+
+      public static final int item_textview = 2131624325;
+
+      public static final int item_textview_navi = 2131624326;
+
+      public static final int native_ad_news_detail = 2131624478;
+
+      public static final int native_ad_notifcaiton_details = 2131624479;
+
+      public static final int news_list_fregment = 2131624481;
+
+      /**
+       * Three resident layouts, each with its own ID. Code picks one by this constant and gets no
+       * fallback to the others.
+       */
+      public static final int noti_news_resident_l_v31 = 2131624482;
+
+      public static final int noti_news_resident_s_v31 = 2131624483;
+
+      public static final int noti_news_resident_ss_v31 = 2131624484;
+
+      public static final int test_news_activity = 2131624652;
+
+      private layout() {}
+    }
+
+    /**
+     * String resource IDs. The text behind each one is resolved for the current locale when it is
+     * looked up.
+     */
+    public static final class string {
+      public static final int about = 2132082727;
+
+      public static final int about_gdpr_str = 2132082728;
+
+      public static final int ad = 2132082796;
+
+      public static final int cancel = 2132083143;
+
+      public static final int delete = 2132083327;
+
+      public static final int enable = 2132083461;
+
+      public static final int feedback = 2132083559;
+
+      public static final int font_medium = 2132083582;
+
+      public static final int forward_to_settings = 2132083598;
+
+      public static final int more = 2132084016;
+
+      public static final int network_error_tip = 2132084102;
+
+      public static final int network_retry = 2132084104;
+
+      public static final int new_function = 2132084106;
+
+      public static final int news_detail_continue_reading = 2132084110;
+
+      public static final int news_detail_function_recommend = 2132084111;
+
+      public static final int news_detail_read_more = 2132084112;
+
+      public static final int news_notification = 2132084113;
+
+      public static final int news_title = 2132084114;
+
+      public static final int no_network_connection = 2132084125;
+
+      public static final int ok = 2132084217;
+
+      public static final int privacy_policy = 2132084371;
+
+      public static final int refresh_no_news = 2132084431;
+
+      public static final int refreshing = 2132084433;
+
+      public static final int settings = 2132084568;
+
+      public static final int user_agreement = 2132085027;
+
+      /**
+       * A lookup returns text only when the ID exists in the packaged resources, so values must match
+       * the build that produced them.
+       */
+      public static final int weather_name = 2132085055;
+
+      private string() {}
+    }
+
+    /**
+     * Style and theme IDs, used when applying a theme or a view style.
+     */
+    public static final class style {
+      public static final int MyDialogStyle = 2132148751;
+
+      public static final int NewsImageStyle = 2132148752;
+
+      public static final int NoAnimationTheme = 2132148754;
+
+      public static final int NotificationDetailsCardStyle = 2132148755;
+
+      public static final int RoundImageStyle = 2132148826;
+
+      public static final int Theme_Weather = 2132149144;
+
+      public static final int notAnimation = 2132149702;
+
+      private style() {}
+    }
+
+    public static final class styleable {
+      public static final int LinkTextView_link = 0;
+
+      public static final int LinkTextView_link_color = 1;
+
+      public static final int LinkTextView_link_text = 2;
+
+      public static final int WeatherModuleView_bottomMargin = 0;
+
+      public static final int WeatherModuleView_title = 1;
+
+      /**
+       * The index constants above select from these arrays. For example, LinkTextView[0] equals
+       * R$attr.link and WeatherModuleView[1] equals R$attr.title.
+       */
+      public static final int[] LinkTextView = { 2130969518, 2130969519, 2130969520 };
+
+      public static final int[] WeatherModuleView = { 2130968772, 2130970261 };
+
+      private styleable() {}
+    }
+
+    /**
+     * XML resource IDs. These include backup rules and remote config defaults.
+     */
+    public static final class xml {
+      public static final int account_auth = 2132279296;
+
+      public static final int backup_rules = 2132279300;
+
+      public static final int data_extraction_rules = 2132279303;
+
+      public static final int file_paths = 2132279324;
+
+      public static final int firebase_remote_config_defaults = 2132279325;
+
+      private xml() {}
+    }
+}
