@@ -24,7 +24,7 @@ import com.welrovan.overlay.R;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.core3.AppSettings.AppHolder;
+import app.core3.AppHolder;
 import app.lifecycle.ThemeHelper.ThemeDrawables;
 
 /**

@@ -1,18 +1,11 @@
 package app.core3;
 
-import app.base.ConversationNavigator;
 import app.support.AppPreferences;
 import app.support.Assertions;
 import app.support.ConfigReader;
 import app.support.ContactNameResolver;
-import app.support.FeatureGate;
-import app.storage.FileStorageUtil;
-import app.storage.ListStore;
-import app.data.ConfigSync;
-import app.data.DatabaseHelper2;
-import app.data.EmojiUtils;
-import app.shared.SharedStore;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.google.common.annotations.VisibleForTesting;
@@ -48,36 +41,70 @@ public abstract class AppHolder {
         return instance;
     }
 
+    public static AppHolder get() {
+        return instance;
+    }
+
     public abstract void onRelease();
 
     public abstract ContactNameResolver getSubscriptionManager(int subId);
-
-    public abstract ConfigSync.Snapshot getStoreDataDefault();
-
-    public abstract DatabaseHelper2 getConversationStore();
-
-    public abstract FileStorageUtil getFileStorage();
-
-    public abstract FeatureGate getFeatureGate();
-
-
-    public abstract ConversationNavigator getConversationNavigator();
-
-    public abstract AppPreferences getSmsRepository();
 
     public abstract AppPreferences getSimCache(int subId);
 
     public abstract Context getContext();
 
-    public abstract ListStore getPrefStore();
+    public abstract Application getApplication();
 
-    public abstract EmojiUtils getPageStore();
-
-    public abstract void warmUp();
-
+    /** The application-wide settings. */
     public abstract AppPreferences getMmsStore();
 
-    public abstract SharedStore getListStore();
-
     public abstract ConfigReader getNotifier();
+
+    public void onLowMemory() {
+        onRelease();
+    }
+
+    public Context getApplicationContext() {
+        return getContext();
+    }
+
+    public Context getAppContext() {
+        return getContext();
+    }
+
+    public Context initialized() {
+        return getContext();
+    }
+
+    public ConfigReader getConfigReader() {
+        return getNotifier();
+    }
+
+    public AppPreferences getSubscriptionPrefs(int subId) {
+        return getSimCache(subId);
+    }
+
+    public AppPreferences getApplicationPrefs() {
+        return getMmsStore();
+    }
+
+    public AppPreferences getPreferences() {
+        return getMmsStore();
+    }
+
+    public AppPreferences getSettings() {
+        return getMmsStore();
+    }
+
+    public AppPreferences getPrefs() {
+        return getMmsStore();
+    }
+
+    public AppPreferences getSettingsStore() {
+        return getMmsStore();
+    }
+
+    public AppPreferences started() {
+        return getMmsStore();
+    }
 }

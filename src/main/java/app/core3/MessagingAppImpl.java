@@ -1,27 +1,14 @@
 package app.core3;
 
-import app.base.ConversationNavigator;
-import app.base.DraftStore;
 import app.support.AppLog;
 import app.support.AppPreferences;
 import app.support.Assertions;
 import app.support.ConfigReader;
 import app.support.ContactNameResolver;
-import app.support.FeatureGate;
 import app.support.Notifier;
 import app.support.ObserverRegistry;
 import app.support.PermissionUtils;
 import app.support.SlotPreferences;
-import app.support.SmsRepository;
-import app.support.SyncScheduler;
-import app.storage.FileStorageUtil;
-import app.storage.ListStore;
-import app.storage.PrefStore;
-import app.data.AdapterConfig;
-import app.data.ConfigSync;
-import app.data.DatabaseHelper2;
-import app.data.EmojiUtils;
-import app.shared.SharedStore;
 
 import android.app.Application;
 import android.content.Context;
@@ -41,18 +28,9 @@ public class MessagingAppImpl extends AppHolder {
 
     public Application application;
     public Context appContext;
-    public EmojiUtils pageStore;
-    public ListStore prefStore;
-    public FileStorageUtil settingsStore;
     public ConfigReader notifier;
     public ObserverRegistry mmsStore;
-    public DatabaseHelper2 conversationStore;
-    public SmsRepository smsRepository;
-    public ConversationNavigator draftStore;
-    public ConfigSync.Snapshot contactStore;
-    public FeatureGate syncScheduler;
     public SparseArray<SlotPreferences> simCaches;
-    public SharedStore listStore;
 
     /**
      * Fails if already initialized or if an instance is already installed. setInstance must run
@@ -67,18 +45,9 @@ public class MessagingAppImpl extends AppHolder {
 
         instance.application = app;
         instance.appContext = context;
-        instance.pageStore = new EmojiUtils();
-        instance.prefStore = new PrefStore();
-        instance.settingsStore = new FileStorageUtil();
         instance.notifier = new Notifier(context);
         instance.mmsStore = new ObserverRegistry(context);
-        instance.conversationStore = new AdapterConfig(context);
-        instance.smsRepository = new SmsRepository(context);
-        instance.draftStore = new DraftStore();
-        instance.contactStore = new ConfigSync.Snapshot();
-        instance.syncScheduler = new SyncScheduler();
         instance.simCaches = new SparseArray<>();
-        instance.listStore = new SharedStore(context);
 
         // The notifier has to be built before it is registered with Assertions and the log saver.
         Assertions.register(instance.notifier);
@@ -136,36 +105,6 @@ public class MessagingAppImpl extends AppHolder {
     }
 
     @Override
-    public ConfigSync.Snapshot getStoreDataDefault() {
-        return contactStore;
-    }
-
-    @Override
-    public DatabaseHelper2 getConversationStore() {
-        return conversationStore;
-    }
-
-    @Override
-    public FileStorageUtil getFileStorage() {
-        return settingsStore;
-    }
-
-    @Override
-    public FeatureGate getFeatureGate() {
-        return syncScheduler;
-    }
-
-    @Override
-    public ConversationNavigator getConversationNavigator() {
-        return draftStore;
-    }
-
-    @Override
-    public AppPreferences getSmsRepository() {
-        return smsRepository;
-    }
-
-    @Override
     public AppPreferences getSimCache(int subId) {
         // Caches are keyed by SIM slot, not by subscription id, so ids that map to the same slot
         // share one cache.
@@ -193,28 +132,13 @@ public class MessagingAppImpl extends AppHolder {
     }
 
     @Override
-    public ListStore getPrefStore() {
-        return prefStore;
-    }
-
-    @Override
-    public EmojiUtils getPageStore() {
-        return pageStore;
-    }
-
-    @Override
-    public void warmUp() {
-        pageStore.refresh();
+    public Application getApplication() {
+        return application;
     }
 
     @Override
     public AppPreferences getMmsStore() {
         return mmsStore;
-    }
-
-    @Override
-    public SharedStore getListStore() {
-        return listStore;
     }
 
     @Override

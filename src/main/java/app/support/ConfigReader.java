@@ -1,6 +1,6 @@
 package app.support;
 
-import app.core3.AppSettings.AppHolder;
+import app.core3.AppHolder;
 
 /**
  * Read-only configuration from AppHolder. Unlike SettingsStore it has no setters.

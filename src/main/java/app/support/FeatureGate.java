@@ -2,7 +2,7 @@ package app.support;
 
 import android.content.Context;
 
-import app.core3.AppSettings.AppHolder;
+import app.core3.AppHolder;
 
 public abstract class FeatureGate {
 

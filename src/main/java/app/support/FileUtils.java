@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.core3.AppSettings.AppHolder;
+import app.core3.AppHolder;
 
 public class FileUtils {
     /**

@@ -10,7 +10,7 @@ import android.util.TypedValue;
 
 import com.welrovan.overlay.R;
 
-import app.core3.AppSettings.AppHolder;
+import app.core3.AppHolder;
 
 /**
  * Notification sound helpers. Sound names come from the bundled raw resources or from

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.core3.AppSettings.AppHolder;
+import app.core3.AppHolder;
 
 /**
  * Typed key-value settings. Instances come from AppHolder: one default store, plus one per slot.

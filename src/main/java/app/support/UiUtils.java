@@ -27,7 +27,7 @@ import java.util.List;
 import app.base.AppPreferences;
 import app.base.TransitionBuilder;
 import app.base.TransitionFactory;
-import app.core3.AppSettings.AppHolder;
+import app.core3.AppHolder;
 
 public class UiUtils {
     public static final Interpolator accelerateInterpolator = new BezierInterpolator(0.4f, 0.0f, 0.8f, 0.5f);

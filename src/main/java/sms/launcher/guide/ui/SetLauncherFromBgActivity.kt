@@ -1,6 +1,6 @@
 package sms.launcher.guide.ui
 
-import analytics.EventTracker
+import app.analytics.EventTracker
 import android.app.Activity
 import android.app.ActivityOptions
 import android.app.Application

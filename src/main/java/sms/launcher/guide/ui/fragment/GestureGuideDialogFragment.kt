@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import com.android.launcher3.databinding.SmsGuideFragmentBinding
 import eo.dpToPx
 import eo.lazyValue
-import pb.EventTracker
+import app.analytics.EventTracker
 import sms.launcher.base.BaseDialogFragment
 import sms.launcher.guide.ui.GuideActivity
 

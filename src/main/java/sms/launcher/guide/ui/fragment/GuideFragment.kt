@@ -9,7 +9,7 @@ import bf.BrowserUtils
 import com.android.launcher3.databinding.GuideFragmentBinding
 import com.renvelix.messaging.module.sms.alive.PermanentService
 import eo.lazyValue
-import pb.EventTracker
+import app.analytics.EventTracker
 import sms.launcher.guide.ui.GuideActivity
 
 /**

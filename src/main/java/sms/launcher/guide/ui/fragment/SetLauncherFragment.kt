@@ -17,7 +17,7 @@ import com.renvelix.messaging.module.sms.alive.PermanentService
 import eo.LauncherUtils
 import eo.MainHandler
 import eo.lazyValue
-import pb.EventTracker
+import app.analytics.EventTracker
 import sms.launcher.FakeLauncherActivity
 import sms.launcher.guide.ui.GuideActivity
 import sms.launcher.guide.ui.SetLauncherTipActivity

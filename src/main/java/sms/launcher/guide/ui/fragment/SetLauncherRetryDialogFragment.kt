@@ -13,7 +13,7 @@ import com.android.launcher3.databinding.SetLauncherRetryFragmentBinding
 import eo.lazyValue
 import k0.PrefsStore
 import kotlin.time.Duration.Companion.hours
-import pb.EventTracker
+import app.analytics.EventTracker
 import sms.launcher.base.BaseDialogFragment
 import sms.launcher.guide.ui.SetLauncherTipActivity
 

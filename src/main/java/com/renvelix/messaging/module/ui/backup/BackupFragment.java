@@ -54,7 +54,7 @@ import ke.ThemeManager;
 import lm.EventBusHelper;
 import lm.Subscribe;
 
-import pb.EventTracker;
+import app.analytics.EventTracker;
 
 import qb.DriveManager;
 

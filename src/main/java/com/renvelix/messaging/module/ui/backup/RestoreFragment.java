@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 
-import analytics.EventTracker;
+import app.analytics.EventTracker;
 
 import com.renvelix.messaging.SMSApplication;
 import com.renvelix.messaging.module.ui.BaseRenveLixFragment;

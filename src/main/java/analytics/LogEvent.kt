@@ -1,0 +1,7 @@
+package analytics
+
+import app.analytics.EventTracker
+
+fun logEvent(event: String) = EventTracker.logEvent(event)
+
+fun String.logEvent() = EventTracker.logEvent(this)

@@ -1,0 +1,70 @@
+package app.support;
+
+import android.content.Context;
+import android.os.Build;
+import android.provider.Telephony;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+
+import app.core3.AppHolder;
+
+/**
+ * Phone state for one subscription: which SIM slot it sits in and whether this app is the default
+ * SMS app. Instances come from AppHolder.getSubscriptionManager.
+ */
+public abstract class ContactNameResolver {
+
+    public static ContactNameResolver getDefault() {
+        return AppHolder.getInstance().getSubscriptionManager(-1);
+    }
+
+    public static ContactNameResolver getInstance() {
+        return getDefault();
+    }
+
+    public static ContactNameResolver getTargetingSource() {
+        return getDefault();
+    }
+
+    /** The SIM slot that holds the subscription. */
+    public abstract int toSlot(int subId);
+
+    public boolean isDefaultSmsApp() {
+        Context context = AppHolder.getInstance().getContext();
+        return context.getPackageName().equals(Telephony.Sms.getDefaultSmsPackage(context));
+    }
+
+    public boolean isEnabled() {
+        return isDefaultSmsApp();
+    }
+
+    /** Without multi-SIM support there is one slot. */
+    public static class Default extends ContactNameResolver {
+        @Override
+        public int toSlot(int subId) {
+            return 0;
+        }
+    }
+
+    public static class ForSubscription extends ContactNameResolver {
+        public final int subId;
+
+        public ForSubscription(int subId) {
+            this.subId = subId;
+        }
+
+        @Override
+        public int toSlot(int subId) {
+            if (subId == -1) {
+                subId = SubscriptionManager.getDefaultSmsSubscriptionId();
+            }
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                return SubscriptionManager.getSlotIndex(subId);
+            }
+            SubscriptionInfo info = PermissionUtils.hasReadPhonePermission()
+                    ? SubscriptionManager.from(AppHolder.getInstance().getContext()).getActiveSubscriptionInfo(subId)
+                    : null;
+            return info == null ? -1 : info.getSimSlotIndex();
+        }
+    }
+}
