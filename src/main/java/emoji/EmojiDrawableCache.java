@@ -8,7 +8,6 @@ import theme.PackageResources;
 
 import app.core3.AppHolder;
 
-import config.EmojiEnvironment;
 
 import android.content.Context;
 import android.content.SharedPreferences;

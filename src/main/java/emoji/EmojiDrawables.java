@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import config.EmojiEnvironment;
 
 /**
  * 公共 Emoji 相关帮助类：

@@ -15,7 +15,6 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import config.EmojiEnvironment;
 
 /**
  * Loads emoji style resources from per-style directories under EmojiEnvironment.rootPath, parsing

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import app.core3.AppHolder;
 
-import app.support.HomeLauncher;
+import app.support.MessageUtils;
 
 import emoji.EmojiEnvironment;
 
@@ -78,7 +78,7 @@ public class ThemeDrawables {
             // When bool is true and a bundled resource exists, the loaded bitmap is scaled against
             // that drawable. The && short-circuits, so bool is unboxed only when resourceByKey is
             // not -1, and it must not be null then.
-            BitmapDrawable bitmapDrawable = resourceByKey != -1 && bool.booleanValue() ? new BitmapDrawable(resources, HomeLauncher.scaleBitmapToDrawable(loadBitmap, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap);
+            BitmapDrawable bitmapDrawable = resourceByKey != -1 && bool.booleanValue() ? new BitmapDrawable(resources, MessageUtils.scaleBitmapToDrawable(loadBitmap, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap);
             if (loadBitmap != null) {
                 return bitmapDrawable;
             }
@@ -142,7 +142,7 @@ public class ThemeDrawables {
             String string3 = AppHolder.getInstance().getPreferences().getString("themes_edit_view_end_color", "#33FFFFFF");
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Color.parseColor(string2), Color.parseColor(string3)});
             // 5dp becomes pixels for the current density, for example 15px at a density of 3.
-            gradientDrawable.setCornerRadius(HomeLauncher.dpToPx(5.0f, SubApplication.getAppContext()));
+            gradientDrawable.setCornerRadius(MessageUtils.dpToPx(5.0f, SubApplication.getAppContext()));
             return gradientDrawable;
         }
         return null;
@@ -276,9 +276,9 @@ public class ThemeDrawables {
             Bitmap loadBitmap = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + str + "_off.png");
             // Both off and on drawables are built before any null check. Only the off image
             // decides whether the state list is returned.
-            BitmapDrawable bitmapDrawable = resourceByKey != -1 ? new BitmapDrawable(resources, HomeLauncher.scaleBitmapToDrawable(loadBitmap, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap);
+            BitmapDrawable bitmapDrawable = resourceByKey != -1 ? new BitmapDrawable(resources, MessageUtils.scaleBitmapToDrawable(loadBitmap, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap);
             Bitmap loadBitmap2 = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + str + "_on.png");
-            BitmapDrawable bitmapDrawable2 = resourceByKey != -1 ? new BitmapDrawable(resources, HomeLauncher.scaleBitmapToDrawable(loadBitmap2, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap2);
+            BitmapDrawable bitmapDrawable2 = resourceByKey != -1 ? new BitmapDrawable(resources, MessageUtils.scaleBitmapToDrawable(loadBitmap2, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap2);
             StateListDrawable stateListDrawable = new StateListDrawable();
             stateListDrawable.addState(STATE_NOT_SELECTED, bitmapDrawable);
             stateListDrawable.addState(STATE_SELECTED, bitmapDrawable2);

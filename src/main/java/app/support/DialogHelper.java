@@ -48,7 +48,7 @@ public class DialogHelper {
                 .setOnButtonClickListener(new CustomAlertDialog.OnButtonClickListener() {
                     @Override
                     public void onPositive(CustomAlertDialog customAlertDialog) {
-                        HomeLauncher.saveSignature(((EditText)customAlertDialog.getContentView()).getText().toString());
+                        MessageUtils.saveSignature(((EditText)customAlertDialog.getContentView()).getText().toString());
                         customAlertDialog.dismiss();
                         EventTracker.onDialogConfirmed("set_signature_success");
                     }
@@ -72,7 +72,7 @@ public class DialogHelper {
         // same view as an EditText to save it.
         final EmojiconEditText editText = (EmojiconEditText) dialog.getContentView();
         editText.setEmojiStyle(EmojiUtils.getEmojiStyle());
-        String signature = HomeLauncher.getCurrentSignature();
+        String signature = MessageUtils.getCurrentSignature();
         editText.setText(signature);
         editText.setHint(R.string.setting_signature_content);
         KeyboardHelper.getInstance().focusAndShowKeyboard(activity, editText);

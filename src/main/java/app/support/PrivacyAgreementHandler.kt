@@ -35,7 +35,7 @@ object PrivacyAgreementHandler : AgreementActions {
 
     override fun openHomeScreen(context: Context) {
         // This only records active days and does no navigation.
-        HomeLauncher.trackActiveDays(context)
+        MessageUtils.trackActiveDays(context)
     }
 
     // A known version code below 110 maps to state 4, everything else to 5.

@@ -1,6 +1,6 @@
 package app.support;
 
-import app.emoji.EmojiEnvironment.ActionKind;
+import emoji.EmojiEnvironment.ActionKind;
 
 /**
  * One callback for any action's result, tagged with the ActionKind that produced it.

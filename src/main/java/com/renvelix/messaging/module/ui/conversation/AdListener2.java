@@ -365,7 +365,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         if (data == null) {
             return;
         }
-        boolean hidden = MessageUtils.isHidden(MessageUtils.getConversationRecord(data.getConversationId()));
+        boolean hidden = MessageUtils.isInDraroRio(MessageUtils.getConversationRecipient(data.getConversationId()));
         new Handler(Looper.getMainLooper()).post(() -> applyArchiveMenuVisibility(hidden));
     }
 
@@ -1019,8 +1019,8 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         // app.
         if (requestCode == 1903 && resultCode == Activity.RESULT_OK) {
             EventTracker.logEvent("setasfault_success_total");
-            MessageUtils.onDefaultSmsAppSet();
-            MessageUtils.refreshDefaultSmsState();
+            MessageUtils.trackSmsPermission();
+            MessageUtils.trackSetDefaultLaunch();
         }
 
         if (requestCode == REQUEST_PICK_CONTACT) {

@@ -4,7 +4,7 @@ import app.support.ResultCallback;
 
 import theme.EmojiLoaders.UpdateListener;
 
-import app.emoji.EmojiEnvironment;
+import emoji.EmojiEnvironment;
 import app.lifecycle.ThemeHelper.BubbleThemeHelper;
 import app.settings.AppSettings;
 

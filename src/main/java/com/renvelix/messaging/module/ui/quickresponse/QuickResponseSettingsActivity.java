@@ -1,7 +1,7 @@
 package com.renvelix.messaging.module.ui.quickresponse;
 
 import app.base.SwipeActivity;
-import support.HomeLauncher;
+import app.support.MessageUtils;
 
 import toast.ToastCompat;
 
@@ -199,7 +199,7 @@ public class QuickResponseSettingsActivity extends SwipeActivity {
         addDialog = builder.build();
         addResponseInput = (EditText) addDialog.getInputView();
         addDialog.show();
-        HomeLauncher.focusAndShowKeyboard(this, addResponseInput);
+        MessageUtils.focusAndShowKeyboard(this, addResponseInput);
     }
 
     public final void showEditDialog(final int position) {
@@ -253,7 +253,7 @@ public class QuickResponseSettingsActivity extends SwipeActivity {
         // dialog built.
         String response = responses.get(position);
         editResponseInput.setText(response);
-        HomeLauncher.focusAndShowKeyboard(this, editResponseInput);
+        MessageUtils.focusAndShowKeyboard(this, editResponseInput);
     }
 
     public class ItemClickListener implements AdapterView.OnItemClickListener {

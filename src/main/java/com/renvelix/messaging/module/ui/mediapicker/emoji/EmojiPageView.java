@@ -2,7 +2,7 @@ package com.renvelix.messaging.module.ui.mediapicker.emoji;
 
 import emoji.CodePointUtils;
 import emoji.EmojiUtils;
-import input.EmojiEnvironment;
+import emoji.EmojiEnvironment;
 import app.support.ResultCallback;
 import app.lifecycle.BubbleThemeHelper;
 

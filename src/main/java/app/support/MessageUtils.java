@@ -76,7 +76,7 @@ import java.util.regex.Matcher;
 
 import org.apache.commons.lang3.StringUtils;
 
-public class HomeLauncher {
+public class MessageUtils {
 
     public static InputMethodManager inputMethodManager;
 
