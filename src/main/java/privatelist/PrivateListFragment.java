@@ -39,7 +39,7 @@ import contact.ui.AddToContactsDialog;
 import conversationui.NotificationMuteDialog;
 import conversationui.SelectionManager;
 
-import dialogs.CustomAlertDialog;
+import dialog.CustomAlertDialog;
 
 import toast.ToastCompat;
 
@@ -1000,9 +1000,9 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                 .setNegativeText(R.string.cancel)
                 .setNegativeColor(R.color.black_50_alpha)
                 .setTitleColor(R.color.black_87_alpha)
-                .setCallback(new CustomAlertDialog.Callback() {
+                .setListener(new CustomAlertDialog.ButtonListener() {
                     @Override
-                    public void onPositive(CustomAlertDialog dialog1) {
+                    public void onPositiveClick(CustomAlertDialog dialog1) {
                         EditText editText = (EditText) dialog1.getContentView();
                         String number = editText.getText().toString();
                         // Empty input keeps the dialog open and shows a toast; only non-empty
@@ -1016,7 +1016,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                     }
 
                     @Override
-                    public void onNegative(CustomAlertDialog dialog1) {
+                    public void onNegativeClick(CustomAlertDialog dialog1) {
                         dialog1.dismiss();
                     }
                 }).build();
@@ -1065,9 +1065,9 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                         .setNegativeText(R.string.cancel)
                         .setNegativeColor(R.color.rate_us_left_option_text_color)
                         .setTitleColor(R.color.pb_forget_pwd_tips_title_color)
-                        .setCallback(new CustomAlertDialog.Callback() {
+                        .setListener(new CustomAlertDialog.ButtonListener() {
                             @Override
-                            public void onPositive(CustomAlertDialog dialog) {
+                            public void onPositiveClick(CustomAlertDialog dialog) {
                                 getMoveDialogOf(PrivateListFragment.this).dismiss();
                                 blockAndMoveToPrivateOf(PrivateListFragment.this, destination);
                                 Bundle bundle = new Bundle();
@@ -1076,7 +1076,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                             }
 
                             @Override
-                            public void onNegative(CustomAlertDialog dialog) {
+                            public void onNegativeClick(CustomAlertDialog dialog) {
                                 getMoveDialogOf(PrivateListFragment.this).dismiss();
                             }
                         }).build();

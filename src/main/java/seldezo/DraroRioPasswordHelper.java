@@ -15,7 +15,7 @@ import com.welrovan.overlay.R;
 import com.safedk.android.utils.Logger;
 import com.renvelix.messaging.module.ui.conversation.drarorio.PBEnterPasswordActivity;
 
-import dialogs.CustomAlertDialog;
+import dialog.CustomAlertDialog;
 
 public class DraroRioPasswordHelper {
 
@@ -29,14 +29,14 @@ public class DraroRioPasswordHelper {
     public static void showInitializePasswordDialog(final Activity activity, final String pbIds, final String pbDestination) {
         CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(activity)
                 .setTitle(activity.getString(R.string.title_activity_tips))
-                .AdSdkManager(new TextView(activity))
-                .pwdBox2(R.string.initialize_pwd)
-                .pwdBox1(R.color.color_accent)
-                .toolbar(R.string.cancel)
-                .blockedAvailable(R.color.dialog_cancel)
-                .newPassword(R.color.pb_forget_pwd_tips_title_color);
+                .setContentView(new TextView(activity))
+                .setPositiveText(R.string.initialize_pwd)
+                .setPositiveColor(R.color.color_accent)
+                .setNegativeText(R.string.cancel)
+                .setNegativeColor(R.color.dialog_cancel)
+                .setTitleColor(R.color.pb_forget_pwd_tips_title_color);
         CustomAlertDialog dialog = builder
-                .onDialogConfirmed(new CustomAlertDialog.BaseActivity2() {
+                .setListener(new CustomAlertDialog.ButtonListener() {
                     @Override
                     public void onPositiveClick(CustomAlertDialog dialog) {
                         dialog.dismiss();
@@ -66,7 +66,7 @@ public class DraroRioPasswordHelper {
         // The dialog is built on every call but shown only when this check returns false.
         if (!SdkEventTracker.onItemLongClicked(activity)) {
             // This cast throws ClassCastException unless the view returned here is a TextView.
-            TextView tv = (TextView) dialog.pwdBox2();
+            TextView tv = (TextView) dialog.getContentView();
             tv.setText(R.string.initialize_pwd_dialog_content);
             // getDimensionPixelSize already returns pixels. The PX unit keeps the size from being
             // scaled a second time.

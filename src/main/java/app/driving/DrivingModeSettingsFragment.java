@@ -111,7 +111,7 @@ public class DrivingModeSettingsFragment extends PreferenceFragmentCompat {
     }
 
     public void showAutoReplyEditDialog() {
-        CustomAlertDialog autoReplyDialog = new CustomAlertDialog.InputDialogBuilder(getActivity())
+        CustomAlertDialog autoReplyDialog = new CustomAlertDialog.Builder(getActivity())
                 .setTitle(R.string.drive_reply_edit_dialog_title)
                 .setContentLayout(R.layout.edittext_in_preview_dialog)
                 .setPositiveText(R.string.dialog_save)
@@ -119,10 +119,10 @@ public class DrivingModeSettingsFragment extends PreferenceFragmentCompat {
                 .setTitleColor(R.color.black_87_alpha)
                 .setPositiveColor(R.color.color_accent)
                 .setNegativeColor(R.color.dialog_cancel)
-                .setListener(new CustomAlertDialog.InputDialogListener() {
+                .setListener(new CustomAlertDialog.ButtonListener() {
                     @Override
-                    public void onSaveClicked(CustomAlertDialog customAlertDialog) {
-                        Editable content=((EditText) customAlertDialog.getCustomView()).getText();
+                    public void onPositiveClick(CustomAlertDialog customAlertDialog) {
+                        Editable content=((EditText) customAlertDialog.getContentView()).getText();
                         String outContent;
                         // Empty input stores the default text as a value, instead of clearing the
                         // key as reset does.
@@ -140,7 +140,7 @@ public class DrivingModeSettingsFragment extends PreferenceFragmentCompat {
                     }
 
                     @Override
-                    public void onDialogConfirmed(CustomAlertDialog customAlertDialog) {
+                    public void onNegativeClick(CustomAlertDialog customAlertDialog) {
                         // This path only closes the dialog; nothing is saved.
                         customAlertDialog.dismiss();
                     }
@@ -149,7 +149,7 @@ public class DrivingModeSettingsFragment extends PreferenceFragmentCompat {
         // Gravity is set before show() so the dialog opens centred.
         autoReplyDialog.getWindow().getAttributes().gravity = Gravity.CENTER;
         autoReplyDialog.show();
-        EmojiconEditText customView = (EmojiconEditText) autoReplyDialog.getCustomView();
+        EmojiconEditText customView = (EmojiconEditText) autoReplyDialog.getContentView();
         customView.setEmojiStyle(EmojiUtils.getEmojiStyle());
         // The field is prefilled with the current text, so saving without edits keeps it
         // unchanged.

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.analytics.EventTracker;
-import ui.CustomAlertDialog;
+import dialog.CustomAlertDialog;
 
 import com.welrovan.overlay.R;
 import com.renvelix.messaging.module.ui.mediapicker.emoji.emojicion.EmojiconEditText;
@@ -42,19 +42,19 @@ public class DialogHelper {
                 .setContentLayout(R.layout.edittext_in_preview_dialog)
                 .setPositiveText(R.string.dialog_save)
                 .setNegativeText(R.string.dialog_cancel)
-                .setTextColor(R.color.black_87_alpha)
+                .setTitleColor(R.color.black_87_alpha)
                 .setPositiveColor(R.color.color_accent)
                 .setNegativeColor(R.color.dialog_cancel)
-                .setOnButtonClickListener(new CustomAlertDialog.OnButtonClickListener() {
+                .setListener(new CustomAlertDialog.ButtonListener() {
                     @Override
-                    public void onPositive(CustomAlertDialog customAlertDialog) {
+                    public void onPositiveClick(CustomAlertDialog customAlertDialog) {
                         MessageUtils.saveSignature(((EditText)customAlertDialog.getContentView()).getText().toString());
                         customAlertDialog.dismiss();
                         EventTracker.onDialogConfirmed("set_signature_success");
                     }
 
                     @Override
-                    public void onNegative(CustomAlertDialog customAlertDialog) {
+                    public void onNegativeClick(CustomAlertDialog customAlertDialog) {
                         customAlertDialog.dismiss();
                     }
                 })

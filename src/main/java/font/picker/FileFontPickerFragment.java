@@ -1,6 +1,6 @@
 package font.picker;
 
-import app.dialog.CustomAlertDialog;
+import dialog.CustomAlertDialog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,15 +115,15 @@ public class FileFontPickerFragment extends ListFragment implements BackPressHan
 
             CustomAlertDialog dialog = new CustomAlertDialog.Builder(getActivity())
                     .setTitle(R.string.dialog_title_to_pick_font)
-                    .setTextColor(R.color.black_87_alpha)
+                    .setTitleColor(R.color.black_87_alpha)
                     .setContentView(new TextView(getActivity()))
-                    .setPositiveButton(R.string.dialog_ok)
+                    .setPositiveText(R.string.dialog_ok)
                     .setPositiveColor(R.color.accent_color)
-                    .setNegativeButton(R.string.dialog_cancel)
+                    .setNegativeText(R.string.dialog_cancel)
                     .setNegativeColor(R.color.accent_color)
-                    .onDialogConfirmed(new CustomAlertDialog.DialogListener() {
+                    .setListener(new CustomAlertDialog.ButtonListener() {
                         @Override
-                        public void onConfirm(CustomAlertDialog dialog) {
+                        public void onPositiveClick(CustomAlertDialog dialog) {
                             Log.d("Test", item.path);
                             Intent result = new Intent();
                             result.putExtra("font_item", item);
@@ -132,10 +132,10 @@ public class FileFontPickerFragment extends ListFragment implements BackPressHan
                         }
 
                         @Override
-                        public void onCancel(CustomAlertDialog dialog) {
+                        public void onNegativeClick(CustomAlertDialog dialog) {
                         }
                     })
-                    .create();
+                    .build();
             TextView textView = (TextView) dialog.getContentView();
             textView.setText("Abc123");
             textView.setTextSize(20);

@@ -1,7 +1,7 @@
 package font.picker;
 
 import app.dispatch.MessageDispatcher;
-import app.dialog.CustomAlertDialog;
+import dialog.CustomAlertDialog;
 
 import android.app.Activity;
 import android.content.Context;
@@ -129,15 +129,15 @@ public class FontPickerFragment extends ListFragment implements BackPressHandler
                     // finishes the host activity. Cancelling does nothing.
                     CustomAlertDialog dialog = new CustomAlertDialog.Builder(getActivity())
                             .setTitle(R.string.dialog_title_to_pick_font)
-                            .setTextColor(R.color.black_87_alpha)
+                            .setTitleColor(R.color.black_87_alpha)
                             .setContentView(new TextView(getActivity()))
-                            .setPositiveButton(R.string.dialog_ok)
+                            .setPositiveText(R.string.dialog_ok)
                             .setPositiveColor(R.color.accent_color)
-                            .setNegativeButton(R.string.dialog_cancel)
+                            .setNegativeText(R.string.dialog_cancel)
                             .setNegativeColor(R.color.accent_color)
-                           .onDialogConfirmed(new CustomAlertDialog.DialogListener() {
+                           .setListener(new CustomAlertDialog.ButtonListener() {
                                 @Override
-                                public void onConfirm(CustomAlertDialog dialog) {
+                                public void onPositiveClick(CustomAlertDialog dialog) {
                                     Log.d("Test", item.path);
                                     Intent result = new Intent();
                                     result.putExtra("font_item", item);
@@ -146,11 +146,11 @@ public class FontPickerFragment extends ListFragment implements BackPressHandler
                                 }
 
                                 @Override
-                                public void onCancel(CustomAlertDialog dialog) {
+                                public void onNegativeClick(CustomAlertDialog dialog) {
 
                                 }
                             })
-                            .create();
+                            .build();
                     // The cast depends on the content view being the TextView passed to
                     // setContentView above.
                     TextView textView = (TextView) dialog.getContentView();

@@ -1,7 +1,7 @@
 package com.renvelix.messaging.module.ui;
 
 import app.analytics.EventTracker;
-import dialogs.CustomAlertDialog;
+import dialog.CustomAlertDialog;
 import prefs.AppPreferences;
 import support.AppSettings;
 import app.support.ContentQueries;
@@ -139,14 +139,13 @@ public class AutoClearMessagesPreference extends Preference {
         mmsSlider.setValue(mmsRate);
         new CustomAlertDialog.Builder(getContext())
                 .setTitle(R.string.auto_clear_messages_dialog_title)
-                .setView(view)
-                .setPositiveButton(R.string.dialog_ok)
-                .setNegativeButton(R.string.dialog_cancel)
+                .setContentView(view)
+                .setPositiveText(R.string.dialog_ok)
+                .setNegativeText(R.string.dialog_cancel)
                 .setTitleColor(R.color.black_87_alpha)
                 .setPositiveColor(R.color.color_accent)
                 .setNegativeColor(R.color.dialog_cancel)
-                .setPositiveListener(dialog -> applySettings(smsSlider, mmsSlider, dialog))
-                .create()
+                .setListener(dialog -> applySettings(smsSlider, mmsSlider, dialog))
                 .show();
     }
 

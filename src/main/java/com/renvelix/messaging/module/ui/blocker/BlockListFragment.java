@@ -351,11 +351,11 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
                 .setTitle(flag != 0 ? R.string.blocker_add_num : R.string.blocker_add_number_prefix)
                 .setContentLayout(flag != 0 ? R.layout.dialog_content_view_blocker_input : R.layout.dialog_content_view_prefix_blocker)
                 .setPositiveText(R.string.ok)
-                .setAccentColor(R.color.color_accent)
+                .setPositiveColor(R.color.color_accent)
                 .setNegativeText(R.string.cancel)
-                .setBackgroundColor(R.color.black_50_alpha)
-                .setTextColor(R.color.black_87_alpha)
-                .setListener(new CustomAlertDialog.DialogCallback() {
+                .setNegativeColor(R.color.black_50_alpha)
+                .setTitleColor(R.color.black_87_alpha)
+                .setListener(new CustomAlertDialog.ButtonListener() {
                     @Override
                     public void onPositiveClick(CustomAlertDialog dialog) {
                         EditText editText = getDialogEditText(dialog);
@@ -502,13 +502,13 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
                 final String normalizedCopy = normalized;
                 CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(getContext())
                         .setTitle(R.string.title_activity_tips)
-                        .setCustomView(new TextView(getContext()))
+                        .setContentView(new TextView(getContext()))
                         .setPositiveText(R.string.confirm)
-                        .setAccentColor(R.color.color_accent)
+                        .setPositiveColor(R.color.color_accent)
                         .setNegativeText(R.string.cancel)
-                        .setBackgroundColor(R.color.rate_us_left_option_text_color)
-                        .setTextColor(R.color.pb_forget_pwd_tips_title_color)
-                        .setListener(new CustomAlertDialog.DialogCallback() {
+                        .setNegativeColor(R.color.rate_us_left_option_text_color)
+                        .setTitleColor(R.color.pb_forget_pwd_tips_title_color)
+                        .setListener(new CustomAlertDialog.ButtonListener() {
                             @Override
                             public void onPositiveClick(CustomAlertDialog dialog) {
                                 // Closes through the field, which by then holds the dialog built

@@ -11,7 +11,7 @@ import blocker.BlockerManager;
 import app.binding.Binding;
 import app.binding.BindingHolder;
 import app.database.DatabaseHelper;
-import app.dialog.CustomAlertDialog;
+import dialog.CustomAlertDialog;
 import app.lifecycle.BubbleThemeHelper;
 
 import android.content.DialogInterface;
@@ -131,8 +131,8 @@ public class KeywordsBlockerFragment extends Fragment
                 .setCancelable(false)
                 .setPositiveColor(R.color.color_accent)
                 .setNegativeText(R.string.cancel)
-                .setDimColor(R.color.black_50_alpha)
-                .setMessageColor(R.color.black_87_alpha)
+                .setNegativeColor(R.color.black_50_alpha)
+                .setTitleColor(R.color.black_87_alpha)
                 .setListener(new KeywordsInputListener(this))
                 .build();
         // The keyboard is requested only once the dialog is showing, when its EditText can take

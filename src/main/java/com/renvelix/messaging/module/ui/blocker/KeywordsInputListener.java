@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.welrovan.overlay.R;
 
-import app.dialog.CustomAlertDialog;
+import dialog.CustomAlertDialog;
 
 /**
  * Listener for key word input dialog.

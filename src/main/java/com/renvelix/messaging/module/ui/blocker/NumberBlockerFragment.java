@@ -286,12 +286,12 @@ public class NumberBlockerFragment extends Fragment
         CustomAlertDialog dialog = new CustomAlertDialog.Builder(requireContext())
                 .setTitle(title)
                 .setContentLayout(contentId)
-                .setPositiveButton(R.string.ok)
+                .setPositiveText(R.string.ok)
                 .setPositiveColor(R.color.color_accent)
-                .setNegativeButton(R.string.cancel)
+                .setNegativeText(R.string.cancel)
                 .setNegativeColor(R.color.black_50_alpha)
                 .setTitleColor(R.color.black_87_alpha)
-                .setButtonListener(new CustomAlertDialog.ButtonListener() {
+                .setListener(new CustomAlertDialog.ButtonListener() {
                     @Override
                     public void onPositiveClick(final CustomAlertDialog dialog) {
                         // TextUtils.isEmpty does not trim, so whitespace-only input is accepted.
@@ -361,12 +361,12 @@ public class NumberBlockerFragment extends Fragment
             confirmDialog = new CustomAlertDialog.Builder(getContext())
                     .setTitle(R.string.title_activity_tips)
                     .setContentView(new TextView(getContext()))
-                    .setPositiveButton(R.string.confirm)
+                    .setPositiveText(R.string.confirm)
                     .setPositiveColor(R.color.color_accent)
-                    .setNegativeButton(R.string.cancel)
+                    .setNegativeText(R.string.cancel)
                     .setNegativeColor(R.color.rate_us_left_option_text_color)
                     .setTitleColor(R.color.pb_forget_pwd_tips_title_color)
-                    .setButtonListener(new CustomAlertDialog.ButtonListener() {
+                    .setListener(new CustomAlertDialog.ButtonListener() {
                         @Override
                         public void onPositiveClick(CustomAlertDialog dialog) {
                             confirmDialog.dismiss();

@@ -24,7 +24,7 @@ import database.BlockChecker;
 import database.Database2;
 import database.DatabaseHelper2;
 
-import dialogs.CustomAlertDialog;
+import dialog.CustomAlertDialog;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -296,7 +296,7 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
                 .setNegativeText(R.string.cancel)
                 .setNegativeColor(R.color.black_50_alpha)
                 .setTitleColor(R.color.black_87_alpha)
-                .setButtonCallback(new CustomAlertDialog.ButtonCallback() {
+                .setListener(new CustomAlertDialog.ButtonListener() {
                     @Override
                     public void onPositiveClick(CustomAlertDialog dialog) {
                         EditText editText = (EditText) dialog.getContentView();
@@ -438,7 +438,7 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
                         .setNegativeText(R.string.cancel)
                         .setNegativeColor(R.color.rate_us_left_option_text_color)
                         .setTitleColor(R.color.pb_forget_pwd_tips_title_color)
-                        .setButtonCallback(new CustomAlertDialog.ButtonCallback() {
+                        .setListener(new CustomAlertDialog.ButtonListener() {
                             @Override
                             public void onPositiveClick(CustomAlertDialog dialog) {
                                 // Refers to the field, which at this point holds the dialog built

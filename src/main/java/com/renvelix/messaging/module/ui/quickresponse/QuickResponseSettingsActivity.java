@@ -160,15 +160,15 @@ public class QuickResponseSettingsActivity extends SwipeActivity {
         if (editDialog != null && editDialog.isShowing()) {
             editDialog.dismiss();
         }
-        CustomAlertDialog.InputDialogBuilder builder = new CustomAlertDialog.InputDialogBuilder(this)
+        CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(this)
                 .setTitle(R.string.add_response)
-                .setLayout(R.layout.edittext_in_preview_dialog)
+                .setContentLayout(R.layout.edittext_in_preview_dialog)
                 .setPositiveText(R.string.dialog_ok)
                 .setNegativeText(R.string.dialog_cancel)
-                .setBackgroundColor(R.color.black_87_alpha)
-                .setInputListener(new CustomAlertDialog.InputDialogListener() {
+                .setTitleColor(R.color.black_87_alpha)
+                .setListener(new CustomAlertDialog.ButtonListener() {
                     @Override
-                    public void onConfirm(CustomAlertDialog customAlertDialog) {
+                    public void onPositiveClick(CustomAlertDialog customAlertDialog) {
                         String newResponse = addResponseInput.getText().toString();
                         // Only a zero-length entry is rejected. Text made only of spaces is
                         // accepted.
@@ -191,13 +191,13 @@ public class QuickResponseSettingsActivity extends SwipeActivity {
                     }
 
                     @Override
-                    public void onCancel(CustomAlertDialog customAlertDialog) {
+                    public void onNegativeClick(CustomAlertDialog customAlertDialog) {
                         addDialog.dismiss();
                         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                     }
                 });
         addDialog = builder.build();
-        addResponseInput = (EditText) addDialog.getInputView();
+        addResponseInput = (EditText) addDialog.getContentView();
         addDialog.show();
         MessageUtils.focusAndShowKeyboard(this, addResponseInput);
     }
@@ -212,17 +212,17 @@ public class QuickResponseSettingsActivity extends SwipeActivity {
         if (addDialog != null && addDialog.isShowing()) {
             addDialog.dismiss();
         }
-        CustomAlertDialog.InputDialogBuilder builder = new CustomAlertDialog.InputDialogBuilder(this)
+        CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(this)
                 .setTitle(R.string.edit_response)
-                .setLayout(R.layout.edittext_in_preview_dialog)
+                .setContentLayout(R.layout.edittext_in_preview_dialog)
                 .setPositiveText(R.string.dialog_ok)
                 .setNegativeText(R.string.dialog_cancel)
-                .setBackgroundColor(R.color.black_87_alpha)
+                .setTitleColor(R.color.black_87_alpha)
                 .setPositiveColor(R.color.color_accent)
                 .setNegativeColor(R.color.dialog_cancel)
-                .setInputListener(new CustomAlertDialog.InputDialogListener() {
+                .setListener(new CustomAlertDialog.ButtonListener() {
                     @Override
-                    public void onConfirm(CustomAlertDialog customAlertDialog) {
+                    public void onPositiveClick(CustomAlertDialog customAlertDialog) {
                         String newResponse = editResponseInput.getText().toString();
                         if (TextUtils.isEmpty(newResponse)) {
                             ToastCompat.makeText(QuickResponseSettingsActivity.this, R.string.response_cannot_be_null, Toast.LENGTH_SHORT)
@@ -241,13 +241,13 @@ public class QuickResponseSettingsActivity extends SwipeActivity {
                     }
 
                     @Override
-                    public void onCancel(CustomAlertDialog customAlertDialog) {
+                    public void onNegativeClick(CustomAlertDialog customAlertDialog) {
                         editDialog.dismiss();
                         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
                     }
                 });
         editDialog = builder.build();
-        editResponseInput = (EditText) editDialog.getInputView();
+        editResponseInput = (EditText) editDialog.getContentView();
         editDialog.show();
         // The current text is filled in only after the dialog is shown, from the input view the
         // dialog built.
