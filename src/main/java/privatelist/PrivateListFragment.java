@@ -43,8 +43,8 @@ import dialog.CustomAlertDialog;
 
 import toast.ToastCompat;
 
-import dispatch.EventSubscriber;
-import dispatch.MessageDispatcher;
+import org.greenrobot.eventbus.Subscribe;
+import bus.MessageDispatcher;
 
 import datamodel.DatabaseHelper2;
 import datamodel.Database2;
@@ -1339,12 +1339,12 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
      * Both events close the hosting activity. The subscription lasts from onCreate until
      * onDestroy.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onClosePrivateFlowEvent(ClosePrivateFlowEvent event) {
         getActivity().finish();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onJumpToMessageEvent(JumpToMessageEvent event) {
         getActivity().finish();
     }

@@ -49,7 +49,7 @@ public class OverlayController {
 
     public void hide() {
         try {
-            MessageDispatcher.getInstance().post(new events.OverlayHiddenEvent());
+            MessageDispatcher.getInstance().post(new overlayevents.HideOverlayEvent());
             overlayView.setVisibility(View.GONE);
             // The window is moved off-screen before the view is removed. isAttached stays true, so
             // toggle later calls show, not attachView.
@@ -188,7 +188,7 @@ public class OverlayController {
                 layoutParams.x = 0;
                 windowManager.addView(overlayView, layoutParams);
             }
-            MessageDispatcher.getInstance().post(new events.OverlayShownEvent());
+            MessageDispatcher.getInstance().post(new overlayevents.ShowOverlayEvent());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,8 +7,8 @@ import android.widget.RemoteViews
 import androidx.annotation.IdRes
 import app.analytics.EventTracker
 import app.base.ConversationNavigator
-import app.dispatch.MessageDispatcher
-import app.events.OpenMessageAction
+import bus.MessageDispatcher
+import overlayevents.OpenMessageAction
 import app.host.AppDrawerNavigator
 import com.welrovan.LauncherActivity
 
@@ -44,7 +44,7 @@ object NotificationActions {
         // A null or unrecognised action returns false, which leaves the caller to handle it.
         when (action) {
             ACTION_GO_CONVERSATION -> {
-                MessageDispatcher.instance.dispatch(OpenMessageAction(action))
+                MessageDispatcher.instance.post(OpenMessageAction(action))
                 goOverlayScreen.invoke()
                 EventTracker.track("notifi_messsage_click")
                 EventTracker.track("notifi_click")

@@ -7,7 +7,7 @@ import base.SwipeTarget;
 import app.binding.Binding;
 import binding.BindingFactory;
 import bus.MessageDispatcher;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import contact.ui.AddToContactsDialog;
 import event.JumpToMessageEvent;
 import loader.ContactSyncLoaderFactory;

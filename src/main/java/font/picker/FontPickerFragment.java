@@ -1,6 +1,6 @@
 package font.picker;
 
-import app.dispatch.MessageDispatcher;
+import bus.MessageDispatcher;
 import dialog.CustomAlertDialog;
 
 import android.app.Activity;

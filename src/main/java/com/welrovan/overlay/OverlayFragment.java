@@ -59,7 +59,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import bus.MessageDispatcher;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import pageevents.InterstitialSubPageEvent;
 import pageevents.JumpToMessageEvent;

@@ -5,7 +5,7 @@ import app.support.OverscrollEffects;
 import app.support.PermissionUtils;
 import app.support.PlaceResolver;
 
-import widget.ToastCompat;
+import toast.ToastCompat;
 
 import ui.adapter.LayoutAdapter;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import message.MessageDispatcher
+import bus.MessageDispatcher
 import app.notification2.PopManager
 import app.notification2.PopPrefs
 import app.prefs.WeatherPrefs

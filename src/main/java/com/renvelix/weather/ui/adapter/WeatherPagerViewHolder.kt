@@ -44,7 +44,7 @@ import com.renvelix.weather.model.WeatherResponseBean
 import com.renvelix.weather.ui.adapter.WeatherPagerAdapter.WeatherPagerListener
 import com.tencent.mmkv.MMKV
 import common.StringUtils
-import dispatch.EventDispatcher
+import bus.MessageDispatcher
 import events.LoadWeatherFromServerSuccess
 import events.ShowHourlyWeatherData
 import events.TemperatureUnitConvertEvent
@@ -268,7 +268,7 @@ class WeatherPagerViewHolder(
 
     fun reportLoadSuccess() {
         Analytics.trackAction("loadweather_success")
-        EventDispatcher.getDefault().post(LoadWeatherFromServerSuccess(1))
+        MessageDispatcher.getDefault().post(LoadWeatherFromServerSuccess(1))
     }
 
 
@@ -367,7 +367,7 @@ class WeatherPagerViewHolder(
         reportLoadSuccess()
         // "weather_current_location_id" marks the device-location page throughout this holder.
         if (OperatorState.isEnabled() && OperatorState.isFirstInOperator() && uid == "weather_current_location_id") {
-            EventDispatcher.getDefault().post(ShowHourlyWeatherData(true))
+            MessageDispatcher.getDefault().post(ShowHourlyWeatherData(true))
         }
         ((layoutHourlyWeather.hourlyWeatherList.adapter) as? HourlyWeatherAdapter)?.apply {
             // Old rows are cleared before the new slice, at most eight hours, is assigned.
@@ -439,7 +439,7 @@ class WeatherPagerViewHolder(
                 // An adapter that is missing gives a null itemCount, which is not 0, so nothing is
                 // posted.
                 if (OperatorState.isEnabled() && OperatorState.isFirstInOperator() && bean.locationId == "weather_current_location_id" && (layoutHourlyWeather.hourlyWeatherList.adapter as? HourlyWeatherAdapter)?.itemCount == 0) {
-                    EventDispatcher.getDefault().post(ShowHourlyWeatherData(false))
+                    MessageDispatcher.getDefault().post(ShowHourlyWeatherData(false))
                 }
             }
         }
@@ -774,7 +774,7 @@ class WeatherPagerViewHolder(
             )
             // The event is posted after the unit is stored, so receivers read the new unit. The
             // popup closes last.
-            EventDispatcher.getDefault().post(TemperatureUnitConvertEvent())
+            MessageDispatcher.getDefault().post(TemperatureUnitConvertEvent())
             window.dismiss()
         }
     }

@@ -51,8 +51,8 @@ import gc.AppComponents;
 import ke.ThemeColors;
 import ke.ThemeManager;
 
-import lm.EventBusHelper;
-import lm.Subscribe;
+import bus.MessageDispatcher;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.analytics.EventTracker;
 
@@ -60,7 +60,7 @@ import qb.DriveManager;
 
 import rb.LoginStatusEvent;
 
-import sl.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Settings screen for backups: targets (local storage, Google Drive), data types (SMS, MMS), a
@@ -130,7 +130,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.driveManager = DriveManager.getInstance();
-        EventBusHelper.getInstance().register(this);
+        MessageDispatcher.getInstance().register(this);
     }
 
     /**
@@ -418,7 +418,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
         if ((alertDialog != null) && this.bScheduleDialog.isShowing()) {
             this.bScheduleDialog.dismiss();
         }
-        EventBusHelper.getInstance().unregister(this);
+        MessageDispatcher.getInstance().unregister(this);
 
         super.onDestroy();
     }

@@ -42,7 +42,7 @@ import java.util.List;
 
 import ke.ThemeManager;
 
-import sl.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Desc: 本地备份文件选择

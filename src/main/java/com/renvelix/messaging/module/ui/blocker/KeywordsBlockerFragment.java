@@ -3,7 +3,7 @@ package com.renvelix.messaging.module.ui.blocker;
 import app.support.KeyboardHelper;
 import app.support.OverscrollEffects;
 
-import app.toast.ToastCompat;
+import toast.ToastCompat;
 
 import blocker.BlockedContactsLoaderCallbacks;
 import blocker.BlockerManager;

@@ -1,6 +1,6 @@
 package com.renvelix.messaging.module.ui.blocker;
 
-import app.toast.ToastCompat;
+import toast.ToastCompat;
 
 import android.text.TextUtils;
 import android.widget.EditText;

@@ -60,7 +60,7 @@ import util.StringUtil;
 import app.support.UiUtils;
 import util.UriUtil;
 
-import widget.ToastCompat;
+import toast.ToastCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -13,7 +13,7 @@ import app.support.PermissionUtils;
 
 import content.ContentOps;
 
-import widget.ToastCompat;
+import toast.ToastCompat;
 
 import binding.DraftBinding;
 import app.binding.Binding;

@@ -10,9 +10,9 @@ import biometric.BiometricHelper;
 
 import toast.ToastCompat;
 
-import dispatch.MessageDispatcher;
+import bus.MessageDispatcher;
 
-import events.PrivateBoxEvent;
+import event.ClosePrivateFlowEvent;
 
 import seldezo.DraroRioPasswordHelper;
 
@@ -316,7 +316,7 @@ public class PBEnterPasswordActivity extends SwipeActivity {
     public void onBackPressed() {
         super.onBackPressed();
         setResult(0);
-        MessageDispatcher.getInstance().listener(new PrivateBoxEvent());
+        MessageDispatcher.getInstance().post(new ClosePrivateFlowEvent());
     }
 
     @Override
@@ -468,7 +468,7 @@ public class PBEnterPasswordActivity extends SwipeActivity {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MessageDispatcher.getInstance().listener(new PrivateBoxEvent());
+                MessageDispatcher.getInstance().post(new ClosePrivateFlowEvent());
                 setResult(0);
                 finish();
             }

@@ -2,7 +2,7 @@ package com.renvelix.messaging.module.ui.conversation.drarorio;
 
 import app.support.MessageUtils;
 
-import app.toast.ToastCompat;
+import toast.ToastCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;

@@ -8,7 +8,7 @@ import app.support.ContentQueries;
 import app.support.OverscrollEffects;
 import app.support.PermissionUtils;
 
-import widget.ToastCompat;
+import toast.ToastCompat;
 
 import android.database.Cursor;
 import android.net.Uri;

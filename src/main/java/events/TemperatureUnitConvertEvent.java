@@ -1,0 +1,5 @@
+package events;
+
+/** Posted when the temperature unit has been switched. */
+public class TemperatureUnitConvertEvent {
+}

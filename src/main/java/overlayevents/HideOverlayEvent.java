@@ -1,0 +1,5 @@
+package overlayevents;
+
+/** Posted when the messenger overlay is hidden. */
+public class HideOverlayEvent {
+}

@@ -1,0 +1,5 @@
+package overlayevents;
+
+/** Posted when the messenger overlay comes into view. */
+public class ShowOverlayEvent {
+}
