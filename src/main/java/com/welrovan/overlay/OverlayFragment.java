@@ -62,7 +62,7 @@ import bus.MessageDispatcher;
 import org.greenrobot.eventbus.Subscribe;
 
 import pageevents.InterstitialSubPageEvent;
-import pageevents.JumpToMessageEvent;
+import event.JumpToMessageEvent;
 
 import overlayevents.HideOverlayEvent;
 import overlayevents.OpenMessageAction;
