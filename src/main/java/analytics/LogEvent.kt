@@ -4,4 +4,5 @@ import app.analytics.EventTracker
 
 fun logEvent(event: String) = EventTracker.logEvent(event)
 
+@JvmName("logThisEvent")
 fun String.logEvent() = EventTracker.logEvent(this)

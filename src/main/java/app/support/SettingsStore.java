@@ -11,6 +11,10 @@ public abstract class SettingsStore {
         return AppHolder.getInstance().getSettingsStore();
     }
 
+    public static SettingsStore getInstance() {
+        return getDefault();
+    }
+
     /**
      * Returns whatever AppHolder's getSimCache gives for this slot. The slot is passed through
      * unchecked.
