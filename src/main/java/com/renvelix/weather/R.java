@@ -173,6 +173,35 @@ public final class R {
      * table shipped with it.
      */
     public static final class drawable {
+        public static final int bg_air_level_1 = 2131232631;
+        public static final int bg_air_level_2 = 2131232632;
+        public static final int bg_air_level_3 = 2131232633;
+        public static final int bg_air_level_4 = 2131232634;
+        public static final int bg_air_level_5 = 2131232635;
+        public static final int heavy_rain = 2131232636;
+        public static final int light_rain = 2131232637;
+        public static final int moderate_rain = 2131232638;
+        public static final int ic_feel_like = 2131232639;
+        public static final int ic_grey_five_star = 2131232640;
+        public static final int ic_yel_five_star = 2131232641;
+        public static final int ic_humidity_main = 2131232642;
+        public static final int ic_notification_15day = 2131232643;
+        public static final int ic_notification_weather = 2131232644;
+        public static final int ic_popup_air = 2131232645;
+        public static final int ic_precipitation = 2131232646;
+        public static final int ic_pressure = 2131232647;
+        public static final int ic_timeformat = 2131232648;
+        public static final int ic_visibility = 2131232649;
+        public static final int ic_weather_sub_feel_like = 2131232650;
+        public static final int ic_weather_sub_precipitation = 2131232651;
+        public static final int ic_weather_sub_pressure = 2131232652;
+        public static final int ic_weather_sun = 2131232653;
+        public static final int ic_weather_wind = 2131232654;
+        public static final int ic_wind = 2131232655;
+        public static final int shadow_1 = 2131232656;
+        public static final int shadow_2 = 2131232657;
+        public static final int shape_swipe_item_del = 2131232658;
+        public static final int shape_swipe_item_no_del = 2131232659;
       public static final int bg_ads_style = 2131231066;
 
       public static final int bg_indicator1 = 2131231089;
