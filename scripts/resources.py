@@ -18,7 +18,7 @@ ANDROID_ALL = os.path.expanduser(
 APP_PACKAGE = 'messenger.sms.launcher.home.screen'
 # R packages that the code imports and that have neither a source R nor an AAR behind them.
 APP_R_PACKAGES = ['com.android.launcher3', 'com.union.tools', 'com.renvelix.news', 'com.renvelix.common', 'bm', 'res',
-                  APP_PACKAGE, 'com.zhpan.indicator', 'com.zhengsr.tablib', 'com.scwang.smart.refresh.footer.classics']
+                  APP_PACKAGE, 'com.android.ex.chips', 'com.zhpan.indicator', 'com.zhengsr.tablib', 'com.scwang.smart.refresh.footer.classics']
 WORK = 'target/res-work'
 GEN = 'target/generated-sources/r'
 VALUE_TYPES = {'attr', 'color', 'dimen', 'string', 'integer', 'bool', 'id', 'drawable'}
@@ -65,6 +65,7 @@ def framework_extra():
             if f'{kind}/{name}' in have:
                 continue
             stable.append(f'android:{kind}/{name} = 0x{int(value) & 0xffffffff:08x}')
+            items.append(f'<public type="{kind}" name="{name}" id="0x{int(value) & 0xffffffff:08x}"/>')
             items.append({'attr': f'<attr name="{name}" format="reference|string|color|dimension|boolean|integer|float|fraction"/>',
                           'color': f'<color name="{name}">#ff000000</color>',
                           'dimen': f'<dimen name="{name}">0dp</dimen>',

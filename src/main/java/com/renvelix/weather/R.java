@@ -159,6 +159,7 @@ public final class R {
      * density at runtime.
      */
     public static final class dimen {
+        public static final int stars_size = 2131166650;
       public static final int dp_10 = 2131165560;
 
       public static final int item_left_spacing = 2131165777;
@@ -533,6 +534,33 @@ public final class R {
      * looked up.
      */
     public static final class string {
+        public static final int add_city_hint = 2132085112;
+        public static final int air_pollution = 2132085113;
+        public static final int air_quality = 2132085114;
+        public static final int alert_list_title = 2132085115;
+        public static final int daily_weather_range_max_desc = 2132085116;
+        public static final int daily_weather_range_min_desc = 2132085117;
+        public static final int daily_weather_range_rain_snow_desc_day = 2132085118;
+        public static final int daily_weather_range_rain_snow_desc_days = 2132085119;
+        public static final int days_forecast_15 = 2132085120;
+        public static final int feel_like = 2132085121;
+        public static final int hours_forecast_72 = 2132085122;
+        public static final int humidity = 2132085123;
+        public static final int more_alert_tips = 2132085124;
+        public static final int network_error = 2132085125;
+        public static final int no_server_alert = 2132085126;
+        public static final int notification_detail_page_recommend_dailyweather = 2132085127;
+        public static final int precipitation = 2132085128;
+        public static final int pressure = 2132085129;
+        public static final int temperature = 2132085130;
+        public static final int time_format = 2132085131;
+        public static final int today = 2132085132;
+        public static final int todays_weather = 2132085133;
+        public static final int visibility = 2132085134;
+        public static final int warning = 2132085135;
+        public static final int weather_sub_rain = 2132085136;
+        public static final int wind = 2132085137;
+        public static final int wind_speed = 2132085138;
       public static final int about = 2132082727;
 
       public static final int about_gdpr_str = 2132082728;
