@@ -2,7 +2,7 @@ package com.renvelix.messaging.module.ui;
 
 import app.analytics.EventTracker;
 import dialog.CustomAlertDialog;
-import prefs.AppPreferences;
+import app.core3.AppHolder;
 import support.AppSettings;
 import app.support.ContentQueries;
 import app.lifecycle.BubbleThemeHelper;
@@ -260,7 +260,7 @@ public class AutoClearMessagesPreference extends Preference {
 
     public static float getSmsKeepRate() {
         // A default rate of 1 maps to the last step, so an unset preference means keep all SMS.
-        return AppPreferences.getInstance().getSettings().getFloat("pref_keep_sms_rate", 1);
+        return AppHolder.getInstance().getSettings().getFloat("pref_keep_sms_rate", 1);
     }
 
     public static int getSmsKeepCount() {
@@ -268,7 +268,7 @@ public class AutoClearMessagesPreference extends Preference {
     }
 
     public final void setSmsKeepRate(float rate) {
-        AppPreferences.getInstance().getSettings().putFloat("pref_keep_sms_rate", rate);
+        AppHolder.getInstance().getSettings().putFloat("pref_keep_sms_rate", rate);
     }
 
     // Maps a slider position in [0, 1] to one of the keep steps.
@@ -281,7 +281,7 @@ public class AutoClearMessagesPreference extends Preference {
 
     public static float getMmsKeepRate() {
         // A default rate of 1 maps to the last step, so an unset preference means keep all MMS.
-        return AppPreferences.getInstance().getSettings().getFloat("pref_keep_mms_rate", 1);
+        return AppHolder.getInstance().getSettings().getFloat("pref_keep_mms_rate", 1);
     }
 
     public static int getMmsKeepCount() {
@@ -289,7 +289,7 @@ public class AutoClearMessagesPreference extends Preference {
     }
 
     public final void setMmsKeepRate(float rate) {
-        AppPreferences.getInstance().getSettings().putFloat("pref_keep_mms_rate", rate);
+        AppHolder.getInstance().getSettings().putFloat("pref_keep_mms_rate", rate);
     }
 
     // Maps a slider position in [0, 1] to one of the keep steps.

@@ -19,7 +19,7 @@ import androidx.preference.PreferenceViewHolder;
 import com.welrovan.overlay.R;
 
 import app.analytics.EventTracker;
-import settings.AppSettings;
+import app.core3.AppHolder;
 import app.lifecycle.BubbleThemeHelper;
 
 /**
@@ -126,7 +126,7 @@ public class SendDelayPreference extends Preference {
     }
 
     public static int getDelay() {
-        return AppSettings.getInstance().getPreferences().getInt("pref_int_send_delay", 0);
+        return AppHolder.getInstance().getPreferences().getInt("pref_int_send_delay", 0);
     }
 
     private void onItemClick(View v) {
@@ -227,7 +227,7 @@ public class SendDelayPreference extends Preference {
     }
 
     public final void saveDelay(int delay) {
-        AppSettings.getInstance().getPreferences().putInt("pref_int_send_delay", delay);
+        AppHolder.getInstance().getPreferences().putInt("pref_int_send_delay", delay);
     }
 
     public static class DelayOptionAdapter extends BaseAdapter {

@@ -31,7 +31,7 @@ import bm.StringResources;
 import com.renvelix.messaging.SMSApplication;
 import com.renvelix.messaging.module.ui.BaseRenveLixActivity;
 
-import gc.AppSettings;
+import app.core3.AppHolder;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -171,7 +171,7 @@ public class LocalBackupFileActivity extends BaseRenveLixActivity {
             if (StoragePermissions.hasPermissions(this)) {
                 File backupDir = new File(DialogUtils.getBackupDirectory());
                 if (backupDir.exists()) {
-                    if (!AppSettings.getInstance().getPrefs().getBoolean("boolean_backup_directory_accessible", false)){
+                    if (!AppHolder.getInstance().getPrefs().getBoolean("boolean_backup_directory_accessible", false)){
                         DocumentFile tree = DocumentFile.fromTreeUri(this, Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload%2FSMSLauncher%2Fbackup"));
                         if (tree != null) {
                             DocumentAccess.requestAccess(this, tree.getUri(), 10);
@@ -197,7 +197,7 @@ public class LocalBackupFileActivity extends BaseRenveLixActivity {
         // Request code 10 matches the requestAccess call in reloadFileList.
         if (requestCode == 10) {
             if (data != null && data.getData() != null) {
-                AppSettings.getInstance().getPrefs().putBoolean("boolean_backup_directory_accessible", true);
+                AppHolder.getInstance().getPrefs().putBoolean("boolean_backup_directory_accessible", true);
                 // Only the read and write grant bits are kept for the persistable grant. For
                 // example, READ (0x1) combined with PERSISTABLE (0x40) becomes 0x1.
                 int flags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);

@@ -20,7 +20,7 @@ import com.renvelix.messaging.module.ui.ContactIconView;
 
 import app.support.AvatarUris;
 import contact.ui.AddToContactsDialog;
-import settings.AppSettings;
+import app.core3.AppHolder;
 import theme.ThemeHelper;
 
 /**
@@ -150,7 +150,7 @@ public class ContactSearchAdapter extends ListAdapter<ContactData, RecyclerView.
 
             // A missing "themes_style" setting falls back to "default" and so gets the light
             // button background. Only the exact value "dark" selects the dark one.
-            String style = AppSettings.getInstance().getSettings().getString("themes_style", "default");
+            String style = AppHolder.getInstance().getSettings().getString("themes_style", "default");
             if (style.equals("dark")) {
                 inviteText.setBackgroundResource(R.drawable.shape_cantact_dark_list_item_btn);
             } else {

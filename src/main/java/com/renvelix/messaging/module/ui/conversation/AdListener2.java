@@ -37,7 +37,7 @@ import ui.MessageDetailsDialog;
 import ui.SimPickerDialog;
 
 import app.support.AppLog;
-import util.AppPreferences;
+import app.support.AppPreferences;
 import app.support.Assertions;
 import app.support.BackgroundExecutor;
 import app.support.BitmapScaler;

@@ -6,7 +6,7 @@ import theme.EmojiLoaders.UpdateListener;
 
 import emoji.EmojiEnvironment;
 import app.lifecycle.ThemeHelper.BubbleThemeHelper;
-import app.settings.AppSettings;
+import app.core3.AppHolder;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -65,7 +65,7 @@ public class GifView extends ConstraintLayout implements ViewPager.OnPageChangeL
         pullRefreshView.setVisibility(View.GONE);
         // Once tapped, the persisted flag keeps the hint hidden every time the view is shown
         // again.
-        AppSettings.AppHolder.getInstance().getPreferences().putBoolean(prefKey, true);
+        AppHolder.getInstance().getPreferences().putBoolean(prefKey, true);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class GifView extends ConstraintLayout implements ViewPager.OnPageChangeL
      * The hint stays on until the preference flag has been set to true.
      */
     public final void updatePullRefreshVisibility() {
-        boolean clicked = AppSettings.AppHolder.getInstance()
+        boolean clicked = AppHolder.getInstance()
                 .getPreferences()
                 .getBoolean(prefKey, false);
         if (!clicked) {
