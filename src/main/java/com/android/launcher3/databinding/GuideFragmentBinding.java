@@ -80,31 +80,31 @@ public final class GuideFragmentBinding implements ViewBinding {
     missingId: {
       // id always holds the last ID tried, so after a break it names the first missing view in
       // this check order.
-      id = R.id_2.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pp;
+      id = R.id.tv_pp;
       TextView tvPp = ViewBindings.findChildViewById(rootView, id);
       if (tvPp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_start;
+      id = R.id.tv_start;
       TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ua;
+      id = R.id.tv_ua;
       TextView tvUa = ViewBindings.findChildViewById(rootView, id);
       if (tvUa == null) {
         break missingId;

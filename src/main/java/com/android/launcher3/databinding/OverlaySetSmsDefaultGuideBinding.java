@@ -69,19 +69,19 @@ public final class OverlaySetSmsDefaultGuideBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order. If several are missing, only the first one's ID is
       // reported.
-      id = R.id_2.btn;
+      id = R.id.btn;
       TextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.id_2.des;
+      id = R.id.des;
       TextView des = ViewBindings.findChildViewById(rootView, id);
       if (des == null) {
         break missingId;
       }
 
-      id = R.id_2.lottie_view;
+      id = R.id.lottie_view;
       LottieAnimationView lottieView = ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class SetLauncherFragmentBinding implements ViewBinding {
     missingId: {
       // id keeps the last ID looked up, so the exception below names the first view missing in
       // this order.
-      id = R.id_2.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pp;
+      id = R.id.tv_pp;
       TextView tvPp = ViewBindings.findChildViewById(rootView, id);
       if (tvPp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_set;
+      id = R.id.tv_set;
       TextView tvSet = ViewBindings.findChildViewById(rootView, id);
       if (tvSet == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ua;
+      id = R.id.tv_ua;
       TextView tvUa = ViewBindings.findChildViewById(rootView, id);
       if (tvUa == null) {
         break missingId;

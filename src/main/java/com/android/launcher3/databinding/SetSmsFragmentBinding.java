@@ -79,31 +79,31 @@ public final class SetSmsFragmentBinding implements ViewBinding {
     missingId: {
       // Checked in this order, with id holding the current lookup. After a break it identifies
       // only the first missing view.
-      id = R.id_2.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pp;
+      id = R.id.tv_pp;
       TextView tvPp = ViewBindings.findChildViewById(rootView, id);
       if (tvPp == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_set;
+      id = R.id.tv_set;
       TextView tvSet = ViewBindings.findChildViewById(rootView, id);
       if (tvSet == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_ua;
+      id = R.id.tv_ua;
       TextView tvUa = ViewBindings.findChildViewById(rootView, id);
       if (tvUa == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class SetSmsTipActivityBinding implements ViewBinding {
     missingId: {
       // id tracks the lookup in progress. When several views are missing, the error reports only
       // the first in this order.
-      id = R.id_2.cv_bg;
+      id = R.id.cv_bg;
       CardView cvBg = ViewBindings.findChildViewById(rootView, id);
       if (cvBg == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.set_default_sms_tip1_tv;
+      id = R.id.set_default_sms_tip1_tv;
       TextView setDefaultSmsTip1Tv = ViewBindings.findChildViewById(rootView, id);
       if (setDefaultSmsTip1Tv == null) {
         break missingId;
       }
 
-      id = R.id_2.set_default_sms_tip2_tv;
+      id = R.id.set_default_sms_tip2_tv;
       TextView setDefaultSmsTip2Tv = ViewBindings.findChildViewById(rootView, id);
       if (setDefaultSmsTip2Tv == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class SmsMistakesDialogFragmentBinding implements ViewBinding {
     missingId: {
       // id always carries the ID being looked up, so after a break the message names the first
       // missing view in this sequence.
-      id = R.id_2.accept;
+      id = R.id.accept;
       TextView accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = R.id_2.permission_check;
+      id = R.id.permission_check;
       AppCompatCheckBox permissionCheck = ViewBindings.findChildViewById(rootView, id);
       if (permissionCheck == null) {
         break missingId;
       }
 
-      id = R.id_2.reject;
+      id = R.id.reject;
       TextView reject = ViewBindings.findChildViewById(rootView, id);
       if (reject == null) {
         break missingId;
       }
 
-      id = R.id_2.sms_mistakes_des_tv;
+      id = R.id.sms_mistakes_des_tv;
       TextView smsMistakesDesTv = ViewBindings.findChildViewById(rootView, id);
       if (smsMistakesDesTv == null) {
         break missingId;
