@@ -2,14 +2,17 @@ package app.analytics;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
 public class EventTrackerTest {
 
     @Test
