@@ -35,6 +35,7 @@ import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.text.util.Linkify;
 import android.util.Base64;
 import android.util.Patterns;
@@ -139,12 +140,12 @@ public class MessageUtils {
     }
 
     /**
-     * Excluded activities are left untouched. Otherwise FLAG_SECURE, which blocks screenshots and
+     * A finishing or destroyed activity is left untouched. Otherwise FLAG_SECURE, which blocks screenshots and
      * recording, is set or cleared each call, so a setting change takes effect on the next call.
      * The default is off.
      */
     public static void applySecureFlag(Activity activity) {
-        if (BitmapCache.isExcluded(activity)) {
+        if (SdkEventTracker.isActivityInvalid(activity)) {
             return;
         }
         boolean isOpenScreenshot = SettingsStore.getDefault().getBoolean(activity.getString(R.string.screen_security_pref_key), false);
@@ -387,7 +388,7 @@ public class MessageUtils {
      * tracked.
      */
     public static void trackDailyLaunch() {
-        boolean today = TimeUtils.isToday(AppHolder.getInstance().getSettings().getLong("pref_everyday_first_launch_callflash_time", 0L));
+        boolean today = DateUtils.isToday(AppHolder.getInstance().getSettings().getLong("pref_everyday_first_launch_callflash_time", 0L));
         if (!today) {
             EventTracker.trackEvent("openapp");
             AppHolder.getInstance().getSettings().putLong("pref_everyday_first_launch_callflash_time", System.currentTimeMillis());
@@ -399,7 +400,7 @@ public class MessageUtils {
      * still track.
      */
     public static void trackSetDefaultLaunch() {
-        boolean today = TimeUtils.isToday(AppHolder.getInstance().getSettings().getLong("pref_everyday_first_launch_set_default", 0L));
+        boolean today = DateUtils.isToday(AppHolder.getInstance().getSettings().getLong("pref_everyday_first_launch_set_default", 0L));
         if (!today && ContactNameResolver.getInstance().isDefaultSmsApp()) {
             EventTracker.trackEvent("openapp_setdefault");
             AppHolder.getInstance().getSettings().putLong("pref_everyday_first_launch_set_default", System.currentTimeMillis());
