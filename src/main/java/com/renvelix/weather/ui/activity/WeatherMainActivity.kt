@@ -32,7 +32,7 @@ import analytics.Analytics
 import com.renvelix.weather.ui.activity.BaseBindingActivity
 import cache.LocationCache
 import checker.LocationUtils
-import checker.PermissionUtils
+import app.support.PermissionUtils
 import core.IntentFactory
 import core.WeatherPrefs
 import dialog.GuideNotificationDialog

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import bf.ActivityUtils;
 import bf.DialogUtils;
 import bf.DisplayUtils;
-import bf.PermissionUtils;
+import app.support.PermissionUtils;
 import bf.PrefsStore;
 
 import bm.R;

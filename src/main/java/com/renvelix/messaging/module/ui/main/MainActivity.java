@@ -58,7 +58,7 @@ import theme.ThemeManager;
 import util.ActivityUtils;
 import util.DefaultSmsUtils;
 import util.EntryUtils;
-import util.PermissionUtils;
+import app.support.PermissionUtils;
 import util.Prefs;
 
 /**

@@ -58,7 +58,7 @@ import theme.ThemeManager;
 
 import util.ActivityUtils;
 import util.DefaultSmsUtils;
-import util.PermissionUtils;
+import app.support.PermissionUtils;
 import util.Prefs;
 import util.ScreenUtils;
 
