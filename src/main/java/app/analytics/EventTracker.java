@@ -44,6 +44,10 @@ public class EventTracker {
         logEvent(null, event, null);
     }
 
+    public static void track(String event, Bundle params) {
+        logEvent(null, event, params);
+    }
+
     public static void track(Context context, String event) {
         logEvent(context, event, null);
     }

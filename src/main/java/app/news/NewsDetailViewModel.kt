@@ -1,6 +1,6 @@
 package app.news
 
-import ads.setup.AvatarDefaults
+import app.analytics.EventTracker as AvatarDefaults
 import app.base.BaseViewModel
 import app.main.WFApplication
 import app.news.repository.NewsDetailRepository

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.analytics.AvatarDefaults
+import app.analytics.EventTracker as AvatarDefaults
 import app.drawer.AppDrawerNavigator
 import app.main.WeatherApplication
 import app.permissions.hasNotificationPermission

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import analytics.AvatarDefaults
+import app.analytics.EventTracker as AvatarDefaults
 import base.AdListener2
 import app.core2.AppHelper
 import app.core2.CalendarUtils

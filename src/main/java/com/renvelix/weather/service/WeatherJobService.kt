@@ -8,7 +8,7 @@ import android.os.Message
 import androidx.core.os.bundleOf
 import androidx.work.Data
 import androidx.work.WorkManager
-import app.avatar.AvatarDefaults
+import app.analytics.EventTracker as AvatarDefaults
 import app.base.BaseService
 import app.core2.FirstOpenTracker
 import app.core2.LocationChecker

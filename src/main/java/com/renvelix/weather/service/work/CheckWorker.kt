@@ -7,7 +7,7 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.avatar.AvatarDefaults
+import app.analytics.EventTracker as AvatarDefaults
 import app.config.AppDebug
 import app.core2.LocationChecker
 import app.notification2.PopPrefs
