@@ -11,7 +11,7 @@ import news.item.NewsListItem
 import listener.NewsItemClickListener
 import extensions.dp
 import extensions.setG6ViewMargin
-import analytics.AnalyticsLogger
+import app.analytics.EventTracker as AnalyticsLogger
 
 internal class NewsNotificationGuideViewHolder(
     private val context: Context,
