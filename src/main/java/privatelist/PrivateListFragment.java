@@ -921,9 +921,9 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         BubbleThemeHelper.getInstance().applyBubbleColor(toolbar, "themes_main_message_actionbar_color");
         BubbleThemeHelper.getInstance().applyOverflowIcon(toolbar, "ic_menu_more");
         BubbleThemeHelper.getInstance().applyTextColor(titleView, "themes_toolbar_title_color");
-        BubbleThemeHelper.getInstance().applyIcon(backButton, "ic_menu_arrow_back");
-        BubbleThemeHelper.getInstance().applyIcon(addButton, "ic_menu_add_person");
-        BubbleThemeHelper.getInstance().applyIcon(settingsButton, "ic_menu_settings");
+        BubbleThemeHelper.getInstance().applyTintedIcon(backButton, "ic_menu_arrow_back");
+        BubbleThemeHelper.getInstance().applyTintedIcon(addButton, "ic_menu_add_person");
+        BubbleThemeHelper.getInstance().applyTintedIcon(settingsButton, "ic_menu_settings");
     }
 
     @Override

@@ -19,12 +19,20 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import app.core3.AppHolder;
+import app.lifecycle.BubbleThemeHelper;
 
 /**
  * Static tables of bubble drawables, fonts and wallpapers, plus helpers that load bitmaps sized to
  * the screen.
  */
 public class ThemeManager {
+
+    /**
+     * The theme applier that screens reach through this class; the tables stay static here.
+     */
+    public static BubbleThemeHelper getInstance() {
+        return BubbleThemeHelper.getInstance();
+    }
 
     public static String themeKey = "theme";
     public static String photoKey = "photo";

@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.core3.AppSettings.AppHolder;
-import app.lifecycle.ThemeHelper.ThemeDrawables;
+import app.lifecycle.ThemeDrawables;
 
 /**
  * Draws the icon that represents the contact if we don't have a photo for that contact. This

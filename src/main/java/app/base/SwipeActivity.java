@@ -1,7 +1,7 @@
 package app.base;
 
 import app.support.AppLog;
-import app.support.ActivityTracker;
+import app.lifecycle.ActivityTracker;
 import app.support.MessageUtils;
 import app.support.ScreenMetrics;
 import app.lifecycle.BubbleThemeHelper;

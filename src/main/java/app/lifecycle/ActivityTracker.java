@@ -2,6 +2,7 @@ package app.lifecycle;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -94,6 +95,14 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         }
     }
 
+
+    /**
+     * A resumed screen becomes the tracked entry of its class again, so a theme refresh reaches
+     * the instance on show even after a newer one of the same class was created and closed.
+     */
+    public static void trackResume(Context context, Activity activity) {
+        getInstance().activities.put(activity.getLocalClassName(), new WeakReference<>(activity));
+    }
 
     /**
      * Returns the live map, not a copy, so callers' changes affect the tracker.

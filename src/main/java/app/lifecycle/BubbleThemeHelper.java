@@ -33,6 +33,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.welrovan.SubApplication;
 import com.welrovan.overlay.R;
@@ -70,7 +71,7 @@ public class BubbleThemeHelper extends BaseThemeHelper {
 
     // ─── Drawable ─────────────────────────────────────────────────────────────
 
-    public Drawable getBubbleDrawable(String prefKey) {
+    public Drawable loadDrawable(String prefKey) {
         return ThemeDrawables.getBubbleDrawable(resources, prefKey);
     }
 
@@ -432,20 +433,20 @@ public class BubbleThemeHelper extends BaseThemeHelper {
 
     public void applyDrawableBackground(View view, String prefKey) {
         if (view == null) return;
-        Drawable drawable = ThemeDrawables.createPressedStateDrawable(resources, prefKey);
+        Drawable drawable = ThemeDrawables.getThemeDrawable(resources, prefKey);
         if (drawable == null) return;
         view.setBackground(drawable);
     }
 
     public void applyNamedBackground(View view, String prefKey, String stateVariant) {
         if (view == null) return;
-        Drawable drawable = ThemeDrawables.createNamedStateDrawable(prefKey, stateVariant);
+        Drawable drawable = ThemeDrawables.createPressedStateDrawable(prefKey, stateVariant);
         if (drawable == null) return;
         view.setBackground(drawable);
     }
 
     // 0: plain selector, 1: top corners rounded, 2: bottom corners rounded
-    public void applySettingButtonBackground(View view, int position) {
+    public void applyButtonBackground(View view, int position) {
         if (view == null) return;
 
         String bgValue = AppSettings.getInstance().getPreferences().getString(
@@ -708,6 +709,34 @@ public class BubbleThemeHelper extends BaseThemeHelper {
     }
 
     /**
+     * Toolbars and top bars follow the same rule as applyBackgroundColor: their stored colour under
+     * dark or the default look, transparent over any other wallpaper.
+     */
+    public void applyBubbleColor(View view, String colorKey) {
+        applyBackgroundColor(view, colorKey);
+    }
+
+    /**
+     * The indicator takes the selected tab text colour, so it matches the tab titles set from the
+     * same key.
+     */
+    public void applyTabLayout(TabLayout tabLayout) {
+        if (tabLayout == null) return;
+        tabLayout.setSelectedTabIndicatorColor(Color.parseColor(ThemeDrawables.getColorOrDefault("themes_tab_text_color_on")));
+    }
+
+    /**
+     * List rows of the settings screens take the stored setting item colour; an unset colour
+     * leaves the row as it is.
+     */
+    public void applyItemBackground(View view) {
+        if (view == null) return;
+        String color = ThemeDrawables.getPrefColor("themes_setting_item_bg_color");
+        if (color.length() == 0) return;
+        view.setBackgroundColor(Color.parseColor(color));
+    }
+
+    /**
      * Activities already collected return null from their weak reference and are skipped. Each
      * live one has its content root rebackgrounded from the current preferences.
      */
@@ -810,7 +839,7 @@ public class BubbleThemeHelper extends BaseThemeHelper {
 
         } else {
             // Alpha 0x1A is 26 of 255, about 10% white.
-            drawable = ThemeDrawables.createRoundedStrokeDrawable(
+            drawable = ThemeDrawables.setViewColor(
                     "#1affffff", view
             );
 

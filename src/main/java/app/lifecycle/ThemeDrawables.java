@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import app.async.BitmapCache;
 import app.core3.AppHolder;
 
 import app.support.HomeLauncher;
@@ -93,14 +94,14 @@ public class ThemeDrawables {
         ThemeDefaultConfig.getInstance().initColorData();
         // applyAction is unboxed, so a null value throws NullPointerException.
         if (applyAction) {
-            BaseActivity2.getInstance().setChatBackgroundPath(ThemeManager.defaultKey);
-            BaseActivity2.getInstance().setBubbleStyle(2);
+            BubbleThemeHelper.getInstance().setChatBackgroundPath(ThemeManager.defaultKey);
+            BubbleThemeHelper.getInstance().setBubbleStyle(2);
             // -16777216 is 0xFF000000, opaque black. -1 is opaque white, and 0 is fully
             // transparent.
-            BaseActivity2.getInstance().setReceiveTextColor(-16777216);
-            BaseActivity2.getInstance().setSentTextColor(-1);
-            BaseActivity2.getInstance().setReceiveBubbleColor(0);
-            BaseActivity2.getInstance().setSentBubbleColor(0);
+            BubbleThemeHelper.getInstance().setReceiveTextColor(-16777216);
+            BubbleThemeHelper.getInstance().setSentTextColor(-1);
+            BubbleThemeHelper.getInstance().setReceiveBubbleColor(0);
+            BubbleThemeHelper.getInstance().setSentBubbleColor(0);
         }
     }
     public static ColorStateList createCheckedColorList(String str, String str2) {
@@ -177,14 +178,14 @@ public class ThemeDrawables {
                 AppHolder.getInstance().getPreferences().putBoolean("themes_is_download_bubble", true);
                 AppHolder.getInstance().getPreferences().putString("pref_key_message_local_bg_str", ThemeManager.themeKey);
                 if (isDarkTheme()) {
-                    BaseActivity2.getInstance().setReceiveTextColor(-1);
-                    BaseActivity2.getInstance().setSentTextColor(-1);
+                    BubbleThemeHelper.getInstance().setReceiveTextColor(-1);
+                    BubbleThemeHelper.getInstance().setSentTextColor(-1);
                 } else {
-                    BaseActivity2.getInstance().setReceiveTextColor(-16777216);
-                    BaseActivity2.getInstance().setSentTextColor(-16777216);
+                    BubbleThemeHelper.getInstance().setReceiveTextColor(-16777216);
+                    BubbleThemeHelper.getInstance().setSentTextColor(-16777216);
                 }
-                BaseActivity2.getInstance().setReceiveBubbleColor(0);
-                BaseActivity2.getInstance().setSentBubbleColor(0);
+                BubbleThemeHelper.getInstance().setReceiveBubbleColor(0);
+                BubbleThemeHelper.getInstance().setSentBubbleColor(0);
             }
         }
     }
@@ -232,10 +233,10 @@ public class ThemeDrawables {
         String str = EmojiEnvironment.emojiDir + "/" + string + "/amessage_bg.webp";
         // The cache is keyed by the full path, so each style caches its own background. The style
         // defaults to "default" here rather than "".
-        Bitmap bitmap = BitmapCache.getInstance().get(str);
+        Bitmap bitmap = BitmapCache.defaultCache.getBitmapFromCache(str);
         if (bitmap == null) {
             Bitmap loadScaledBitmap = ThemeManager.loadScaledBitmap(str);
-            BitmapCache.getInstance().put(str, loadScaledBitmap);
+            BitmapCache.defaultCache.addBitmapToCache(str, loadScaledBitmap);
             bitmap = loadScaledBitmap;
         }
         return new BitmapDrawable(resources, bitmap);

@@ -22,7 +22,7 @@ import support.NotificationHelper;
 import app.support.OverscrollEffects;
 import app.support.TapPulseHelper;
 import app.support.UiUtils;
-import theme.ThemeHelper;
+import app.lifecycle.BubbleThemeHelper;
 import toast.ToastCompat;
 
 import android.app.Activity;
@@ -122,8 +122,8 @@ public class BlockedConversationListFragment extends Fragment implements
     public ListEmptyView emptyView;
 
     public final void applyThemeColors() {
-        ThemeHelper.getInstance().applyTextColor(titleView, "themes_toolbar_title_color");
-        ThemeHelper.getInstance().applyTextColor(blocklistView, "themes_stair_color");
+        BubbleThemeHelper.getInstance().applyTextColor(titleView, "themes_toolbar_title_color");
+        BubbleThemeHelper.getInstance().applyTextColor(blocklistView, "themes_stair_color");
     }
 
     /**

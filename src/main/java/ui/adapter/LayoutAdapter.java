@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lifecycle.ThemeHelper;
+import app.lifecycle.BubbleThemeHelper;
 
 /**
  * Every row inflates layoutId and shows the same text. The list items only set how many rows there
@@ -58,7 +58,7 @@ public class LayoutAdapter extends ListAdapter<Object, LayoutAdapter.TextViewHol
          * bind.
          */
         public void bindText(String text) {
-            ThemeHelper.getInstance().applyTextColor((TextView) itemView, "themes_stair_color");
+            BubbleThemeHelper.getInstance().applyTextColor((TextView) itemView, "themes_stair_color");
             ((TextView) itemView).setText(text);
         }
 

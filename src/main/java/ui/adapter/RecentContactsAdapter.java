@@ -15,7 +15,7 @@ import com.welrovan.overlay.databinding.ItemRecentContactsBinding;
 import com.renvelix.messaging.data.bean.ParticipantData;
 
 import app.analytics.EventTracker;
-import app.lifecycle.ThemeHelper;
+import app.lifecycle.BubbleThemeHelper;
 import app.search.SearchResult;
 import app.support.AvatarUris;
 
@@ -88,7 +88,7 @@ public class RecentContactsAdapter extends ListAdapter<SearchResult, RecentConta
         public ContactViewHolder(ItemRecentContactsBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            ThemeHelper.getInstance().applyTextColor(binding.name, "themes_stair_color");
+            BubbleThemeHelper.getInstance().applyTextColor(binding.name, "themes_stair_color");
         }
 
         @SuppressLint("ClickableViewAccessibility")

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.overlay.databinding.ItemSpecificSearchedLinkBinding;
 
-import app.lifecycle.ThemeHelper;
+import app.lifecycle.BubbleThemeHelper;
 import app.search.ContactEntry;
 
 /**
@@ -74,14 +74,14 @@ public class SearchedLinkAdapter extends ListAdapter<ContactEntry, SearchedLinkA
 
         public void bind(ContactEntry entry) {
             // Theme colors are applied on every bind, not once per holder.
-            ThemeHelper.getInstance().applyLocalBackground(binding.container, "themes_module_bg_color");
-            ThemeHelper.getInstance().applyTextColor(binding.link, "themes_secondary_color");
-            ThemeHelper.getInstance().applyTextColor(binding.time, "themes_three_color");
+            BubbleThemeHelper.getInstance().applyLocalBackground(binding.container, "themes_module_bg_color");
+            BubbleThemeHelper.getInstance().applyTextColor(binding.link, "themes_secondary_color");
+            BubbleThemeHelper.getInstance().applyTextColor(binding.time, "themes_three_color");
             binding.time.setText(entry.getTimestampText());
             String linkText = entry.getName();
             binding.link.setText(entry.getName());
             binding.getRoot().setOnClickListener(e -> onLinkClicked(entry, e));
-            ThemeHelper.getInstance().applyNoLinkIcon(binding.preview);
+            BubbleThemeHelper.getInstance().applyNoLinkIcon(binding.preview);
             // The preview's tag carries the link text, the same value shown in binding.link.
             binding.preview.setTag(linkText);
         }

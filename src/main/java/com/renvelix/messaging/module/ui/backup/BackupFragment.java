@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import gc.AppComponents;
 
-import ke.ThemeColors;
-import ke.ThemeManager;
+import app.lifecycle.ThemeDrawables;
+import app.lifecycle.BubbleThemeHelper;
 
 import lm.EventBusHelper;
 import lm.Subscribe;
@@ -434,7 +434,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
      * Apply theme colors to all views in the Backup fragment.
      */
     public void applyThemeColors() {
-        ThemeManager tm = ThemeManager.getInstance();
+        BubbleThemeHelper tm = BubbleThemeHelper.getInstance();
 
         // Text colors (themes_stair_color)
         tm.applyTextColor(this.backupTitle, "themes_stair_color");
@@ -443,7 +443,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
         tm.applyTextColor(this.destinationTitle, "themes_stair_color");
 
         // Backup button background
-        tm.applyBackground(this.bBackupButton, "bg_backup_btn");
+        tm.applyBackgroundDrawable(this.bBackupButton, "bg_backup_btn");
 
         // Secondary text colors
         tm.applyTextColor(this.backupLocationText, "themes_secondary_color");   // backup location path
@@ -452,18 +452,18 @@ public class BackupFragment extends BaseRenveLixFragment implements
         tm.applyTextColor(this.accountText, "themes_secondary_color");   // account email
 
         // Dividers
-        tm.applyTint(this.bMainDivider, "themes_main_line_color");
+        tm.applyBackgroundColor(this.bMainDivider, "themes_main_line_color");
 
         // Footer divider background
-        tm.applyDefault(this.bFooterDivider);
+        tm.applyDefaultBackgroundColor(this.bFooterDivider);
 
         // Switch track and thumb colors
-        ColorStateList switchTrack = ThemeColors.getStateList(
+        ColorStateList switchTrack = ThemeDrawables.createCheckedColorList(
                 "themes_switch_track_off_color", "themes_switch_track_on_color");
         if (switchTrack != null) {
             this.scheduleSwitch.setTrackTintList(switchTrack);
         }
-        ColorStateList switchThumb = ThemeColors.getStateList(
+        ColorStateList switchThumb = ThemeDrawables.createCheckedColorList(
                 "themes_switch_thumb_off_color", "themes_switch_thumb_on_color");
         if (switchThumb != null) {
             this.scheduleSwitch.setThumbTintList(switchThumb);

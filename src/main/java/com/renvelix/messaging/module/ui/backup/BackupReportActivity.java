@@ -13,7 +13,7 @@ import bm.R;
 
 import com.renvelix.messaging.module.ui.BaseRenveLixActivity;
 
-import ke.ThemeManager;
+import app.lifecycle.BubbleThemeHelper;
 
 import pb.EventTracker;
 
@@ -117,7 +117,7 @@ public class BackupReportActivity extends BaseRenveLixActivity {
      * Apply theme colors to views.
      */
     public final void applyThemeColors() {
-        ThemeManager tm = ThemeManager.getInstance();
+        BubbleThemeHelper tm = BubbleThemeHelper.getInstance();
 
         // Stat labels
         tm.applyTextColor(this.statOne, "themes_secondary_color");

@@ -23,8 +23,8 @@ import com.renvelix.messaging.receiver.AutoBKReceiver;
 import java.util.ArrayList;
 import java.util.List;
 
-import ke.ThemeManager;
-import ke.ThemeStrings;
+import theme.ThemeManager;
+import app.lifecycle.ThemeDrawables;
 
 import pc.TabPagerAdapter;
 
@@ -136,8 +136,8 @@ public class BackupRestoreActivity extends BaseRenveLixActivity implements TabLa
     public final void initTabColors() {
         // Color.parseColor throws IllegalArgumentException if either theme string is not a valid
         // color.
-        int textColorOff = Color.parseColor(ThemeStrings.getString("themes_tab_text_color_off"));
-        int textColorOn = Color.parseColor(ThemeStrings.getString("themes_tab_text_color_on"));
+        int textColorOff = Color.parseColor(ThemeDrawables.getColorOrDefault("themes_tab_text_color_off"));
+        int textColorOn = Color.parseColor(ThemeDrawables.getColorOrDefault("themes_tab_text_color_on"));
         tabLayout.setTabTextColors(textColorOff, textColorOn);
     }
 

@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import ke.ThemeManager;
+import theme.ThemeManager;
 
 import sl.ToastUtils;
 
@@ -219,7 +219,7 @@ public class LocalBackupFileActivity extends BaseRenveLixActivity {
         setContentView(LayoutResources.activityLocalBackupFile);
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         TextView empty = (TextView) inflater.inflate(LayoutResources.emptyFileList, null);
-        ThemeManager.getInstance().applyViewColor(empty, "themes_three_color");
+        ThemeManager.getInstance().applyTextColor(empty, "themes_three_color");
         //添加空视图
         ((ViewGroup) getListView().getParent()).addView(empty);
         getListView().setEmptyView(empty);
@@ -252,7 +252,7 @@ public class LocalBackupFileActivity extends BaseRenveLixActivity {
             File file = this.files.get(position);
             ImageView imageView = (ImageView) view.findViewById(IdResources.fileIcon);
             TextView textView = (TextView) view.findViewById(IdResources.fileName);
-            ThemeManager.getInstance().applyViewColor(textView, "themes_stair_color");
+            ThemeManager.getInstance().applyTextColor(textView, "themes_stair_color");
             textView.setSingleLine(true);
             textView.setText(file.getName());
             if(file.isFile()) {

@@ -173,7 +173,7 @@ public class RestoreFragment extends BaseRenveLixFragment implements View.OnClic
 
         ThemeManager.getInstance().applyTextColor(googleBackupText, "themes_secondary_color");
 
-        ThemeManager.getInstance().applyTheme(themedArea);
+        ThemeManager.getInstance().applyNeutralBackground(themedArea);
     }
 
     /**

@@ -21,7 +21,7 @@ import com.renvelix.messaging.module.ui.ContactIconView;
 import app.support.AvatarUris;
 import contact.ui.AddToContactsDialog;
 import settings.AppSettings;
-import theme.ThemeHelper;
+import app.lifecycle.BubbleThemeHelper;
 
 /**
  * Lists search results in two row kinds: a "send to" number row for entries with no display name,
@@ -105,7 +105,7 @@ public class ContactSearchAdapter extends ListAdapter<ContactData, RecyclerView.
 
         public void bind(ContactData data) {
             numberText.setText(numberText.getContext().getString(R.string.contact_list_send_to_text, data.getPhoneNum()));
-            ThemeHelper.getInstance().applyTextColor(numberText, "themes_stair_color");
+            BubbleThemeHelper.getInstance().applyTextColor(numberText, "themes_stair_color");
             // Number rows have no participant to build an avatar from, so a null uri is passed.
             iconView.setImageResourceUri(null);
 
@@ -160,8 +160,8 @@ public class ContactSearchAdapter extends ListAdapter<ContactData, RecyclerView.
             nameText.setText(data.getDisplayName());
             phoneText.setText(data.getPhoneNum());
 
-            ThemeHelper.getInstance().applyTextColor(nameText, "themes_stair_color");
-            ThemeHelper.getInstance().applyTextColor(phoneText, "themes_secondary_color");
+            BubbleThemeHelper.getInstance().applyTextColor(nameText, "themes_stair_color");
+            BubbleThemeHelper.getInstance().applyTextColor(phoneText, "themes_secondary_color");
 
             // Made visible on every bind so the icon's state never depends on the recycled view's
             // earlier use.

@@ -30,7 +30,7 @@ import overscroll.RecyclerViewAdapterCompat;
 
 import scroll.TopSmoothScroller;
 
-import theme.BitmapCache;
+import app.lifecycle.BubbleThemeHelper;
 
 import ui.ConsentDialogManager;
 import ui.MessageDetailsDialog;
@@ -776,7 +776,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         actionBar.setElevation(0.0F);
         actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setDisplayHomeAsUpEnabled(true);
-        BitmapCache.get().setNavigationIcon(actionBar, "ic_menu_arrow_back");
+        BubbleThemeHelper.getInstance().applyHomeIcon(actionBar, "ic_menu_arrow_back");
         View customView = actionBar.getCustomView();
         if (customView == null
                 || customView.getId() != R.id.conversation_title_container) {
@@ -792,13 +792,13 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         // s, so the bell-off icon shows.
         ImageView notificationOff = (ImageView) customView.findViewById(R.id.conversation_notification_bell);
         if (silentNotificationTime - new Date().getTime() / 1000L > 0L) {
-            BitmapCache.get().setImage(notificationOff, "ic_notifications_off_status_chat");
+            BubbleThemeHelper.getInstance().applyTintedIcon(notificationOff, "ic_notifications_off_status_chat");
             notificationOff.setVisibility(View.VISIBLE);
         } else {
             notificationOff.setVisibility(View.GONE);
         }
         TextView textView = (TextView) customView.findViewById(R.id.conversation_title);
-        BitmapCache.get().setTextColor(textView, "themes_toolbar_title_color");
+        BubbleThemeHelper.getInstance().applyTextColor(textView, "themes_toolbar_title_color");
         final String conversationName = getConversationName();
         if (!TextUtils.isEmpty(conversationName)) {
             // Recipient names are shortened with comma ellipsizing to fit the title width, using
@@ -955,9 +955,9 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     }
 
     public final void setMenuIcons(Menu menu) {
-        BitmapCache.get().setMenuIcon(menu.findItem(R.id.action_add_contact), "ic_menu_add_person");
-        BitmapCache.get().setMenuIcon(menu.findItem(R.id.action_call), "ic_menu_sms_call");
-        BitmapCache.get().setMenuIcon(menu.findItem(R.id.action_search), "ic_menu_search");
+        BubbleThemeHelper.getInstance().applyMenuItemIcon(menu.findItem(R.id.action_add_contact), "ic_menu_add_person");
+        BubbleThemeHelper.getInstance().applyMenuItemIcon(menu.findItem(R.id.action_call), "ic_menu_sms_call");
+        BubbleThemeHelper.getInstance().applyMenuItemIcon(menu.findItem(R.id.action_search), "ic_menu_search");
     }
 
     @Override
@@ -1828,10 +1828,10 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         TextView nameTextView =
                 (TextView) customView.findViewById(R.id.conversation_title);
         String title = selectionCount > 0 ? String.valueOf(selectionCount) : conversationName;
-        BitmapCache.get().setTextColor(nameTextView, "themes_toolbar_title_color");
+        BubbleThemeHelper.getInstance().applyTextColor(nameTextView, "themes_toolbar_title_color");
         nameTextView.setText(title);
         requireActivity().setTitle("");
-        BitmapCache.get().setNavigationIcon(actionBar,
+        BubbleThemeHelper.getInstance().applyHomeIcon(actionBar,
                 selectionCount > 0 ? "ic_menu_cancel" : "ic_menu_arrow_back");
     }
 
@@ -2259,7 +2259,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     }
 
     public final void applyActionBarTheme(ActionBar actionBar) {
-        BitmapCache.get().setActionBarBackground(actionBar, "themes_main_message_actionbar_color");
+        BubbleThemeHelper.getInstance().applyActionBarBackground(actionBar, "themes_main_message_actionbar_color");
     }
 
     @Override

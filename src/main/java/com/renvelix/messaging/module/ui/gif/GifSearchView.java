@@ -7,7 +7,7 @@ import app.request.transition.ResourceTransition;
 
 import app.cache.GifMp4Cache;
 
-import app.lifecycle.ThemeHelper.BubbleThemeHelper;
+import app.lifecycle.BubbleThemeHelper;
 
 import app.rx.android.MainThreadSchedulers;
 import app.rx.disposables.Disposable;

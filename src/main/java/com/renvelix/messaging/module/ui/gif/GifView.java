@@ -2,10 +2,10 @@ package com.renvelix.messaging.module.ui.gif;
 
 import app.support.ResultCallback;
 
-import theme.EmojiLoaders.UpdateListener;
+import theme.UpdateListener;
 
 import app.emoji.EmojiEnvironment;
-import app.lifecycle.ThemeHelper.BubbleThemeHelper;
+import app.lifecycle.BubbleThemeHelper;
 import app.settings.AppSettings;
 
 import android.content.Context;

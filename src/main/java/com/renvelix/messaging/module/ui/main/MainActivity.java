@@ -52,7 +52,7 @@ import request.RequestManager;
 import res.Ids;
 import res.Layouts;
 
-import theme.ThemeColors;
+import app.lifecycle.ThemeDrawables;
 import theme.ThemeManager;
 
 import util.ActivityUtils;
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity {
         // A null tint keeps the menu icons' own colours, which refreshThemes replaces with themed
         // icons.
         bottomNavigationView.setItemIconTintList(null);
-        ColorStateList colorStateList = ThemeColors.createColorStateList("themes_main_massages_off_color",
+        ColorStateList colorStateList = ThemeDrawables.createCheckedColorList("themes_main_massages_off_color",
             "themes_main_massages_on_color");
         if (colorStateList != null) {
             bottomNavigationView.setItemTextColor(colorStateList);
@@ -310,8 +310,8 @@ public class MainActivity extends BaseActivity {
     }
 
     public void refreshThemes() {
-        ThemeManager.getInstance().applyActionBarColor(this, "themes_main_message_actionbar_color");
-        ThemeManager.getInstance().applyLineColor(topLineView, "themes_main_top_line_color");
+        ThemeManager.getInstance().applyStatusBarColor(this, "themes_main_message_actionbar_color");
+        ThemeManager.getInstance().applyTabBarBackground(topLineView, "themes_main_top_line_color");
         ThemeManager.getInstance().applyBackgroundColor(bottomNavigationView, "themes_message_tab_bar_bg_color");
         // Items 0 to 2 must be messages, contacts and settings in that order; getItem throws if
         // the menu has fewer than three items.
@@ -321,7 +321,7 @@ public class MainActivity extends BaseActivity {
             "ic_main_contact");
         ThemeManager.getInstance().applyMenuIcon(bottomNavigationView.getMenu().getItem(2),
             "ic_main_settings");
-        ColorStateList colorStateList = ThemeColors.createColorStateList("themes_main_massages_off_color",
+        ColorStateList colorStateList = ThemeDrawables.createCheckedColorList("themes_main_massages_off_color",
             "themes_main_massages_on_color");
         if (colorStateList != null) {
             bottomNavigationView.setItemTextColor(colorStateList);
@@ -344,7 +344,7 @@ public class MainActivity extends BaseActivity {
 
         // Applied again after the child fragments refresh, so this is the last action-bar colour
         // set in the pass.
-        ThemeManager.getInstance().applyActionBarColor(this, "themes_main_message_actionbar_color");
+        ThemeManager.getInstance().applyStatusBarColor(this, "themes_main_message_actionbar_color");
     }
 
     /**

@@ -53,7 +53,7 @@ import request.RequestManager;
 import res.Ids;
 import res.Layouts;
 
-import theme.ThemeColors;
+import app.lifecycle.ThemeDrawables;
 import theme.ThemeManager;
 
 import util.ActivityUtils;
@@ -155,7 +155,7 @@ public class MainFragment extends BaseFragment {
         // padding to it.
         bottomNavigationView.setOnApplyWindowInsetsListener(null);
         bottomNavigationView.setPadding(0, 0, 0, 0);
-        ColorStateList colorStateList = ThemeColors.createColorStateList("themes_main_massages_off_color",
+        ColorStateList colorStateList = ThemeDrawables.createCheckedColorList("themes_main_massages_off_color",
             "themes_main_massages_on_color");
         if (colorStateList != null) {
             bottomNavigationView.setItemTextColor(colorStateList);
@@ -280,7 +280,7 @@ public class MainFragment extends BaseFragment {
 
 
     public void refreshThemes() {
-        ThemeManager.getInstance().applyLineColor(topLineView, "themes_main_top_line_color");
+        ThemeManager.getInstance().applyTabBarBackground(topLineView, "themes_main_top_line_color");
         ThemeManager.getInstance().applyBackgroundColor(bottomNavigationView, "themes_message_tab_bar_bg_color");
         // Items 0 to 2 must be messages, contacts and settings in that order; getItem throws if
         // the menu has fewer than three items.
@@ -290,7 +290,7 @@ public class MainFragment extends BaseFragment {
             "ic_main_contact");
         ThemeManager.getInstance().applyMenuIcon(bottomNavigationView.getMenu().getItem(2),
             "ic_main_settings");
-        ColorStateList colorStateList = ThemeColors.createColorStateList("themes_main_massages_off_color",
+        ColorStateList colorStateList = ThemeDrawables.createCheckedColorList("themes_main_massages_off_color",
             "themes_main_massages_on_color");
         if (colorStateList != null) {
             bottomNavigationView.setItemTextColor(colorStateList);

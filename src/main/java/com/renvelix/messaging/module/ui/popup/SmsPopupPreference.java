@@ -23,8 +23,8 @@ import androidx.preference.PreferenceViewHolder;
 import androidx.preference.R;
 import androidx.preference.TwoStatePreference;
 
-import app.lifecycle.ThemeHelper.BubbleThemeHelper;
-import app.lifecycle.ThemeHelper.ThemeDrawables;
+import app.lifecycle.BubbleThemeHelper;
+import app.lifecycle.ThemeDrawables;
 
 import app.analytics.EventTracker;
 

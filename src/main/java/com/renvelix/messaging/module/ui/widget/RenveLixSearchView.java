@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import theme.ThemeHelper;
+import app.lifecycle.BubbleThemeHelper;
 
 import com.welrovan.overlay.R;
 
@@ -282,11 +282,11 @@ public class RenveLixSearchView extends FrameLayout {
 
   public final void applyThemeColors() {
     ImageView backBtn = findViewById(R.id.iv_back);
-    ThemeHelper.getInstance().applyTintedIcon(backBtn, "ic_menu_arrow_back");
+    BubbleThemeHelper.getInstance().applyTintedIcon(backBtn, "ic_menu_arrow_back");
 
-    ThemeHelper.getInstance().applyDrawableBackground(searchBg, "bg_search_view");
+    BubbleThemeHelper.getInstance().applyDrawableBackground(searchBg, "bg_search_view");
 
-    ThemeHelper.getInstance().applyBubbleColor(rootLayout, "themes_main_message_actionbar_color");
+    BubbleThemeHelper.getInstance().applyBubbleColor(rootLayout, "themes_main_message_actionbar_color");
   }
 
   public final void moveCursorToEnd(EditText editText) {

@@ -14,7 +14,7 @@ import events.ConversationEvent;
 import events.ConversationEventListener;
 import app.schedule.ScheduleMessageManager;
 import app.lifecycle.BubbleThemeHelper;
-import theme.ThemeColors;
+import app.lifecycle.ThemeDrawables;
 import emoji.EmojiUtils;
 
 import android.content.Context;
@@ -1539,7 +1539,7 @@ public class ConversationListItemView extends ViewGroup
         CharSequence fullSnippet = new SpannableStringBuilder(scheduledIndication + snippet);
 
         int color = R.styleable.ConversationTheme_android_textColorSecondary;
-        String secondaryColorName = ThemeColors.getColorString("themes_secondary_color");
+        String secondaryColorName = ThemeDrawables.getPrefColor("themes_secondary_color");
         if (secondaryColorName.length() != 0) {
             color = Color.parseColor(secondaryColorName);
         }

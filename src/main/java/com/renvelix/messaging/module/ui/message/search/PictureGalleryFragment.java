@@ -2,7 +2,7 @@ package com.renvelix.messaging.module.ui.message.search;
 
 import app.analytics.EventTracker;
 import app.base.ConversationNavigator;
-import lifecycle.ThemeHelper;
+import app.lifecycle.BubbleThemeHelper;
 import app.search.ContactSearchViewModel;
 import app.support.ContentQueries;
 import app.support.OverscrollEffects;
@@ -156,15 +156,15 @@ public class PictureGalleryFragment extends Fragment {
 
         view.findViewById(R.id.iv_download).setOnClickListener(this::onDownloadClick);
         View topBarView = view.findViewById(R.id.top_bar);
-        ThemeHelper.getInstance().applyBubbleColor(topBarView,
+        BubbleThemeHelper.getInstance().applyBubbleColor(topBarView,
                 "themes_main_message_actionbar_color");
-        ThemeHelper.getInstance().applyTintedIcon(backButton,
+        BubbleThemeHelper.getInstance().applyTintedIcon(backButton,
                 "ic_menu_arrow_back");
-        ThemeHelper.getInstance().applyTextColor(nameView,
+        BubbleThemeHelper.getInstance().applyTextColor(nameView,
                 "themes_toolbar_title_color");
-        ThemeHelper.getInstance().applyTextColor(timeView,
+        BubbleThemeHelper.getInstance().applyTextColor(timeView,
                 "themes_toolbar_title_color");
-        ThemeHelper.getInstance().applyTextColor(seeInChatButton,
+        BubbleThemeHelper.getInstance().applyTextColor(seeInChatButton,
                 "themes_toolbar_title_color");
     }
 
