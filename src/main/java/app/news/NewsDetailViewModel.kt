@@ -1,7 +1,7 @@
 package app.news
 
 import ads.setup.AvatarDefaults
-import app.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.main.WFApplication
 import app.news.repository.NewsDetailRepository
 import app.news.repository.NewsRepository

@@ -2,7 +2,7 @@ package com.welrovan.overlay;
 
 import app.analytics.EventTracker;
 import app.base.ConversationNavigator;
-import app.base.MenuFragment;
+import app.ui.base.BackHandlingFragment;
 import app.lifecycle.BubbleThemeHelper;
 import app.lifecycle.ThemeDrawables;
 import app.notification.NotificationPermissionDialog;
@@ -68,7 +68,7 @@ import overlayevents.HideOverlayEvent;
 import overlayevents.OpenMessageAction;
 import overlayevents.ShowOverlayEvent;
 
-public class OverlayFragment extends MenuFragment {
+public class OverlayFragment extends BackHandlingFragment {
 
     public MainHostFragment mainHostFragment;
     public BottomNavigationView bottomNavigationView;//tab

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
 import androidx.fragment.app.DialogFragment
-import tm.BackPressHandler
+import app.ui.base.BackPressHandler
 
 /**
  * Base for dialogs that route the back key through onBackPressed and expose dismiss and cancel

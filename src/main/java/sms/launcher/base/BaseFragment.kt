@@ -3,7 +3,7 @@ package sms.launcher.base
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
-import tm.BackPressHandler
+import app.ui.base.BackPressHandler
 
 /**
  * Base for fragments that may handle back themselves before the activity gets it.

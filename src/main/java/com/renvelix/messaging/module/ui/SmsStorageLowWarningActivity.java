@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.base.WarningFragmentFactory;
-import base.BaseActivity2;
+import app.ui.base.BaseActivity2;
 
 public class SmsStorageLowWarningActivity extends BaseActivity2 {
     @Override

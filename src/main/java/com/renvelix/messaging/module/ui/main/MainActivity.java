@@ -31,7 +31,7 @@ import com.renvelix.messaging.module.ui.conversation.list.MessageBottomMenuBar;
 import com.renvelix.messaging.module.ui.message.MessageFragment;
 import com.renvelix.messaging.module.ui.settings.SettingsFragment;
 
-import core.BaseActivity;
+import app.base.SwipeActivity;
 import core.MessagingManager;
 
 import event.JumpToMessageEvent;
@@ -66,7 +66,7 @@ import util.Prefs;
  * event-bus jumps and the default-SMS request result. It is registered on the event bus from
  * onCreate until onDestroy.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends SwipeActivity {
 
     public NavController navController;
     public MainHostFragment mainHostFragment;

@@ -33,7 +33,7 @@ import com.renvelix.messaging.module.ui.conversation.list.MessageBottomMenuBar;
 import com.renvelix.messaging.module.ui.message.MessageFragment;
 import com.renvelix.messaging.module.ui.settings.SettingsFragment;
 
-import core.BaseFragment;
+import app.ui.base.BackHandlingFragment;
 import core.MessagingManager;
 
 import event.JumpToMessageEvent;
@@ -67,7 +67,7 @@ import util.ScreenUtils;
  * reading its host activity's intent. It is registered on the event bus from onCreate until
  * onDestroy.
  */
-public class MainFragment extends BaseFragment {
+public class MainFragment extends BackHandlingFragment {
 
     public NavController navController;
     public MainHostFragment mainHostFragment;

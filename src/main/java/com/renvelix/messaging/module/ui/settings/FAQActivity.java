@@ -20,14 +20,14 @@ import com.welrovan.overlay.R;
 
 import theme.ThemeManager;
 
-import base.BaseActivity;
+import app.base.SwipeActivity;
 
 import util.ShareUtils;
 import util.ListViewUtils;
 
 import analytics.Analytics;
 
-public class FAQActivity extends BaseActivity {
+public class FAQActivity extends SwipeActivity {
     public Toolbar toolbar;
     public TextView titleView;
 

@@ -29,9 +29,9 @@ import com.renvelix.messaging.module.ui.file.FilePickerActivity;
 
 import java.util.ArrayList;
 
-import app.base.BaseFragment;
+import app.ui.base.BackHandlingFragment;
 
-public class RingtoneSettingFragment extends BaseFragment {
+public class RingtoneSettingFragment extends BackHandlingFragment {
   private final RingtoneAdapter adapter;
   private RingtoneItemClickListener itemClickListener;
   private GridView gridView;
