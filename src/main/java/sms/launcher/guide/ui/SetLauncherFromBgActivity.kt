@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 import onboarding.GuideLauncherFragment
 import sms.launcher.RenveLix
 import utils.canRequestDefaultLauncher
-import utils.getMainHandler
+import app.support.MainHandler
 import utils.isDefaultLauncher
-import utils.unsafeLazy
+import app.ui.base.lazyNone as unsafeLazy
 import kotlin.time.Duration.Companion.seconds
 
 @StabilityInferred(parameters = 0)
@@ -100,7 +100,7 @@ class SetLauncherFromBgActivity : AppCompatActivity() {
         }
 
         override fun onReceive(context: Context, intent: Intent) {
-            val handler = getMainHandler()
+            val handler = MainHandler.getHandler()
             val runnable = Runnable { handlePendingPrompt(app) }
             handler.postDelayed(runnable, 200)
         }

@@ -14,8 +14,8 @@ import android.view.animation.AccelerateInterpolator
 import androidx.fragment.app.FragmentManager
 import com.android.launcher3.databinding.SmsGuideFragmentBinding
 import eo.dpToPx
-import eo.lazyValue
-import pb.EventTracker
+import app.ui.base.lazyNone as lazyValue
+import app.analytics.EventTracker
 import sms.launcher.base.BaseDialogFragment
 import sms.launcher.guide.ui.GuideActivity
 

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import bf.BrowserUtils
 import com.android.launcher3.databinding.GuideFragmentBinding
 import com.renvelix.messaging.module.sms.alive.PermanentService
-import eo.lazyValue
-import pb.EventTracker
+import app.ui.base.lazyNone as lazyValue
+import app.analytics.EventTracker
 import sms.launcher.guide.ui.GuideActivity
 
 /**

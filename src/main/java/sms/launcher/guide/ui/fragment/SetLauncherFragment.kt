@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment
 import com.android.launcher3.databinding.SetLauncherFragmentBinding
 import com.renvelix.messaging.module.sms.alive.PermanentService
 import eo.LauncherUtils
-import eo.MainHandler
-import eo.lazyValue
-import pb.EventTracker
+import app.support.MainHandler
+import app.ui.base.lazyNone as lazyValue
+import app.analytics.EventTracker
 import sms.launcher.FakeLauncherActivity
 import sms.launcher.guide.ui.GuideActivity
 import sms.launcher.guide.ui.SetLauncherTipActivity
@@ -90,7 +90,7 @@ class SetLauncherFragment : Fragment() {
                 activity.getPackageManager().setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 1)
                 // Posted 100 ms later, after the HOME intent has been started. If anything above
                 // throws, the tip is not shown.
-                MainHandler.get().postDelayed({ startTipActivity(activity, showOnHomeSelected) }, 100)
+                MainHandler.getHandler().postDelayed({ startTipActivity(activity, showOnHomeSelected) }, 100)
             } catch (e: Exception) { e.printStackTrace() }
         }
 

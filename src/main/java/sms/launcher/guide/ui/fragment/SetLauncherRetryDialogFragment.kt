@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import com.android.launcher3.databinding.SetLauncherRetryFragmentBinding
-import eo.lazyValue
+import app.ui.base.lazyNone as lazyValue
 import k0.PrefsStore
 import kotlin.time.Duration.Companion.hours
-import pb.EventTracker
+import app.analytics.EventTracker
 import sms.launcher.base.BaseDialogFragment
 import sms.launcher.guide.ui.SetLauncherTipActivity
 

@@ -12,7 +12,7 @@ import bf.RoleManagerHelper
 import com.android.launcher3.databinding.SetSmsFragmentBinding
 import com.safedk.android.utils.Logger
 import pc.DefaultSmsIntentFactory
-import pb.EventTracker
+import app.analytics.EventTracker
 import sms.launcher.guide.ui.GuideActivity
 
 @StabilityInferred(parameters = 0)

@@ -54,7 +54,7 @@ import app.lifecycle.BubbleThemeHelper;
 import lm.EventBusHelper;
 import lm.Subscribe;
 
-import pb.EventTracker;
+import app.analytics.EventTracker;
 
 import qb.DriveManager;
 

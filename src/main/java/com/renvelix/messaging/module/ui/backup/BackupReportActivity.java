@@ -15,7 +15,7 @@ import com.renvelix.messaging.module.ui.BaseRenveLixActivity;
 
 import app.lifecycle.BubbleThemeHelper;
 
-import pb.EventTracker;
+import app.analytics.EventTracker;
 
 /**
  * This activity shows the report of the backup or restore operation

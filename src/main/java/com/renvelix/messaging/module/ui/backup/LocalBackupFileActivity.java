@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.documentfile.provider.DocumentFile;
 
-import bf.BackgroundExecutor;
+import app.support.BackgroundExecutor;
 import bf.DialogUtils;
 import bf.DocumentAccess;
 import bf.StoragePermissions;

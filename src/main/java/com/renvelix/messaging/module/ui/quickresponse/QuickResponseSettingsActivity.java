@@ -1,7 +1,7 @@
 package com.renvelix.messaging.module.ui.quickresponse;
 
 import app.base.SwipeActivity;
-import support.HomeLauncher;
+import app.support.HomeLauncher;
 
 import toast.ToastCompat;
 
