@@ -23,7 +23,7 @@ import androidx.core.view.WindowCompat
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import theme.AppTheme
-import ui.SystemUiSetup
+import ui.ConfigureWindow as SystemUiSetup
 
 class BlankActivity : AppCompatActivity() {
     private var finished = false
