@@ -15,9 +15,9 @@ import app.sms.guide.SetSmsFragment
 import com.welrovan.LauncherActivity
 import com.welrovan.util.addFragmentToActivity
 import common.AppPrefs
-import common.applyInsets
-import common.setEdgeToEdge
-import common.setStatusBarHidden
+import insets.InsetsProvider
+import insets.applyEdgeToEdge
+import insets.setStatusBarHidden
 import agreement.AgreementActions
 
 /**
@@ -27,8 +27,8 @@ import agreement.AgreementActions
 class GuideActivity : AppCompatActivity(), SetSmsFragment.SetSmsActionListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setEdgeToEdge(true)
-        applyInsets()
+        applyEdgeToEdge(this, true)
+        InsetsProvider.applyTo(this)
         setStatusBarHidden(false)
 
         // The order matters: first start wins over first launcher, and the skip extra only applies
