@@ -159,6 +159,7 @@ public final class R {
      * density at runtime.
      */
     public static final class dimen {
+        public static final int stars_size = 2131166650;
       public static final int dp_10 = 2131165560;
 
       public static final int item_left_spacing = 2131165777;
@@ -173,6 +174,35 @@ public final class R {
      * table shipped with it.
      */
     public static final class drawable {
+        public static final int bg_air_level_1 = 2131232631;
+        public static final int bg_air_level_2 = 2131232632;
+        public static final int bg_air_level_3 = 2131232633;
+        public static final int bg_air_level_4 = 2131232634;
+        public static final int bg_air_level_5 = 2131232635;
+        public static final int heavy_rain = 2131232636;
+        public static final int light_rain = 2131232637;
+        public static final int moderate_rain = 2131232638;
+        public static final int ic_feel_like = 2131232639;
+        public static final int ic_grey_five_star = 2131232640;
+        public static final int ic_yel_five_star = 2131232641;
+        public static final int ic_humidity_main = 2131232642;
+        public static final int ic_notification_15day = 2131232643;
+        public static final int ic_notification_weather = 2131232644;
+        public static final int ic_popup_air = 2131232645;
+        public static final int ic_precipitation = 2131232646;
+        public static final int ic_pressure = 2131232647;
+        public static final int ic_timeformat = 2131232648;
+        public static final int ic_visibility = 2131232649;
+        public static final int ic_weather_sub_feel_like = 2131232650;
+        public static final int ic_weather_sub_precipitation = 2131232651;
+        public static final int ic_weather_sub_pressure = 2131232652;
+        public static final int ic_weather_sun = 2131232653;
+        public static final int ic_weather_wind = 2131232654;
+        public static final int ic_wind = 2131232655;
+        public static final int shadow_1 = 2131232656;
+        public static final int shadow_2 = 2131232657;
+        public static final int shape_swipe_item_del = 2131232658;
+        public static final int shape_swipe_item_no_del = 2131232659;
       public static final int bg_ads_style = 2131231066;
 
       public static final int bg_indicator1 = 2131231089;
@@ -504,6 +534,33 @@ public final class R {
      * looked up.
      */
     public static final class string {
+        public static final int add_city_hint = 2132085112;
+        public static final int air_pollution = 2132085113;
+        public static final int air_quality = 2132085114;
+        public static final int alert_list_title = 2132085115;
+        public static final int daily_weather_range_max_desc = 2132085116;
+        public static final int daily_weather_range_min_desc = 2132085117;
+        public static final int daily_weather_range_rain_snow_desc_day = 2132085118;
+        public static final int daily_weather_range_rain_snow_desc_days = 2132085119;
+        public static final int days_forecast_15 = 2132085120;
+        public static final int feel_like = 2132085121;
+        public static final int hours_forecast_72 = 2132085122;
+        public static final int humidity = 2132085123;
+        public static final int more_alert_tips = 2132085124;
+        public static final int network_error = 2132085125;
+        public static final int no_server_alert = 2132085126;
+        public static final int notification_detail_page_recommend_dailyweather = 2132085127;
+        public static final int precipitation = 2132085128;
+        public static final int pressure = 2132085129;
+        public static final int temperature = 2132085130;
+        public static final int time_format = 2132085131;
+        public static final int today = 2132085132;
+        public static final int todays_weather = 2132085133;
+        public static final int visibility = 2132085134;
+        public static final int warning = 2132085135;
+        public static final int weather_sub_rain = 2132085136;
+        public static final int wind = 2132085137;
+        public static final int wind_speed = 2132085138;
       public static final int about = 2132082727;
 
       public static final int about_gdpr_str = 2132082728;
