@@ -8,8 +8,12 @@ import android.os.Message
 import androidx.core.os.bundleOf
 import androidx.work.Data
 import androidx.work.WorkManager
+<<<<<<< HEAD
 import app.analytics.EventTracker as AvatarDefaults
 import app.base.BaseService
+=======
+import app.avatar.AvatarDefaults
+>>>>>>> core-ui
 import app.core2.FirstOpenTracker
 import app.core2.LocationChecker
 import app.keepalive.KeepAlive
@@ -21,7 +25,7 @@ import kotlinx.coroutines.MainScope
  * Long-lived service that reports its uptime hourly and enqueues news work every ten minutes while
  * it runs.
  */
-class WeatherJobService : BaseService() {
+class WeatherJobService : Hilt_WeatherJobService() {
 
     private val handler: Handler = MessageHandler()
 

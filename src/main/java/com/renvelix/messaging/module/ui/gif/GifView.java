@@ -2,11 +2,17 @@ package com.renvelix.messaging.module.ui.gif;
 
 import app.support.ResultCallback;
 
-import theme.EmojiLoaders.UpdateListener;
+import theme.UpdateListener;
 
+<<<<<<< HEAD
 import emoji.EmojiEnvironment;
 import app.lifecycle.ThemeHelper.BubbleThemeHelper;
 import app.core3.AppHolder;
+=======
+import app.emoji.EmojiEnvironment;
+import app.lifecycle.BubbleThemeHelper;
+import app.settings.AppSettings;
+>>>>>>> core-ui
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,7 +1,11 @@
 package com.renvelix.messaging.module.ui.quickresponse;
 
 import app.base.SwipeActivity;
+<<<<<<< HEAD
 import app.support.MessageUtils;
+=======
+import app.support.HomeLauncher;
+>>>>>>> core-ui
 
 import toast.ToastCompat;
 
