@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import app.main.WeatherApplication;
+
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -269,7 +271,7 @@ public final class AppComponent {
     }
 
     @CanIgnoreReturnValue
-    public final LauncherApp injectLauncherApp2(LauncherApp instance) {
+    public final WeatherApplication injectLauncherApp2(WeatherApplication instance) {
       // This get() on the repository runs the whole chain from repository to DAO to database the
       // first time it is called, so the database is opened during application injection.
       LauncherApp_MembersInjector.injectLocationRepository(instance, locationRepositoryProvider.get());
@@ -284,7 +286,7 @@ public final class AppComponent {
     }
 
     @Override
-    public void inject(LauncherApp arg0) {
+    public void inject(WeatherApplication arg0) {
       injectLauncherApp2(arg0);
     }
 

@@ -1,10 +1,12 @@
 package com.welrovan;
 
+import app.main.WeatherApplication;
+
 /**
  * Receives the LauncherApp instance whose injectable fields should be populated.
  */
 public interface AppInjector {
 
 
-    void inject(LauncherApp launcherApp);
+    void inject(WeatherApplication launcherApp);
 }

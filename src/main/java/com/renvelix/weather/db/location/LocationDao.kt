@@ -60,7 +60,7 @@ interface LocationDao {
     fun deleteCityByLocationId(locationId: String): Int
 
     @Query("SELECT DISTINCT country FROM t_location WHERE country IS NOT NULL")
-    suspend fun getDistinctCountries(): List<String?>
+    suspend fun getDistinctCountries(): List<String>
 
     @Delete
     fun delete(user: LocationBean)
