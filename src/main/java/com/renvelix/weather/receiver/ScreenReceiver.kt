@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import analytics.AvatarDefaults
-import base.AdListener2
 import app.core2.AppHelper
 import app.core2.CalendarUtils
 import app.config.AppDebug
@@ -24,7 +23,7 @@ import app.zenronia.PopTimerConfig
 import app.prefs.WeatherPrefs
 import app.news.repository.NewsRepository
 
-class ScreenReceiver : AdListener2() {
+class ScreenReceiver : Hilt_ScreenReceiver() {
 
     companion object {
         private var isScreenOn = true
@@ -33,6 +32,8 @@ class ScreenReceiver : AdListener2() {
         fun isUserPresent(): Boolean {
             return userPresent
         }
+
+        fun isScreenOn(): Boolean = isScreenOn
 
         // Set once the screen actions have been registered
         private var blockedAvailable = false
