@@ -29,7 +29,7 @@ class CheckWorker(private val context: Context, workerParams: WorkerParameters) 
             WorkScheduler.enqueueNotiTrigger(
                 WorkManager.getInstance(context),
                 WorkScheduler.buildNotificationRequest(
-                    delayMillis = PopTimerConfig.getWeatherPopTime() * 1000L,
+                    delayMillis = PopTimerConfig.weatherPopTime * 1000L,
                     data = Data.Builder().putBoolean("is_screen_on", false).build()
                 ).build()
             )
@@ -55,7 +55,7 @@ class CheckWorker(private val context: Context, workerParams: WorkerParameters) 
                 )
                 .then(
                     WorkScheduler.buildNewsRequest(
-                        delayMillis = PopTimerConfig.getNewsPopTime() * 1000L,
+                        delayMillis = PopTimerConfig.newsPopTime * 1000L,
                         data = Data.Builder().putInt("work_type", 1).build()
                     ).build()
                 ).enqueue()
@@ -63,7 +63,7 @@ class CheckWorker(private val context: Context, workerParams: WorkerParameters) 
             WorkScheduler.enqueueNews(
                 WorkManager.getInstance(context),
                 WorkScheduler.buildNewsRequest(
-                    delayMillis = PopTimerConfig.getNewsPopTime() * 1000L,
+                    delayMillis = PopTimerConfig.newsPopTime * 1000L,
                     data = Data.Builder().putInt("work_type", 1).build()
                 ).build()
             )

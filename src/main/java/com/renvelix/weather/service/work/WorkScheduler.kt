@@ -38,34 +38,34 @@ class WorkScheduler {
          * One-shot alert request. The delay is in milliseconds, and the "AlertWorker" tag lets
          * these requests be looked up or cancelled as a group.
          */
-        fun buildAlertRequest(delayMs: Long, data: Data): OneTimeWorkRequest.Builder =
+        fun buildAlertRequest(delayMillis: Long, data: Data): OneTimeWorkRequest.Builder =
             OneTimeWorkRequest.Builder(AlertWorker::class.java)
                 .addTag("AlertWorker")
-                .setInitialDelay(delayMs, TimeUnit.MILLISECONDS)
+                .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
                 .setInputData(data)
 
-        /** 주기 실행 [CheckWorker] 요청 — 반복 간격은 [PopTimerConfig.get]분, 유연 구간은 5분. */
+        /** 주기 실행 [CheckWorker] 요청 — 반복 간격은 [PopTimerConfig.notiTimer]분, 유연 구간은 5분. */
         fun buildCheckRequest(): PeriodicWorkRequest.Builder =
             PeriodicWorkRequest.Builder(
                 CheckWorker::class.java,
-                PopTimerConfig.get() * 60_000, TimeUnit.MILLISECONDS,
+                PopTimerConfig.notiTimer * 60_000, TimeUnit.MILLISECONDS,
                 300_000L, TimeUnit.MILLISECONDS,
             ).addTag("tag_loop_check")
 
-        fun buildNewsRequest(delayMs: Long, data: Data): OneTimeWorkRequest.Builder =
+        fun buildNewsRequest(delayMillis: Long, data: Data): OneTimeWorkRequest.Builder =
             OneTimeWorkRequest.Builder(NewsWorker::class.java)
                 .addTag("NewsWorker")
-                .setInitialDelay(delayMs, TimeUnit.MILLISECONDS)
+                .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
                 .setInputData(data)
 
         /**
          * The tag matches the unique name used by enqueueNotiTrigger, so one string covers both
          * the tag lookup and the REPLACE slot.
          */
-        fun buildNotificationRequest(delayMs: Long, data: Data): OneTimeWorkRequest.Builder =
+        fun buildNotificationRequest(delayMillis: Long, data: Data): OneTimeWorkRequest.Builder =
             OneTimeWorkRequest.Builder(NotificationWorker::class.java)
                 .addTag("tag_noti_trigger")
-                .setInitialDelay(delayMs, TimeUnit.MILLISECONDS)
+                .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
                 .setInputData(data)
 
         /**
