@@ -1,6 +1,5 @@
 package com.evroria.air.firebase.fcm
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -12,10 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// A plain Application until WeatherApplication comes into the build.
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class CloudMessagingTest {
 
