@@ -59,10 +59,10 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import bus.MessageDispatcher;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import pageevents.InterstitialSubPageEvent;
-import pageevents.JumpToMessageEvent;
+import event.JumpToMessageEvent;
 
 import overlayevents.HideOverlayEvent;
 import overlayevents.OpenMessageAction;

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import bf.ActivityUtils;
 import bf.DialogUtils;
 import bf.DisplayUtils;
-import bf.PermissionUtils;
+import app.support.PermissionUtils;
 import bf.PrefsStore;
 
 import bm.R;
@@ -51,16 +51,16 @@ import gc.AppComponents;
 import ke.ThemeColors;
 import ke.ThemeManager;
 
-import lm.EventBusHelper;
-import lm.Subscribe;
+import bus.MessageDispatcher;
+import org.greenrobot.eventbus.Subscribe;
 
-import pb.EventTracker;
+import app.analytics.EventTracker;
 
 import qb.DriveManager;
 
 import rb.LoginStatusEvent;
 
-import sl.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Settings screen for backups: targets (local storage, Google Drive), data types (SMS, MMS), a
@@ -130,7 +130,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.driveManager = DriveManager.getInstance();
-        EventBusHelper.getInstance().register(this);
+        MessageDispatcher.getInstance().register(this);
     }
 
     /**
@@ -418,7 +418,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
         if ((alertDialog != null) && this.bScheduleDialog.isShowing()) {
             this.bScheduleDialog.dismiss();
         }
-        EventBusHelper.getInstance().unregister(this);
+        MessageDispatcher.getInstance().unregister(this);
 
         super.onDestroy();
     }
