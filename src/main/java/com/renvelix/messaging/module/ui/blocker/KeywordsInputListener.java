@@ -1,6 +1,6 @@
 package com.renvelix.messaging.module.ui.blocker;
 
-import app.toast.ToastCompat;
+import toast.ToastCompat;
 
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.welrovan.overlay.R;
 
-import app.dialog.CustomAlertDialog;
+import dialog.CustomAlertDialog;
 
 /**
  * Listener for key word input dialog.
