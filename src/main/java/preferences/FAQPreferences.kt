@@ -3,7 +3,7 @@ package preferences
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.NavGraphBuilder
-import com.google.accompanist.navigation.animation.composable
+import androidx.navigation.compose.composable
 
 fun NavGraphBuilder.addFaqGraph(
     route: String,

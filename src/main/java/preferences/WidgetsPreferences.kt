@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
-import com.android.launcher3.views.OptionsPopupView
-import com.google.accompanist.navigation.animation.composable
+import com.android.launcher3.views.LongPressOptionsView
+import androidx.navigation.compose.composable
 import com.welrovan.LauncherActivity
 
 fun NavGraphBuilder.addWidgetsGraph(
@@ -32,6 +32,6 @@ fun WidgetsScreen() {
     Box(Modifier.fillMaxSize().background(Color.Transparent))
     // When LauncherActivity.activity is null no picker opens, but the hosting activity still
     // finishes if the context is an Activity.
-    LauncherActivity.activity?.let { OptionsPopupView.openWidgets(it) }
+    LauncherActivity.activity?.let { LongPressOptionsView.openWidgets(it) }
     (LocalContext.current as? Activity)?.finish()
 }

@@ -2,21 +2,84 @@ package com.welrovan
 
 import android.os.Bundle
 import com.android.launcher3.Launcher
+import com.android.launcher3.views.LongPressOptionsView
+import com.google.android.libraries.launcherclient.IScrollCallback
+import com.google.android.libraries.launcherclient.StaticInteger
+import launcher.overlay.LauncherOverlay as MessengerOverlay
 
 /**
  * The home activity (MAIN/LAUNCHER and HOME): the launcher's home screen, whose left screen is the
  * messenger. The one live instance is kept in [activity] for the settings and notification code.
  */
-class LauncherActivity : Launcher() {
+class LauncherActivity : Launcher(), IScrollCallback, Launcher.LauncherOverlay {
+
+    /** The -1 screen: the messenger window that the home screen scrolls in from the left. */
+    lateinit var launcherOverlay: MessengerOverlay
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity = this
+        launcherOverlay = MessengerOverlay(this, this, StaticInteger(0))
+        setLauncherOverlay(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        launcherOverlay.loadLayoutParams()
+    }
+
+    override fun onDetachedFromWindow() {
+        launcherOverlay.clearLayoutParams()
+        super.onDetachedFromWindow()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        launcherOverlay.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        launcherOverlay.onResume()
+    }
+
+    override fun onPause() {
+        launcherOverlay.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        launcherOverlay.onStop()
+        super.onStop()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        launcherOverlay.onWindowFocusChanged(hasFocus)
     }
 
     override fun onDestroy() {
+        launcherOverlay.onDestroy()
         if (activity === this) activity = null
         super.onDestroy()
+    }
+
+    /** A drag to the right on the home screen brings the -1 screen in with the finger. */
+    override fun onScrollInteractionBegin() = launcherOverlay.onHide()
+
+    override fun onScrollChange(progress: Float, rtl: Boolean) = launcherOverlay.setOverlayProgress(progress)
+
+    override fun onScrollInteractionEnd() = launcherOverlay.refreshOverlay()
+
+    /** How far the -1 screen is in (0 hidden, 1 shown); the home page gives way under it. */
+    override fun onOverlayScrollChanged(progress: Float) {
+        workspace.onOverlayScrollChanged(progress)
+    }
+
+    /** A long press on the home screen opens its options. */
+    override fun showDefaultOptions(x: Float, y: Float) {
+        LongPressOptionsView.show(this, LongPressOptionsView.getOptions(this))
     }
 
     /** Rebuilds the home screen after a launcher setting changed. */

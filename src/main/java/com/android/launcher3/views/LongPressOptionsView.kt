@@ -22,7 +22,7 @@ import com.android.launcher3.logging.StatsLogManager.LauncherEvent.LAUNCHER_WIDG
 import com.android.launcher3.testing.TestLogging
 import com.android.launcher3.views.OptionsPopupView.OptionItem
 import com.android.launcher3.widget.picker.WidgetsFullSheet
-import com.welrovan.getLauncherActivity
+import com.welrovan.launcherActivity
 import com.welrovan.ui.preferences.PreferenceActivity
 
 import display.DimensionProvider
@@ -69,7 +69,7 @@ class LongPressOptionsView<T> @JvmOverloads constructor(
     // Closing also hides the launcher's default options and detaches the view from the drag layer
     // at once.
     override fun handleClose(animate: Boolean) {
-        activityContext.getLauncherActivity()
+        activityContext.launcherActivity
             .hideDefaultOptions()
         mIsOpen = false
         optionsViewContainer.removeView(this)

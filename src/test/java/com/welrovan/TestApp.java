@@ -1,0 +1,28 @@
+package com.welrovan;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.core3.AppHolder;
+import app.support.AppPreferences;
+import app.support.ConfigReader;
+import app.support.ContactNameResolver;
+
+/** Until the app's Application is in the build, tests install the app holder it would install. */
+final class TestApp {
+
+    static void installAppHolder() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppHolder.setInstance(new AppHolder() {
+            @Override public void onRelease() {}
+            @Override public ContactNameResolver getSubscriptionManager(int subId) { return null; }
+            @Override public AppPreferences getSimCache(int subId) { return null; }
+            @Override public Context getContext() { return app; }
+            @Override public Application getApplication() { return app; }
+            @Override public AppPreferences getMmsStore() { return null; }
+            @Override public ConfigReader getNotifier() { return null; }
+        });
+    }
+}
