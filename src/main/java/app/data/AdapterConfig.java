@@ -1,0 +1,29 @@
+package app.data;
+
+import android.content.Context;
+
+import database.Database2;
+import database.DatabaseHelper;
+import database.DatabaseHelper2;
+
+/**
+ * The app's data model, made by the app holder: the messaging database of this process.
+ */
+public class AdapterConfig extends DatabaseHelper2 {
+
+    public final Context context;
+
+    public AdapterConfig(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void initialize() {
+        getDatabase();
+    }
+
+    @Override
+    public Database2 getDatabase() {
+        return DatabaseHelper.getInstance(context).getDatabase();
+    }
+}
