@@ -1,0 +1,220 @@
+package com.renvelix.messaging.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.provider.Telephony;
+import android.telephony.PhoneNumberUtils;
+import android.telephony.SmsMessage;
+import android.telephony.SubscriptionManager;
+import android.text.TextUtils;
+
+import com.renvelix.messaging.data.MessagingContentProvider;
+import com.renvelix.messaging.data.bean.MessageData;
+
+import app.support.BackgroundExecutor;
+import app.support.ReceiverRegistrar;
+import blocker.BlockerManager;
+import database.BlockChecker;
+import database.Database2;
+import database.DatabaseHelper2;
+import settings.DefaultSmsChecker;
+
+/**
+ * Stores incoming SMS in the messaging database. While this app is the default SMS app the
+ * manifest entry gets them through SMS_DELIVER; otherwise the receiver registered at start-up gets
+ * SMS_RECEIVED.
+ */
+public class SmsReceiver extends BroadcastReceiver {
+
+    public static final int STATUS_INCOMING_COMPLETE = 100;
+
+    public static SmsReceiver registeredReceiver;
+
+    public static synchronized void register(Context context) {
+        if (registeredReceiver != null) {
+            return;
+        }
+        registeredReceiver = new SmsReceiver();
+        IntentFilter filter = new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
+        filter.setPriority(IntentFilter.SYSTEM_HIGH_PRIORITY - 1);
+        ReceiverRegistrar.register(context, registeredReceiver, filter);
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        boolean deliver = Telephony.Sms.Intents.SMS_DELIVER_ACTION.equals(action);
+        // The default SMS app gets every message twice; the SMS_DELIVER copy is the one stored.
+        if (!deliver && !(Telephony.Sms.Intents.SMS_RECEIVED_ACTION.equals(action)
+                && !DefaultSmsChecker.INSTANCE.check(context))) {
+            return;
+        }
+        final SmsMessage[] parts = Telephony.Sms.Intents.getMessagesFromIntent(intent);
+        if (parts == null || parts.length == 0 || parts[0] == null) {
+            return;
+        }
+        final int subId = intent.getIntExtra(SubscriptionManager.EXTRA_SUBSCRIPTION_INDEX, -1);
+        StringBuilder body = new StringBuilder();
+        for (SmsMessage part : parts) {
+            if (part.getMessageBody() != null) {
+                body.append(part.getMessageBody());
+            }
+        }
+        final String address = parts[0].getDisplayOriginatingAddress();
+        final long sentTimestamp = parts[0].getTimestampMillis();
+        final PendingResult result = goAsync();
+        BackgroundExecutor.getInstance().execute(() -> {
+            try {
+                receiveSms(address, body.toString(), sentTimestamp, subId);
+            } finally {
+                result.finish();
+            }
+        });
+    }
+
+    /**
+     * Stores one incoming message with its sender and conversation, marked blocked when the block
+     * list or the blocker settings say so. Runs off the main thread.
+     */
+    public static MessageData receiveSms(String address, String body, long sentTimestamp, int subId) {
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        String destination = normalize(address);
+        long now = System.currentTimeMillis();
+        String conversationId;
+        MessageData message;
+        db.beginTransaction();
+        try {
+            long selfId = getOrCreateSelf(db, subId);
+            long senderId = getOrCreateParticipant(db, address, destination);
+            BlockerManager blocker = BlockerManager.getInstance();
+            conversationId = getConversation(db, destination);
+            if (conversationId == null) {
+                // A new conversation is blocked when its number is; "-9527" stands for no
+                // conversation, so that the number rules are consulted.
+                conversationId = createConversation(db, destination, senderId, selfId,
+                        blocker.isBlockedNumber(db, destination, "-9527"));
+            }
+            boolean blocked = blocker.isBlockedSender(db, destination, destination, body, conversationId);
+
+            ContentValues values = new ContentValues();
+            values.put("conversation_id", conversationId);
+            values.put("sender_id", senderId);
+            values.put("self_id", selfId);
+            values.put("sent_timestamp", sentTimestamp);
+            values.put("received_timestamp", now);
+            values.put("message_protocol", MessageData.PROTOCOL_SMS);
+            values.put("message_status", STATUS_INCOMING_COMPLETE);
+            values.put("is_blocked", blocked ? 1 : 0);
+            long messageId = db.insert("messages", null, values);
+
+            ContentValues part = new ContentValues();
+            part.put("message_id", messageId);
+            part.put("conversation_id", conversationId);
+            part.put("text", body);
+            part.put("content_type", "text/plain");
+            part.put("timestamp", now);
+            db.insert("parts", null, part);
+
+            ContentValues conversation = new ContentValues();
+            conversation.put("latest_message_id", messageId);
+            conversation.put("snippet_text", body);
+            conversation.put("sort_timestamp", now);
+            db.update("conversations", conversation, "_id = ?", new String[]{conversationId});
+
+            message = BlockChecker.readMessage(db, String.valueOf(messageId));
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        MessagingContentProvider.notifyMessagesChanged(conversationId);
+        return message;
+    }
+
+    /** Phone numbers lose their formatting; other senders, such as names, stay as they are. */
+    public static String normalize(String address) {
+        if (PhoneNumberUtils.isWellFormedSmsAddress(address)) {
+            return PhoneNumberUtils.normalizeNumber(address);
+        }
+        return address;
+    }
+
+    /** The participant row that stands for this phone on the given subscription. */
+    public static long getOrCreateSelf(Database2 db, int subId) {
+        try (Cursor cursor = db.query("participants", new String[]{"_id"}, "sub_id = ?",
+                new String[]{String.valueOf(subId)}, null, null, null)) {
+            if (cursor.moveToFirst()) {
+                return cursor.getLong(0);
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put("sub_id", subId);
+        return db.insert("participants", null, values);
+    }
+
+    public static long getOrCreateParticipant(Database2 db, String address, String destination) {
+        try (Cursor cursor = db.query("participants", new String[]{"_id"}, "normalized_destination = ?",
+                new String[]{destination}, null, null, null)) {
+            if (cursor.moveToFirst()) {
+                return cursor.getLong(0);
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put("normalized_destination", destination);
+        values.put("send_destination", address);
+        values.put("display_destination", address);
+        values.put("full_name", getContactName(db, address, destination));
+        // A number put in the private box or blocked before its first message keeps that state.
+        String[] args = {destination};
+        values.put("private", DatabaseUtils.queryNumEntries(db.getDatabase(), "private_list", "address = ?", args) > 0 ? 1 : 0);
+        values.put("blocked", BlockChecker.isInBlockList(db, destination) ? 1 : 0);
+        return db.insert("participants", null, values);
+    }
+
+    /** The name of the sender in the app's copy of the contacts, or null. */
+    public static String getContactName(Database2 db, String address, String destination) {
+        try (Cursor cursor = db.query("contacts", new String[]{"display_name"}, "data1 = ? OR data1 = ?",
+                new String[]{address, destination}, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    /** The one-to-one conversation with the sender, or null before the first message. */
+    public static String getConversation(Database2 db, String destination) {
+        try (Cursor cursor = db.query("conversations", new String[]{"_id"},
+                "participant_normalized_destination = ? AND participant_count = 1",
+                new String[]{destination}, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    public static String createConversation(Database2 db, String destination, long senderId, long selfId,
+            boolean blocked) {
+        String name = null;
+        boolean isPrivate = false;
+        try (Cursor cursor = db.query("participants", new String[]{"full_name", "private"}, "_id = ?",
+                new String[]{String.valueOf(senderId)}, null, null, null)) {
+            if (cursor.moveToFirst()) {
+                name = cursor.getString(0);
+                isPrivate = cursor.getInt(1) == 1;
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put("name", TextUtils.isEmpty(name) ? destination : name);
+        values.put("participant_normalized_destination", destination);
+        values.put("participant_count", 1);
+        values.put("current_self_id", String.valueOf(selfId));
+        values.put("private_status", isPrivate ? 1 : 0);
+        values.put("block_status", blocked ? 1 : 0);
+        long conversationId = db.insert("conversations", null, values);
+        ContentValues link = new ContentValues();
+        link.put("conversation_id", conversationId);
+        link.put("participant_id", senderId);
+        db.insert("conversation_participants", null, link);
+        return String.valueOf(conversationId);
+    }
+}
