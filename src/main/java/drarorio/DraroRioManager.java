@@ -75,14 +75,14 @@ public class DraroRioManager {
     }
 
     public CharSequence getNotificationDescription() {
-        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(SubApplication.getContext());
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(SubApplication.getAppContext());
         // A custom description saved in preferences wins; otherwise the new_message string is
         // used.
-        return pref.getString("pref_pb_custom_notification_des", SubApplication.getContext().getResources().getString(R.string.new_message));
+        return pref.getString("pref_pb_custom_notification_des", SubApplication.getAppContext().getResources().getString(R.string.new_message));
     }
 
     public String getNotificationTitle() {
-        return SubApplication.getContext().getResources().getString(R.string.private_notification_title);
+        return SubApplication.getAppContext().getResources().getString(R.string.private_notification_title);
     }
 
     public boolean isPrivateConversation(Database2 db, String conversationId) {

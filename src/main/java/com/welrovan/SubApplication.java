@@ -5,6 +5,7 @@ import support.AppSettings;
 import app.support.AppTrace;
 import app.support.BackgroundExecutor;
 import app.support.ConfigReader;
+import app.support.ContactNameResolver;
 import support.DebugFileHelper;
 import app.support.FirstOpenTracker;
 import app.support.FlagStore;
@@ -22,17 +23,15 @@ import analytics.IAnalyticsListener;
 import analytics.SDK;
 import app.blockmessage.notification.BlockMessageNotifier;
 import app.cache.GifMp4Cache;
-import config.MmsSettings;
 import app.lifecycle.ActivityTracker;
 import core.CallFlasher;
-import data.DatabaseHelper2;
+import database.DatabaseHelper2;
 import display.ConfigurationMonitor;
 import app.core3.AppHolder;
 import app.core3.MessagingAppImpl;
-import format.LineFormatter;
 import settings.DefaultSmsChecker;
 import settings.DefaultSmsSettingsFragment;
-import sms.MessageQuery;
+import database.MessageQuery;
 import sms.MmsConfig;
 import sms.MmsProvider;
 import sms.SmsSetup;
@@ -248,7 +247,7 @@ public class SubApplication {
     // Returns false so the idle handler runs only once
     public static boolean runIdleTasks() {
         PrivateConversationAction.start(null, 102);
-        ModifyBlockerAction.start(null, -1, 102);
+        ModifyBlockerAction.enqueueBlockerAction(null, -1, 102);
         return false;
     }
 
@@ -440,7 +439,7 @@ public class SubApplication {
         }
     }
 
-    public static void initMms(Context context, ConfigReader configReader, LineFormatter phoneUtils) {
+    public static void initMms(Context context, ConfigReader configReader, ContactNameResolver phoneUtils) {
         MmsModule.setMessageQuery(new MessageQuery(context));
         MmsModule.setLineFormatter(phoneUtils);
         MmsModule.setProvider(new MmsProvider(context));
@@ -465,7 +464,7 @@ public class SubApplication {
         ConfigReader configReader = spp.getConfigReader();
         spp.getApplicationPrefs();
         DatabaseHelper2 dataModel = spp.getDataModel();
-        LineFormatter phoneUtils = spp.getPhoneUtils();
+        ContactNameResolver phoneUtils = spp.getSubscriptionManager(-1);
 
         // Looper.myQueue() returns the queue of the calling thread. Posting to the main looper
         // makes sure the idle handler lands on the main thread's queue.
@@ -553,8 +552,8 @@ public class SubApplication {
         // A negative value means the times were never stored. Both show times are seeded once on
         // the first run and then stay fixed.
         if (settings.getLong("key_block_message_short_show_time", -1L) < 0L) {
-            settings.putLong("key_block_message_short_show_time", BlockMessageNotifier.getShortShowTime());
-            settings.putLong("key_block_message_long_show_time", BlockMessageNotifier.getLongShowTime());
+            settings.putLong("key_block_message_short_show_time", BlockMessageNotifier.getTomorrowAt8am());
+            settings.putLong("key_block_message_long_show_time", BlockMessageNotifier.getTimeIn6Days());
         }
         // When the check returns true, no notification is shown and no update is made.
         if (DefaultSmsChecker.INSTANCE.check(context)) {
@@ -564,7 +563,7 @@ public class SubApplication {
         if (!settings.getBoolean("key_block_message_short_has_been_shown", false)
                 && System.currentTimeMillis() > settings.getLong("key_block_message_short_show_time", -1L)
                 && System.currentTimeMillis() < settings.getLong("key_block_message_short_show_time", -1L) + 50400000L) {
-            BlockMessageNotifier.getInstance().showNotification(context);
+            BlockMessageNotifier.getInstance().show(context);
             settings.putBoolean("key_block_message_short_has_been_shown", true);
             return;
         }
@@ -574,12 +573,12 @@ public class SubApplication {
         if (!settings.getBoolean("key_block_message_long_has_been_shown", false)
                 && System.currentTimeMillis() > settings.getLong("key_block_message_long_show_time", -1L)
                 && System.currentTimeMillis() < settings.getLong("key_block_message_long_show_time", -1L) + 50400000L) {
-            BlockMessageNotifier.getInstance().showNotification(context);
+            BlockMessageNotifier.getInstance().show(context);
             settings.putBoolean("key_block_message_long_has_been_shown", true);
             return;
         }
         // Reached only when neither notification is due or both have already been shown.
-        BlockMessageNotifier.getInstance().update(context);
+        BlockMessageNotifier.getInstance().registerReceivers(context);
     }
 
     public class ApplicationObserver implements DefaultLifecycleObserver {
@@ -673,7 +672,7 @@ public class SubApplication {
     }
 
     public static void reloadMmsConfig() {
-        MmsSettings.load(appContext);
+        MmsConfig.load(appContext);
     }
 
     /**

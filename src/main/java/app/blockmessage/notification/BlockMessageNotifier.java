@@ -26,15 +26,15 @@ import com.renvelix.messaging.receiver.CancelBlockMessageNotificationReceiver;
 
 import java.util.Calendar;
 
-import receiver.SystemEventReceiver;
+import com.renvelix.messaging.receiver.BlockMessageReceiver;
 
 public class BlockMessageNotifier {
   public static volatile BlockMessageNotifier instance;
   public Notification notification = null;
   @Nullable
-  public SystemEventReceiver screenReceiver;
+  public BlockMessageReceiver screenReceiver;
   @Nullable
-  public SystemEventReceiver packageReceiver;
+  public BlockMessageReceiver packageReceiver;
   /**
    * Double-checked lazy init. The volatile field makes the fully built instance visible to other
    * threads.
@@ -138,7 +138,7 @@ public class BlockMessageNotifier {
       return;
     }
     try {
-      screenReceiver = new SystemEventReceiver();
+      screenReceiver = new BlockMessageReceiver();
       IntentFilter filter = new IntentFilter();
       filter.addAction(Intent.ACTION_SCREEN_ON);
       filter.addAction(Intent.ACTION_SCREEN_OFF);
@@ -155,7 +155,7 @@ public class BlockMessageNotifier {
       return;
     }
     try {
-      packageReceiver = new SystemEventReceiver();
+      packageReceiver = new BlockMessageReceiver();
       IntentFilter filter = new IntentFilter();
       filter.addAction(Intent.ACTION_PACKAGE_ADDED);
       filter.addAction(Intent.ACTION_PACKAGE_REMOVED);

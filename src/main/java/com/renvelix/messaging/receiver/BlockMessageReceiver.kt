@@ -1,6 +1,7 @@
 package com.renvelix.messaging.receiver
 
-import prefs.PreferenceStore
+import app.blockmessage.notification.BlockMessageNotifier
+import app.support.SettingsStore
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -8,8 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
-import lockscreen.LockScreenMessenger
-import subscription.SubscriptionChecker
+import settings.DefaultSmsChecker
 
 /**
  * Shows a lock-screen message at most once per kind, short before long, and only while the screen
@@ -22,8 +22,8 @@ class BlockMessageReceiver : BroadcastReceiver() {
         try {
             val powerManager = ContextCompat.getSystemService(context, PowerManager::class.java)
             if (powerManager != null && powerManager.isScreenOn) {
-                val dataStore = PreferenceStore.instance()
-                if (!SubscriptionChecker.isSubscribed(context)) {
+                val dataStore = SettingsStore.getDefault()
+                if (!DefaultSmsChecker.check(context)) {
                     // Short block message
                     if (!dataStore.getBoolean("key_block_message_short_has_been_shown", false) &&
                         System.currentTimeMillis() > dataStore.getLong("key_block_message_short_show_time", -1L) &&
@@ -60,6 +60,6 @@ class BlockMessageReceiver : BroadcastReceiver() {
      * before this runs.
      */
     fun scheduleBlockMessage(context: Context) {
-        Handler(Looper.getMainLooper()).postDelayed({ LockScreenMessenger.instance().show(context) }, 1000)
+        Handler(Looper.getMainLooper()).postDelayed({ BlockMessageNotifier.getInstance().show(context) }, 1000)
     }
 }

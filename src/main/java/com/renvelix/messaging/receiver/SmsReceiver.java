@@ -1,5 +1,8 @@
 package com.renvelix.messaging.receiver;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -13,16 +16,22 @@ import android.telephony.SmsMessage;
 import android.telephony.SubscriptionManager;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationCompat;
+
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
+import com.welrovan.overlay.R;
 
 import app.support.BackgroundExecutor;
+import app.support.NotificationActions;
 import app.support.ReceiverRegistrar;
 import blocker.BlockerManager;
 import database.BlockChecker;
 import database.Database2;
 import database.DatabaseHelper2;
+import drarorio.DraroRioManager;
 import settings.DefaultSmsChecker;
+import sms.SmsSetup;
 
 /**
  * Stores incoming SMS in the messaging database. While this app is the default SMS app the
@@ -70,7 +79,7 @@ public class SmsReceiver extends BroadcastReceiver {
         final PendingResult result = goAsync();
         BackgroundExecutor.getInstance().execute(() -> {
             try {
-                receiveSms(address, body.toString(), sentTimestamp, subId);
+                receiveSms(context, address, body.toString(), sentTimestamp, subId);
             } finally {
                 result.finish();
             }
@@ -81,12 +90,14 @@ public class SmsReceiver extends BroadcastReceiver {
      * Stores one incoming message with its sender and conversation, marked blocked when the block
      * list or the blocker settings say so. Runs off the main thread.
      */
-    public static MessageData receiveSms(String address, String body, long sentTimestamp, int subId) {
+    public static MessageData receiveSms(Context context, String address, String body, long sentTimestamp,
+            int subId) {
         Database2 db = DatabaseHelper2.getInstance().getDatabase();
         String destination = normalize(address);
         long now = System.currentTimeMillis();
         String conversationId;
         MessageData message;
+        boolean blocked;
         db.beginTransaction();
         try {
             long selfId = getOrCreateSelf(db, subId);
@@ -99,7 +110,7 @@ public class SmsReceiver extends BroadcastReceiver {
                 conversationId = createConversation(db, destination, senderId, selfId,
                         blocker.isBlockedNumber(db, destination, "-9527"));
             }
-            boolean blocked = blocker.isBlockedSender(db, destination, destination, body, conversationId);
+            blocked = blocker.isBlockedSender(db, destination, destination, body, conversationId);
 
             ContentValues values = new ContentValues();
             values.put("conversation_id", conversationId);
@@ -132,7 +143,54 @@ public class SmsReceiver extends BroadcastReceiver {
             db.endTransaction();
         }
         MessagingContentProvider.notifyMessagesChanged(conversationId);
+        notifyReceived(context, db, message, destination, body, blocked);
         return message;
+    }
+
+    /**
+     * Posts the notification of a stored message as the private-box and blocker settings allow:
+     * private messages under the private box's own title and text, blocked ones under the
+     * blocker's, and only when their notifications are on.
+     */
+    public static void notifyReceived(Context context, Database2 db, MessageData message, String destination,
+            String body, boolean blocked) {
+        String conversationId = message.getConversationId();
+        CharSequence title;
+        CharSequence text;
+        if (BlockChecker.isBlocked(db, conversationId)) {
+            DraroRioManager privateBox = DraroRioManager.getInstance();
+            if (!privateBox.shouldNotify(db, context, conversationId)) {
+                return;
+            }
+            title = privateBox.getNotificationTitle();
+            text = privateBox.getNotificationDescription();
+        } else {
+            BlockerManager blocker = BlockerManager.getInstance();
+            // True when the notify-when-blocked setting is on or the message is not blocked.
+            if (!blocker.shouldBlockMessage(db, context, destination, destination, body, conversationId)) {
+                return;
+            }
+            title = blocked ? blocker.getBlockTitle() : getConversationName(db, conversationId);
+            text = blocked ? blocker.getBlockContent() : body;
+        }
+        Intent open = NotificationActions.INSTANCE.openMessageIntent(context).putExtra("conversation_id", conversationId);
+        Notification notification = new NotificationCompat.Builder(context, SmsSetup.CHANNEL_ID)
+                .setSmallIcon(R.drawable.ic_launcher_home)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setWhen(message.getReceivedTimeStamp())
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getActivity(context, Integer.parseInt(conversationId), open,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE))
+                .build();
+        context.getSystemService(NotificationManager.class).notify(Integer.parseInt(conversationId), notification);
+    }
+
+    public static String getConversationName(Database2 db, String conversationId) {
+        try (Cursor cursor = db.query("conversations", new String[]{"name"}, "_id = ?",
+                new String[]{conversationId}, null, null, null)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
     }
 
     /** Phone numbers lose their formatting; other senders, such as names, stay as they are. */
