@@ -15,8 +15,8 @@ import com.renvelix.messaging.module.ui.blocker.data.BlockerEntity;
 import java.util.HashSet;
 import java.util.Set;
 
-import datamodel.BlockChecker;
-import datamodel.Database2;
+import database.BlockChecker;
+import database.Database2;
 
 /**
  * Answers whether a destination, a sender or a message is blocked, using the cached block entries

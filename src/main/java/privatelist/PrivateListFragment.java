@@ -46,8 +46,8 @@ import toast.ToastCompat;
 import dispatch.EventSubscriber;
 import dispatch.MessageDispatcher;
 
-import datamodel.DatabaseHelper2;
-import datamodel.Database2;
+import database.DatabaseHelper2;
+import database.Database2;
 
 import event.ClosePrivateFlowEvent;
 import event.JumpToMessageEvent;

@@ -18,7 +18,7 @@ import androidx.loader.content.Loader;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.DatabaseHelper2;
+import database.DatabaseHelper2;
 import app.data.QueryCursorLoader;
 
 /**

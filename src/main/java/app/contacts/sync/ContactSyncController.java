@@ -22,8 +22,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import data.DatabaseHelper2;
-import data.Database2;
+import database.DatabaseHelper2;
+import database.Database2;
 import data.ConfigSync;
 
 import app.core3.AppHolder;

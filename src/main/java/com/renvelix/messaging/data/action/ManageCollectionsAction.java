@@ -305,7 +305,7 @@ public class ManageCollectionsAction extends Action {
     }
 
     @Override
-    public Object execute() {
+    public Object executeAction() {
         String[] ids = actionParameters.getStringArray(KEY_IDS);
         int type = actionParameters.getInt(KEY_TYPE);
         // An unknown type does nothing. RECOLLECT_TIMED_MESSAGES ignores ids, which are null for

@@ -1,6 +1,5 @@
 package com.renvelix.messaging.data.action;
 
-import database.ChangeNotifier;
 import database.Database2;
 import database.DatabaseHelper2;
 import database.MessageQuery;
@@ -68,7 +67,7 @@ public class MarkAsReadAction extends Action {
         } finally {
             localDatabase.endTransaction();
         }
-        ChangeNotifier.notifyChange();
+        MessagingContentProvider.notifyChange();
         return null;
     }
 
@@ -92,12 +91,12 @@ public class MarkAsReadAction extends Action {
         } finally {
             database.endTransaction();
         }
-        ChangeNotifier.notifyChange();
+        MessagingContentProvider.notifyChange();
         return null;
     }
 
     @Override
-    public Object execute() {
+    public Object executeAction() {
         String conversationId = actionParameters.getString(KEY_CONVERSATION_ID);
         ArrayList<String> conversationIds = actionParameters.getStringArrayList(KEY_CONVERSATION_IDS);
         // A single conversation id wins when both keys are set. With neither key set, nothing

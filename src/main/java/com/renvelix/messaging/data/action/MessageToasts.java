@@ -5,7 +5,7 @@ import common.ContactNameResolver;
 import app.support.MainHandler;
 
 import app.core3.AppHolder;
-import app.database.DatabaseHelper2;
+import database.DatabaseHelper2;
 
 import android.content.Context;
 import android.content.res.Resources;

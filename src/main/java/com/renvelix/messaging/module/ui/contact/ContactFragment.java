@@ -50,7 +50,7 @@ import app.contacts.sync.ContactSyncController;
 import app.core3.AppHolder;
 
 import app.data.AdSdkApi;
-import app.data.DatabaseHelper2;
+import database.DatabaseHelper2;
 
 import app.recipient.Recipient;
 

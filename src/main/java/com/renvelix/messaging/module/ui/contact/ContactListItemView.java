@@ -23,7 +23,7 @@ import com.renvelix.messaging.data.bean.ParticipantData;
 import com.renvelix.messaging.module.ui.ContactIconView;
 
 import app.core3.AppHolder;
-import app.data.DatabaseHelper2;
+import database.DatabaseHelper2;
 import app.recipient.Recipient;
 import app.lifecycle.BubbleThemeHelper;
 

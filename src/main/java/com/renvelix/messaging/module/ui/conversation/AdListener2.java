@@ -19,7 +19,7 @@ import app.binding.Binding;
 import binding.DataBinding;
 import app.binding.DelegatingBinding;
 
-import datamodel.DataModel;
+import database.DatabaseHelper2;
 
 import input.InputPanel;
 
@@ -755,9 +755,9 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             if (adapter != null) {
                 adapter.changeCursor(null);
             }
-            conversationDataModel.bind(DataModel.get().createConversationData(context, this, conversationId));
+            conversationDataModel.bind(DatabaseHelper2.get().createConversationData(context, this, conversationId));
             if (composeView != null) {
-                composeView.bind(DataModel.get().createDraftMessageData(
+                composeView.bind(DatabaseHelper2.get().createDraftMessageData(
                         conversationDataModel.getData().getConversationId()), this);
             }
             conversationDataModel.getData().init(getLoaderManager(), conversationDataModel);
@@ -1321,7 +1321,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         composeView = (ComposeMessageView) view.findViewById(R.id.message_compose_view_container);
         // Creating the draft needs the conversation id, so setConversationInfo must run before the
         // view is created.
-        composeView.bind(DataModel.get().createDraftMessageData(conversationDataModel.getData().getConversationId()), this);
+        composeView.bind(DatabaseHelper2.get().createDraftMessageData(conversationDataModel.getData().getConversationId()), this);
         composeView.setShowImeKeyboard(showImeKeyboard);
         setupSwipePanel(view);
         contactIcon = (ContactIconView) view.findViewById(R.id.icon);

@@ -77,7 +77,7 @@ import image.ImageRequest;
 
 import storage.AttachmentRepository;
 import storage.AttachmentInfo;
-import storage.DatabaseHelper2;
+import database.DatabaseHelper2;
 
 import app.analytics.EventTracker;
 

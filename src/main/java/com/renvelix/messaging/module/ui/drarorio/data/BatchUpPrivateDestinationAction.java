@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.action.Action;
 
-import datamodel.BlockChecker;
-import datamodel.DatabaseHelper2;
-import datamodel.DatabaseWrapper;
+import database.BlockChecker;
+import database.DatabaseHelper2;
+import database.Database2;
 
 /**
  * Action that updates a conversation in the local database and refreshes the private box
@@ -34,7 +34,7 @@ public class BatchUpPrivateDestinationAction extends Action {
         // the action is parcelled and rebuilt through CREATOR.
         final String conversationId = archivedMode.getString("conversation_id");
 
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        final Database2 db = DatabaseHelper2.getInstance().getDatabase();
         BlockChecker.restoreConversation(db, conversationId);
 
         // check private box

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import com.renvelix.messaging.data.action.Action;
 
-import datamodel.BlockChecker;
-import datamodel.DatabaseHelper2;
-import datamodel.DatabaseException;
-import datamodel.DatabaseWrapper;
+import database.BlockChecker;
+import database.DatabaseHelper2;
+import database.DatabaseException;
+import database.Database2;
 
 public class ModifyPrivateAction extends Action {
     /**
@@ -33,7 +33,7 @@ public class ModifyPrivateAction extends Action {
      */
     @Override
     public Bundle doBackgroundWork() throws DatabaseException {
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        final Database2 db = DatabaseHelper2.getInstance().getDatabase();
         String destination = archivedMode.getString("destination");
         int type = archivedMode.getInt("type");
 

@@ -15,7 +15,7 @@ import messaging.ui.MessageLinkDialogFragment;
 
 import s5ssss.Ss55ssSsS5_2;
 
-import datamodel.DatabaseHelper2;
+import database.DatabaseHelper2;
 
 import ui.decoration.SectionItem;
 import section.SectionedAdapter;

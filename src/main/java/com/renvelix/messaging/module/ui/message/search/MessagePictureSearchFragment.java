@@ -7,7 +7,7 @@ import app.support.KeyboardHelper;
 import app.support.OverscrollEffects;
 import support.TimeUtils;
 
-import datamodel.DatabaseHelper2;
+import database.DatabaseHelper2;
 
 import SSssSsSs5ss.s5SS5S5S5S5S5_2;
 

@@ -6,7 +6,7 @@ import binding.Bindings;
 import app.support.KeyboardHelper;
 import app.support.OverscrollEffects;
 import support.TimeUtils;
-import datamodel.DatabaseHelper2;
+import database.DatabaseHelper2;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import datamodel.AvatarDefaults;
-import datamodel.DatabaseHelper2;
+import database.DatabaseHelper2;
 
 /**
  * Part loader implementation

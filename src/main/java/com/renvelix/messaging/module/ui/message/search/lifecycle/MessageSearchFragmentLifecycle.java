@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import disposable.ContentSubscription;
 
-import datamodel.DatabaseHelper2;
+import database.DatabaseHelper2;
 
 import reactive.ContentEmitter;
 import reactive.ContentSingle;
