@@ -28,7 +28,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The type constants are stored in the action parameters and read back in execute() after
+ * The type constants are stored in the action parameters and read back in executeAction() after
  * parcelling, so their values must stay fixed.
  */
 public class ManageCollectionsAction extends Action {

@@ -1,0 +1,26 @@
+package app.common;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+/**
+ * Starts the app's background services.
+ */
+public class AvatarDefaults {
+
+    private AvatarDefaults() {
+    }
+
+    /**
+     * Android 8 refuses to start a background service while the app is in the background; the
+     * service is then not started and the next start-up tries again.
+     */
+    public static void startService(Context context, Intent intent) {
+        try {
+            context.startService(intent);
+        } catch (IllegalStateException e) {
+            Log.w("MessagingApp", "Service not started: " + intent.getComponent(), e);
+        }
+    }
+}
