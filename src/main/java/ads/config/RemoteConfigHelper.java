@@ -21,7 +21,7 @@ import ads.consent.ConsentTool;
 import adsdk.AdLog;
 import admob.mediation.AppNameProvider;
 
-import jsonutil.JsonStringArray;
+import org.json.JSONArray;
 
 public class RemoteConfigHelper {
 
@@ -180,10 +180,10 @@ public class RemoteConfigHelper {
         // A parse error mid-array leaves the entries already added in the result; blank entries
         // are skipped.
         try {
-            final JsonStringArray jsonArray = new JsonStringArray(keywords);
+            final JSONArray jsonArray = new JSONArray(keywords);
             String keyword;
-            for (int i = 0; i < jsonArray.size(); ++i) {
-                keyword = jsonArray.get(i);
+            for (int i = 0; i < jsonArray.length(); ++i) {
+                keyword = jsonArray.getString(i);
                 if (!TextUtils.isEmpty(keyword)) {
                     result.add(keyword);
                 }

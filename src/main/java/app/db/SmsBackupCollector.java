@@ -2,7 +2,7 @@ package app.db;
 
 import app.support.MessageUtils;
 
-import data.ContentOps;
+import content.ContentOps;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;

@@ -35,7 +35,7 @@ import database.MessageQuery;
 import sms.MmsConfig;
 import sms.MmsProvider;
 import sms.SmsSetup;
-import startup.StartupHelper;
+import app.startup.StartupHelper;
 import app.lifecycle.ThemeDrawables;
 import app.analytics.EventTracker;
 
