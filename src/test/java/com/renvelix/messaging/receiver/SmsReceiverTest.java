@@ -1,0 +1,156 @@
+package com.renvelix.messaging.receiver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.Cursor;
+import android.os.Looper;
+import android.provider.Telephony;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.renvelix.messaging.data.MessagingContentProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.concurrent.TimeUnit;
+
+import app.core3.AppHolder;
+import app.startup.StartupHelper;
+import blocker.BlockerManager;
+import com.welrovan.SubApplication;
+import database.BlockChecker;
+import database.Database2;
+import database.DatabaseHelper;
+import database.DatabaseHelper2;
+
+@RunWith(AndroidJUnit4.class)
+public class SmsReceiverTest {
+
+    /** A GSM SMS-DELIVER from 5551234 whose text is "hi". */
+    static final byte[] PDU = {0x00, 0x04, 0x07, (byte) 0x81, 0x55, 0x15, 0x32, (byte) 0xF4, 0x00, 0x00,
+            0x52, 0x21, 0x01, 0x21, 0x43, 0x00, 0x00, 0x02, (byte) 0xE8, 0x34};
+
+    final Application app = ApplicationProvider.getApplicationContext();
+    SmsReceiver receiver;
+
+    @After
+    public void resetStatics() {
+        AppHolder.initialized = false;
+        AppHolder.started = false;
+        AppHolder.instance = null;
+        SubApplication.instance = null;
+        SmsReceiver.registeredReceiver = null;
+        DatabaseHelper.instance = null;
+        BlockerManager.getInstance().blockedEntities.clear();
+    }
+
+    @Test
+    public void startRegistersTheSmsReceiverOncePermitted() {
+        ShadowApplication shadow = shadowOf(app);
+        shadow.grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS,
+                Manifest.permission.READ_PHONE_STATE);
+
+        StartupHelper.init(app);
+
+        boolean registered = false;
+        for (ShadowApplication.Wrapper wrapper : shadow.getRegisteredReceivers()) {
+            registered |= wrapper.getBroadcastReceiver() instanceof SmsReceiver
+                    && wrapper.getIntentFilter().hasAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
+        }
+        assertTrue(registered);
+    }
+
+    @Test
+    public void deliveredSmsIsStoredAndReadThroughTheProvider() throws Exception {
+        deliver();
+
+        try (Cursor cursor = app.getContentResolver().query(MessagingContentProvider.CONVERSATIONS_URI,
+                new String[]{"participant_normalized_destination", "snippet_text", "block_status"}, null, null, null)) {
+            assertNotNull(cursor);
+            assertTrue(cursor.moveToFirst());
+            assertEquals("5551234", cursor.getString(0));
+            assertEquals("hi", cursor.getString(1));
+            assertEquals(0, cursor.getInt(2));
+        }
+        assertEquals(0, isBlocked());
+    }
+
+    @Test
+    public void smsFromABlockedNumberIsStoredBlocked() throws Exception {
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        BlockChecker.addBlocker(db, "5551234", 0);
+
+        deliver();
+
+        assertEquals(1, isBlocked());
+    }
+
+    @Test
+    public void smsFromABlockedPrefixIsStoredBlocked() throws Exception {
+        BlockChecker.addBlocker(DatabaseHelper2.getInstance().getDatabase(), "555", 1);
+
+        deliver();
+
+        assertEquals(1, isBlocked());
+    }
+
+    @Test
+    public void smsWithABlockedKeywordIsStoredBlockedInAnOpenConversation() throws Exception {
+        BlockChecker.addBlocker(DatabaseHelper2.getInstance().getDatabase(), "hi", 2);
+
+        deliver();
+
+        assertEquals(1, isBlocked());
+        assertEquals(0, count("SELECT block_status FROM conversations"));
+    }
+
+    @Test
+    public void blockListRemovalAndReloadKeepTheCacheInStep() {
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        BlockChecker.addBlocker(db, "5551234", 0);
+        BlockChecker.addBlocker(db, "spam", 2);
+        BlockChecker.addPrefixBlocker(db, "spam", 2);
+        BlockerManager.getInstance().blockedEntities.clear();
+
+        BlockChecker.clearBlockers(db);
+
+        assertTrue(BlockerManager.getInstance().isNumberBlocked("5551234"));
+        assertEquals(1, BlockerManager.getInstance().blockedEntities.size());
+    }
+
+    void deliver() throws InterruptedException {
+        if (receiver == null) {
+            receiver = new SmsReceiver();
+            app.registerReceiver(receiver, new IntentFilter(Telephony.Sms.Intents.SMS_DELIVER_ACTION));
+        }
+        int before = count("SELECT COUNT(*) FROM messages");
+        app.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION)
+                .putExtra("pdus", new Object[]{PDU}).putExtra("format", "3gpp"));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && count("SELECT COUNT(*) FROM messages") == before; i++) {
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+    }
+
+    int isBlocked() {
+        return count("SELECT is_blocked FROM messages ORDER BY _id DESC LIMIT 1");
+    }
+
+    int count(String sql) {
+        try (Cursor cursor = DatabaseHelper2.getInstance().getDatabase().rawQuery(sql, null)) {
+            assertTrue(cursor.moveToFirst());
+            return cursor.getInt(0);
+        }
+    }
+}
