@@ -15,7 +15,7 @@ import androidx.loader.content.Loader;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 
-import datamodel.BindingCursorLoader;
+import database.BindingCursorLoader;
 
 /**
  * Loads the blocked items from the content provider using a loader, and hands the cursor to a

@@ -4,7 +4,7 @@ import app.binding.Binding;
 import app.binding.BindableComponent;
 import app.support.Assertions;
 
-import loader.BindingCursorLoader;
+import database.BindingCursorLoader;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 

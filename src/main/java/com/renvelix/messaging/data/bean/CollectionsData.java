@@ -15,7 +15,7 @@ import androidx.loader.content.Loader;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 
-import app.database.BindingCursorLoader;
+import database.BindingCursorLoader;
 
 /**
  * Loads collected messages through a cursor loader. It passes each cursor to the listener only

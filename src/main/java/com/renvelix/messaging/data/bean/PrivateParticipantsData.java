@@ -16,7 +16,7 @@ import androidx.loader.content.Loader;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 
-import loader.BindingCursorLoader;
+import database.BindingCursorLoader;
 
 import app.binding.Binding;
 

@@ -19,7 +19,7 @@ import androidx.loader.content.Loader;
 import java.util.ArrayList;
 import java.util.List;
 
-import datamodel.AvatarDefaults;
+import app.data.QueryCursorLoader;
 import database.DatabaseHelper2;
 
 /**
@@ -125,7 +125,7 @@ public class PartSearchLoaderCallbacks extends BindableComponent implements Load
                 typeFilterSelection = typeFilterSelection + " AND " + defaultSelection;
                 // Aliases A, B and M must match the prefixes in PartSearchProjection. Rows come
                 // newest first.
-                return new AvatarDefaults(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
+                return new QueryCursorLoader(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
             } else if (id == 2) {
                 String typeFilterSelection = "A.content_type LIKE 'image/%'";
                 if (nameFilterCondition) {
@@ -135,7 +135,7 @@ public class PartSearchLoaderCallbacks extends BindableComponent implements Load
                     typeFilterSelection = typeFilterSelection + " AND A.conversation_id = ?";
                 }
                 typeFilterSelection = typeFilterSelection + " AND " + defaultSelection;
-                return new AvatarDefaults(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
+                return new QueryCursorLoader(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
             } else if (id == 4) {
                 String typeFilterSelection = "A.content_type LIKE 'video/%'";
                 if (nameFilterCondition) {
@@ -146,7 +146,7 @@ public class PartSearchLoaderCallbacks extends BindableComponent implements Load
                 }
                 typeFilterSelection = typeFilterSelection + " AND " + defaultSelection;
 
-                return new AvatarDefaults(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
+                return new QueryCursorLoader(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
             } else if (id == 8) {
                 String searchQuery = null;
                 if (nameFilterCondition) {
@@ -166,7 +166,7 @@ public class PartSearchLoaderCallbacks extends BindableComponent implements Load
                     searchQuery = defaultSelection;
                 }
 
-                return new AvatarDefaults(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, searchQuery, queryArgs, null, null, "A.timestamp DESC");
+                return new QueryCursorLoader(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, searchQuery, queryArgs, null, null, "A.timestamp DESC");
             } else {
                 Assertions.fail("Unknown loader id for contact picker!");
             }
@@ -179,9 +179,9 @@ public class PartSearchLoaderCallbacks extends BindableComponent implements Load
 
     @Override
     public void onLoaderReset(@NonNull Loader<Cursor> loader) {
-        // Loaders here are created only as AvatarDefaults by onCreateLoader, so the cast holds for
+        // Loaders here are created only as QueryCursorLoader by onCreateLoader, so the cast holds for
         // them.
-        String bindingId = ((AvatarDefaults) loader).getBindingId();
+        String bindingId = ((QueryCursorLoader) loader).getBindingId();
         if (isBound(bindingId)) {
             if (listener != null) {
                 // Passing null tells the listener to let go of the old cursor, which must not be
@@ -206,7 +206,7 @@ public class PartSearchLoaderCallbacks extends BindableComponent implements Load
 
     @Override
     public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor cursor) {
-        String bindingId = ((AvatarDefaults) loader).getBindingId();
+        String bindingId = ((QueryCursorLoader) loader).getBindingId();
         if (isBound(bindingId)) {
             listener.onPartsLoaded(cursor);
         } else {
