@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Telephony;
@@ -42,7 +41,6 @@ public class SmsReceiverTest {
             0x52, 0x21, 0x01, 0x21, 0x43, 0x00, 0x00, 0x02, (byte) 0xE8, 0x34};
 
     final Application app = ApplicationProvider.getApplicationContext();
-    SmsReceiver receiver;
 
     @After
     public void resetStatics() {
@@ -129,11 +127,8 @@ public class SmsReceiverTest {
         assertEquals(1, BlockerManager.getInstance().blockedEntities.size());
     }
 
+    /** Sends a message to the receiver the manifest declares, and waits for it to be stored. */
     void deliver() throws InterruptedException {
-        if (receiver == null) {
-            receiver = new SmsReceiver();
-            app.registerReceiver(receiver, new IntentFilter(Telephony.Sms.Intents.SMS_DELIVER_ACTION));
-        }
         int before = count("SELECT COUNT(*) FROM messages");
         app.sendBroadcast(new Intent(Telephony.Sms.Intents.SMS_DELIVER_ACTION)
                 .putExtra("pdus", new Object[]{PDU}).putExtra("format", "3gpp"));
