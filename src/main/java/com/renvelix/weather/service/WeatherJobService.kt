@@ -10,7 +10,7 @@ import androidx.work.Data
 import androidx.work.WorkManager
 import app.avatar.AvatarDefaults
 import app.base.BaseService
-import app.core2.FirstOpenTracker
+import app.support.FirstOpenTracker
 import app.core2.LocationChecker
 import app.keepalive.KeepAlive
 import com.renvelix.weather.service.work.WorkScheduler

@@ -1,0 +1,43 @@
+package support;
+
+import android.content.Context;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
+
+import com.welrovan.SubApplication;
+
+import java.util.List;
+
+/**
+ * Settings kept per SIM subscription.
+ */
+public class AppSettings {
+
+    public interface SubscriptionCallback {
+        void run(int subId);
+    }
+
+    private AppSettings() {
+    }
+
+    /**
+     * Runs the callback for each active SIM subscription; without the phone permission, or without
+     * a SIM, only for the default subscription -1.
+     */
+    public static void forEachSubscription(SubscriptionCallback callback) {
+        Context context = SubApplication.getAppContext();
+        List<SubscriptionInfo> subscriptions = null;
+        try {
+            subscriptions = context.getSystemService(SubscriptionManager.class).getActiveSubscriptionInfoList();
+        } catch (SecurityException e) {
+            // READ_PHONE_STATE not granted.
+        }
+        if (subscriptions == null || subscriptions.isEmpty()) {
+            callback.run(-1);
+            return;
+        }
+        for (SubscriptionInfo info : subscriptions) {
+            callback.run(info.getSubscriptionId());
+        }
+    }
+}
