@@ -3,6 +3,7 @@ package app.support
 import android.app.Activity
 import android.content.Context
 import app.host.AgreementActions
+import support.PermissionHelper
 
 object PrivacyAgreementHandler : AgreementActions {
     override fun openUserAgreement(context: Context) {
