@@ -63,7 +63,7 @@ import com.google.gson.Gson;
 import com.welrovan.overlay.R;
 import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.data.bean.ServerPushData;
-import com.renvelix.messaging.module.local.SmsProvider;
+import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.module.ui.drarorio.data.PrivateEntity;
 
 import java.text.SimpleDateFormat;
@@ -609,7 +609,7 @@ public class HomeLauncher {
         try {
             cursor = ContentOps.query(context,
                     context.getContentResolver(),
-                    SmsProvider.contentUri,
+                    MessagingContentProvider.CONVERSATIONS_URI,
                     new String[]{"name"},
                     "_id=?",
                     new String[]{

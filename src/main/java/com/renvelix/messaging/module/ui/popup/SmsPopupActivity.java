@@ -65,7 +65,7 @@ import com.renvelix.messaging.data.action.InsertNewMessageAction;
 import com.renvelix.messaging.data.action.MarkAsReadAction;
 import com.renvelix.messaging.data.bean.DraftMessageData;
 import com.renvelix.messaging.data.bean.MessageData;
-import com.renvelix.messaging.module.local.SmsProvider;
+import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.module.ui.ContactIconView;
 
 import app.base.ConversationNavigator;
@@ -612,7 +612,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
         final String[] whereArgs = new String[] {
                 subId
         };
-        final Uri siminfoUriSub_ID = SmsProvider.SUB_INFO_URI;
+        final Uri siminfoUriSub_ID = MessagingContentProvider.PARTICIPANTS_URI;
         try {
             final String[] projection1 = new String[] {
                 "sub_id"
