@@ -4,7 +4,7 @@ import android.content.Context;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 
-import com.welrovan.SubApplication;
+import app.core3.AppHolder;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class AppSettings {
      * a SIM, only for the default subscription -1.
      */
     public static void forEachSubscription(SubscriptionCallback callback) {
-        Context context = SubApplication.getAppContext();
+        Context context = AppHolder.getInstance().getApplicationContext();
         List<SubscriptionInfo> subscriptions = null;
         try {
             subscriptions = context.getSystemService(SubscriptionManager.class).getActiveSubscriptionInfoList();

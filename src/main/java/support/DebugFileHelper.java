@@ -2,7 +2,7 @@ package support;
 
 import android.content.Context;
 
-import com.welrovan.SubApplication;
+import app.core3.AppHolder;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ public class DebugFileHelper {
     }
 
     public static File getDebugFile(String name, boolean createFolder) {
-        Context context = SubApplication.getAppContext();
+        Context context = AppHolder.getInstance().getApplicationContext();
         File folder = new File(context.getExternalFilesDir(null), "debug");
         if (createFolder) {
             folder.mkdirs();

@@ -1,7 +1,7 @@
 package com.renvelix.messaging.module.ui.mediapicker
 
 import androidx.activity.result.contract.ActivityResultContracts
-import com.welrovan.SubApplication
+import app.core3.AppHolder
 
 /**
  * Which picker the attachment screen offers for pictures and videos: 1 for the system photo
@@ -9,5 +9,5 @@ import com.welrovan.SubApplication
  */
 object MediaPickerHelper {
     fun getType(): Int =
-        if (ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(SubApplication.getAppContext())) 1 else 0
+        if (ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(AppHolder.getInstance().getApplicationContext())) 1 else 0
 }
