@@ -14,11 +14,13 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import database.Database2;
 import database.DatabaseHelper;
 
 @RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
 public class MessagingContentProviderTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
