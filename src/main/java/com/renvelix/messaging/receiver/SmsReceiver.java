@@ -40,8 +40,6 @@ import sms.SmsSetup;
  */
 public class SmsReceiver extends BroadcastReceiver {
 
-    public static final int STATUS_INCOMING_COMPLETE = 100;
-
     public static SmsReceiver registeredReceiver;
 
     public static synchronized void register(Context context) {
@@ -119,7 +117,7 @@ public class SmsReceiver extends BroadcastReceiver {
             values.put("sent_timestamp", sentTimestamp);
             values.put("received_timestamp", now);
             values.put("message_protocol", MessageData.PROTOCOL_SMS);
-            values.put("message_status", STATUS_INCOMING_COMPLETE);
+            values.put("message_status", MessageData.STATUS_INCOMING_COMPLETE);
             values.put("is_blocked", blocked ? 1 : 0);
             long messageId = db.insert("messages", null, values);
 

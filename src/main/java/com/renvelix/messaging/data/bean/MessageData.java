@@ -13,6 +13,11 @@ public class MessageData implements Parcelable {
     public static final int PROTOCOL_SMS = 0;
     public static final int PROTOCOL_MMS = 1;
 
+    public static final int STATUS_OUTGOING_COMPLETE = 1;
+    public static final int STATUS_OUTGOING_SENDING = 4;
+    public static final int STATUS_OUTGOING_FAILED = 8;
+    public static final int STATUS_INCOMING_COMPLETE = 100;
+
     /** Columns read by fromCursor, in this order. */
     public static final String[] PROJECTION = {"_id", "conversation_id", "sender_id", "self_id",
             "sent_timestamp", "received_timestamp", "read", "seen", "message_protocol",

@@ -1,0 +1,119 @@
+package com.renvelix.messaging.data.action;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.telephony.SmsManager;
+
+import com.renvelix.messaging.data.MessagingContentProvider;
+import com.renvelix.messaging.data.bean.MessageData;
+
+import database.Database2;
+import database.DatabaseHelper2;
+
+/**
+ * Stores a message the user wrote in its conversation and sends it as SMS to the conversation's
+ * number. The app has no MMS sender, so an MMS is stored as failed.
+ */
+public class InsertNewMessageAction extends Action {
+
+    public static void insertMessage(MessageData message) {
+        new InsertNewMessageAction(message).start();
+    }
+
+    public InsertNewMessageAction(MessageData message) {
+        super();
+        mActionParameters.putParcelable("message", message);
+    }
+
+    @Override
+    public Object executeAction() {
+        MessageData message = mActionParameters.getParcelable("message");
+        String conversationId = message.getConversationId();
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        String destination;
+        String selfId;
+        try (Cursor cursor = db.query("conversations", new String[]{"participant_normalized_destination", "current_self_id"},
+                "_id = ?", new String[]{conversationId}, null, null, null)) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            destination = cursor.getString(0);
+            selfId = message.getSelfId() != null ? message.getSelfId() : cursor.getString(1);
+        }
+        long now = System.currentTimeMillis();
+        long messageId;
+        db.beginTransaction();
+        try {
+            ContentValues values = new ContentValues();
+            values.put("conversation_id", conversationId);
+            values.put("self_id", selfId);
+            values.put("sender_id", selfId);
+            values.put("sent_timestamp", now);
+            values.put("received_timestamp", now);
+            values.put("read", 1);
+            values.put("seen", 1);
+            values.put("message_protocol", message.protocol);
+            values.put("message_status", MessageData.STATUS_OUTGOING_SENDING);
+            values.put("mms_subject", message.mmsSubject);
+            messageId = db.insert("messages", null, values);
+
+            ContentValues part = new ContentValues();
+            part.put("message_id", messageId);
+            part.put("conversation_id", conversationId);
+            part.put("text", message.getMessageText());
+            part.put("content_type", "text/plain");
+            part.put("timestamp", now);
+            db.insert("parts", null, part);
+
+            ContentValues conversation = new ContentValues();
+            conversation.put("latest_message_id", messageId);
+            conversation.put("snippet_text", message.getMessageText());
+            conversation.put("sort_timestamp", now);
+            db.update("conversations", conversation, "_id = ?", new String[]{conversationId});
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+
+        int status = MessageData.STATUS_OUTGOING_FAILED;
+        if (message.protocol == MessageData.PROTOCOL_SMS) {
+            try {
+                SmsManager smsManager = DatabaseHelper2.getInstance().getDatabase().getContext()
+                        .getSystemService(SmsManager.class);
+                smsManager.sendMultipartTextMessage(destination, null,
+                        smsManager.divideMessage(message.getMessageText()), null, null);
+                status = MessageData.STATUS_OUTGOING_COMPLETE;
+            } catch (RuntimeException e) {
+                // No SIM, no permission or a refused number: the message stays, marked failed.
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put("message_status", status);
+        db.update("messages", values, "_id = ?", new String[]{String.valueOf(messageId)});
+        MessagingContentProvider.notifyMessagesChanged(conversationId);
+        return null;
+    }
+
+    public InsertNewMessageAction(Parcel in) {
+        super(in);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        writeActionToParcel(parcel, flags);
+    }
+
+    public static final Parcelable.Creator<InsertNewMessageAction> CREATOR = new Parcelable.Creator<InsertNewMessageAction>() {
+        @Override
+        public InsertNewMessageAction createFromParcel(Parcel in) {
+            return new InsertNewMessageAction(in);
+        }
+
+        @Override
+        public InsertNewMessageAction[] newArray(int size) {
+            return new InsertNewMessageAction[size];
+        }
+    };
+}
