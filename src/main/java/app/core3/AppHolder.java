@@ -5,6 +5,8 @@ import app.support.Assertions;
 import app.support.ConfigReader;
 import app.support.ContactNameResolver;
 
+import database.DatabaseHelper2;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -48,6 +50,8 @@ public abstract class AppHolder {
     public abstract void onRelease();
 
     public abstract ContactNameResolver getSubscriptionManager(int subId);
+
+    public abstract DatabaseHelper2 getConversationStore();
 
     public abstract AppPreferences getSimCache(int subId);
 

@@ -9,6 +9,9 @@ import app.support.Notifier;
 import app.support.ObserverRegistry;
 import app.support.PermissionUtils;
 import app.support.SlotPreferences;
+import app.data.AdapterConfig;
+
+import database.DatabaseHelper2;
 
 import android.app.Application;
 import android.content.Context;
@@ -30,6 +33,7 @@ public class MessagingAppImpl extends AppHolder {
     public Context appContext;
     public ConfigReader notifier;
     public ObserverRegistry mmsStore;
+    public DatabaseHelper2 conversationStore;
     public SparseArray<SlotPreferences> simCaches;
 
     /**
@@ -47,6 +51,7 @@ public class MessagingAppImpl extends AppHolder {
         instance.appContext = context;
         instance.notifier = new Notifier(context);
         instance.mmsStore = new ObserverRegistry(context);
+        instance.conversationStore = new AdapterConfig(context);
         instance.simCaches = new SparseArray<>();
 
         // The notifier has to be built before it is registered with Assertions and the log saver.
@@ -102,6 +107,11 @@ public class MessagingAppImpl extends AppHolder {
             }
             return defaultSubscriptionManager;
         }
+    }
+
+    @Override
+    public DatabaseHelper2 getConversationStore() {
+        return conversationStore;
     }
 
     @Override

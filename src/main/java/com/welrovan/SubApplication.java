@@ -463,7 +463,7 @@ public class SubApplication {
         Context context = spp.getApplicationContext();
         ConfigReader configReader = spp.getConfigReader();
         spp.getApplicationPrefs();
-        DatabaseHelper2 dataModel = spp.getDataModel();
+        DatabaseHelper2 dataModel = spp.getConversationStore();
         ContactNameResolver phoneUtils = spp.getSubscriptionManager(-1);
 
         // Looper.myQueue() returns the queue of the calling thread. Posting to the main looper
