@@ -9,10 +9,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.telephony.SmsManager;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import com.renvelix.messaging.data.action.InsertNewMessageAction;
 import com.renvelix.messaging.module.ui.drarorio.data.PrivateEntity;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.SubApplication;
@@ -20,6 +22,8 @@ import com.welrovan.SubApplication;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowSubscriptionManager;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -98,6 +102,21 @@ public class DataRulesTest {
             cursor.moveToFirst();
             assertEquals(0, cursor.getInt(0));
         }
+    }
+
+    @Test
+    public void writtenMessageIsStoredAndSentAsSmsToTheConversation() throws Exception {
+        ShadowSubscriptionManager.setDefaultSmsSubscriptionId(1);
+        String conversationId = receive("5551234", "hi").getConversationId();
+
+        InsertNewMessageAction.insertMessage(
+                com.renvelix.messaging.data.bean.MessageData.createDraftSmsMessage(conversationId, null, "ok"));
+
+        waitFor(() -> shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams() != null);
+        ShadowSmsManager.TextMultipartParams sent =
+                shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams();
+        assertEquals("5551234", sent.getDestinationAddress());
+        assertEquals("ok", sent.getParts().get(0));
     }
 
     com.renvelix.messaging.data.bean.MessageData receive(String address, String body) throws Exception {

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
@@ -80,8 +81,7 @@ public class InsertNewMessageAction extends Action {
         int status = MessageData.STATUS_OUTGOING_FAILED;
         if (message.protocol == MessageData.PROTOCOL_SMS) {
             try {
-                SmsManager smsManager = DatabaseHelper2.getInstance().getDatabase().getContext()
-                        .getSystemService(SmsManager.class);
+                SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(getSubscriptionId(db, selfId));
                 smsManager.sendMultipartTextMessage(destination, null,
                         smsManager.divideMessage(message.getMessageText()), null, null);
                 status = MessageData.STATUS_OUTGOING_COMPLETE;
@@ -94,6 +94,17 @@ public class InsertNewMessageAction extends Action {
         db.update("messages", values, "_id = ?", new String[]{String.valueOf(messageId)});
         MessagingContentProvider.notifyMessagesChanged(conversationId);
         return null;
+    }
+
+    /** The SIM of the conversation's self participant, else the default SMS SIM. */
+    public static int getSubscriptionId(Database2 db, String selfId) {
+        try (Cursor cursor = db.query("participants", new String[]{"sub_id"}, "_id = ?", new String[]{selfId},
+                null, null, null)) {
+            if (cursor.moveToFirst() && cursor.getInt(0) >= 0) {
+                return cursor.getInt(0);
+            }
+        }
+        return SubscriptionManager.getDefaultSmsSubscriptionId();
     }
 
     public InsertNewMessageAction(Parcel in) {
