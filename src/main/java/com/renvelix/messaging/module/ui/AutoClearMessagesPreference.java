@@ -1,8 +1,8 @@
 package com.renvelix.messaging.module.ui;
 
 import app.analytics.EventTracker;
-import dialogs.CustomAlertDialog;
-import prefs.AppPreferences;
+import dialog.CustomAlertDialog;
+import app.core3.AppHolder;
 import support.AppSettings;
 import app.support.ContentQueries;
 import app.lifecycle.BubbleThemeHelper;
@@ -139,14 +139,13 @@ public class AutoClearMessagesPreference extends Preference {
         mmsSlider.setValue(mmsRate);
         new CustomAlertDialog.Builder(getContext())
                 .setTitle(R.string.auto_clear_messages_dialog_title)
-                .setView(view)
-                .setPositiveButton(R.string.dialog_ok)
-                .setNegativeButton(R.string.dialog_cancel)
+                .setContentView(view)
+                .setPositiveText(R.string.dialog_ok)
+                .setNegativeText(R.string.dialog_cancel)
                 .setTitleColor(R.color.black_87_alpha)
                 .setPositiveColor(R.color.color_accent)
                 .setNegativeColor(R.color.dialog_cancel)
-                .setPositiveListener(dialog -> applySettings(smsSlider, mmsSlider, dialog))
-                .create()
+                .setListener(dialog -> applySettings(smsSlider, mmsSlider, dialog))
                 .show();
     }
 
@@ -261,7 +260,7 @@ public class AutoClearMessagesPreference extends Preference {
 
     public static float getSmsKeepRate() {
         // A default rate of 1 maps to the last step, so an unset preference means keep all SMS.
-        return AppPreferences.getInstance().getSettings().getFloat("pref_keep_sms_rate", 1);
+        return AppHolder.getInstance().getSettings().getFloat("pref_keep_sms_rate", 1);
     }
 
     public static int getSmsKeepCount() {
@@ -269,7 +268,7 @@ public class AutoClearMessagesPreference extends Preference {
     }
 
     public final void setSmsKeepRate(float rate) {
-        AppPreferences.getInstance().getSettings().putFloat("pref_keep_sms_rate", rate);
+        AppHolder.getInstance().getSettings().putFloat("pref_keep_sms_rate", rate);
     }
 
     // Maps a slider position in [0, 1] to one of the keep steps.
@@ -282,7 +281,7 @@ public class AutoClearMessagesPreference extends Preference {
 
     public static float getMmsKeepRate() {
         // A default rate of 1 maps to the last step, so an unset preference means keep all MMS.
-        return AppPreferences.getInstance().getSettings().getFloat("pref_keep_mms_rate", 1);
+        return AppHolder.getInstance().getSettings().getFloat("pref_keep_mms_rate", 1);
     }
 
     public static int getMmsKeepCount() {
@@ -290,7 +289,7 @@ public class AutoClearMessagesPreference extends Preference {
     }
 
     public final void setMmsKeepRate(float rate) {
-        AppPreferences.getInstance().getSettings().putFloat("pref_keep_mms_rate", rate);
+        AppHolder.getInstance().getSettings().putFloat("pref_keep_mms_rate", rate);
     }
 
     // Maps a slider position in [0, 1] to one of the keep steps.
