@@ -116,7 +116,7 @@ public class BaseItemPreference extends Preference {
         LottieAnimationView lottieAnimationView = (LottieAnimationView) holder.findViewById(R.id.lottie_animation_view);
         if (showAnimation && SettingsStore.getDefault().getBoolean("key_should_show_private_message_guidance", true)) {
             animationLayout.setVisibility(View.VISIBLE);
-            lottieAnimationView.ssss555();
+            lottieAnimationView.playAnimation();
             animationText = (TextView) holder.findViewById(R.id.animation_tv);
             lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override

@@ -101,7 +101,7 @@ public class SendDelayPreference extends Preference {
             }
             Bundle b = new Bundle();
             b.putInt("delaytime", finalTime);
-            EventTracker.logEvent("delaysms_set", b);
+            EventTracker.logEventWithParams("delaysms_set", b);
         }
         if (thresholdText != null) {
             thresholdText.setText(str);

@@ -1,7 +1,7 @@
 package com.renvelix.messaging.module.ui.blocker;
 
 import app.analytics.EventTracker;
-import app.blocker.settings.BlockedItemRepo;
+import app.nav.blocked.BlockedMessageDirections;
 import app.support.MessageUtils;
 import app.support.ScreenMetrics;
 
@@ -85,7 +85,7 @@ public class BlockerActivity extends SwipeActivity {
             return;
         }
         NavController controller = Navigation.findNavController(this, R.id.blockerNavHost);
-        controller.navigate(BlockedItemRepo.getItemInfo(blockedItem));
+        controller.navigate(BlockedMessageDirections.toBlockedMessageInfoFragment(blockedItem));
     }
 
     public void setSwipeEnabled(boolean enable) {

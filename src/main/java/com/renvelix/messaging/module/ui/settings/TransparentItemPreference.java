@@ -28,7 +28,7 @@ public class TransparentItemPreference extends Preference {
         super(context, attrs, defStyle);
         setLayoutResource(R.layout.preference_transparent_item);
     }
-    public void updateBackground() {
+    public void refreshTheme() {
         // backgroundView stays null until onBindViewHolder runs, so calls made before the first
         // bind do nothing.
         if (backgroundView == null){
@@ -52,6 +52,6 @@ public class TransparentItemPreference extends Preference {
         // Holders are recycled, so the view is looked up again on every bind and its colour
         // reapplied.
         backgroundView = holder.findViewById(R.id.pre_transparent_item_bg);
-        updateBackground();
+        refreshTheme();
     }
 }
