@@ -2,7 +2,7 @@ package admob.mediation
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.mediation.MediationAdConfiguration
-import json.JsonObject
+import org.json.JSONObject as JsonObject
 
 /**
  * A missing parameter, unparseable JSON or absent placementId all give an empty string.

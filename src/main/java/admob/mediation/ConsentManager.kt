@@ -5,6 +5,7 @@ import ads.consent.DismissListener
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import app.analytics.EventTracker as AnalyticsLogger
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
 

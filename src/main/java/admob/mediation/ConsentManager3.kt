@@ -32,7 +32,7 @@ object ConsentManager3 {
         if (gdprToolId != null) {
             consentTool = gdprToolId
         }
-        debug("Init consent manger with:" + consentTool.name)
+        AdLog.debug("Init consent manger with:" + consentTool.name)
         // This when covers every GdprTool value, so adding a new value requires a new branch here.
         this.tool = when (consentTool) {
             GdprTool.MAX -> ConsentManager()

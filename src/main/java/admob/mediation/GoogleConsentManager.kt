@@ -3,6 +3,7 @@ package admob.mediation
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import app.analytics.EventTracker as AnalyticsLogger
 
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters

@@ -1,8 +1,8 @@
 package admob.mediation;
 
 import ads.config.RemoteConfigHelper;
-import json.JsonException;
-import json.JsonObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 import ads.setup.AdPlatformManager;
 
 import android.content.Context;
@@ -57,7 +57,7 @@ public class KeywordsManager {
         // On a parse error, fields already read keep their new values; daily_level can be applied
         // before deep_user fails.
         try {
-            final JsonObject jsonObject = new JsonObject(keywordJson);
+            final JSONObject jsonObject = new JSONObject(keywordJson);
             if (jsonObject.has("daily_level")) {
                 dailyLevel = jsonObject.getInt("daily_level");
             }
@@ -65,7 +65,7 @@ public class KeywordsManager {
                 deepUser = jsonObject.getBoolean("deep_user");
             }
 
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             // 这里捕获的只是读取值、解析对象的异常
             e.printStackTrace();
         }
@@ -138,7 +138,7 @@ public class KeywordsManager {
             return;
         }
         try {
-            JsonObject jsonObject = new JsonObject();
+            JSONObject jsonObject = new JSONObject();
             jsonObject.put("daily_level", this.dailyLevel);
             jsonObject.put("deep_user", this.deepUser);
             String keywords = jsonObject.toString();
@@ -147,7 +147,7 @@ public class KeywordsManager {
                     .putString("keywords_json", keywords)
                     .apply();
             AdLog.debug("Applovin Keywords Changing:" + keywords);
-        } catch (JsonException e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
     }

@@ -13,7 +13,7 @@ import java.util.TreeSet;
  * Manages inserted ads and logical cursor positions into the underlying base source.  This
  * supports fixed positions and repeating intervals.
  */
-public class RalneLin2 {
+public class RalneLin2 implements AdPositioning {
     /**
      * An ordered list of logical ad positions defining where ads should appear in the logical
      * sequence of data items.
@@ -93,6 +93,7 @@ public class RalneLin2 {
      * @return int - the next fixed position at the provided index in the placer's
      * ordered list of fixed positions
      */
+    @Override
     public int getFixedPosition(final int index) {
         if (index < 0 || index >= this.fixedPositions.size()) {
             return -1;

@@ -18,10 +18,10 @@ import java.util.List;
 import ads.consent.ConsentStore;
 import ads.consent.ConsentTool;
 
-import adsdk.AdLog;
+import admob.mediation.AdLog;
 import admob.mediation.AppNameProvider;
 
-import jsonutil.JsonStringArray;
+import org.json.JSONArray;
 
 public class RemoteConfigHelper {
 
@@ -61,6 +61,30 @@ public class RemoteConfigHelper {
         }
 
         return AppNameProvider.getCount() < limitValue;
+    }
+
+    /**
+     * The ad classes ask under these names whether a show is to be held back: true when the device
+     * is below the memory limit set for the ad type.
+     */
+    public static boolean isMemoryLimitReached(final String adType) {
+        return isBelowMemoryLimit(adType);
+    }
+
+    public static boolean isMemoryLimited(final String adType) {
+        return isBelowMemoryLimit(adType);
+    }
+
+    public static boolean isLimitReached(final String adType) {
+        return isBelowMemoryLimit(adType);
+    }
+
+    public static boolean isBlocked(final String adType) {
+        return isBelowMemoryLimit(adType);
+    }
+
+    public static boolean isPlacementEnabled(final String adType) {
+        return isBelowMemoryLimit(adType);
     }
 
     public static void saveGdprTool() {
@@ -147,6 +171,18 @@ public class RemoteConfigHelper {
         return getInt("adsdk_keyword_type", 0);
     }
 
+    public static int getFlags() {
+        return getKeywordType();
+    }
+
+    public static double getHighLtvThreshold() {
+        return getLtvHigh();
+    }
+
+    public static double getMediumLtvThreshold() {
+        return getLtvMedium();
+    }
+
     public static double getLtvHigh() {
         return getDouble("adsdk_ltv_high", 2.0d);
     }
@@ -180,10 +216,10 @@ public class RemoteConfigHelper {
         // A parse error mid-array leaves the entries already added in the result; blank entries
         // are skipped.
         try {
-            final JsonStringArray jsonArray = new JsonStringArray(keywords);
+            final JSONArray jsonArray = new JSONArray(keywords);
             String keyword;
-            for (int i = 0; i < jsonArray.size(); ++i) {
-                keyword = jsonArray.get(i);
+            for (int i = 0; i < jsonArray.length(); ++i) {
+                keyword = jsonArray.getString(i);
                 if (!TextUtils.isEmpty(keyword)) {
                     result.add(keyword);
                 }

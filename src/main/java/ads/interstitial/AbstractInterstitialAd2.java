@@ -35,13 +35,13 @@ public abstract class AbstractInterstitialAd2 extends AdController {
     }
 
     /**
-     * Platform type 0 selects PrimaryInterstitialAd; any other value gets FallbackInterstitialAd.
+     * Platform type 0 selects the MAX interstitial; any other value gets the AdMob one.
      */
     public static AbstractInterstitialAd2 create(Activity activity, String adUnitId) {
         if (AdPlatformManager.getInstance().getPlatformType(activity) == 0) {
-            return new PrimaryInterstitialAd(activity, adUnitId);
+            return new InterstitialAdManager(activity, adUnitId);
         }
-        return new FallbackInterstitialAd(activity, adUnitId);
+        return new InterstitialAdManager2(activity, adUnitId);
     }
 
     /**

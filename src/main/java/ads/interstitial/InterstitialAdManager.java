@@ -383,7 +383,7 @@ public class InterstitialAdManager extends AbstractInterstitialAd2 {
     }
 
     public static long getShownTime(InterstitialAdManager manager) {
-        return manager.shownTime;
+        return manager.lastDisplayTime;
     }
 
     public static String getPlacementForDisplay(InterstitialAdManager manager) {

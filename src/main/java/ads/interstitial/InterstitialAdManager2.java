@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import admob.mediation.AdTracker;
 import admob.mediation.ConnectivityMonitor;
-import mediation.Database2;
+import admob.mediation.Database2;
 
 import ads.config.RemoteConfigHelper;
 
@@ -65,7 +65,7 @@ public class InterstitialAdManager2 extends AbstractInterstitialAd2 {
                 // Restart the backoff so the next failure waits 2 s again, not the delay reached
                 // before the outage.
                 retryCount = 0;
-                loadAd3(adRequestKey);
+                loadAd3(loadTag);
             }
         }
     }
@@ -171,11 +171,11 @@ public class InterstitialAdManager2 extends AbstractInterstitialAd2 {
     }
 
     public static String getPlacementName(InterstitialAdManager2 manager) {
-        return manager.placementKey;
+        return manager.placementId;
     }
 
     public static String getPlacementKey(InterstitialAdManager2 manager) {
-        return manager.placementKey;
+        return manager.placementId;
     }
 
     public static InterstitialAd getInterstitialAd(InterstitialAdManager2 manager) {
@@ -205,7 +205,7 @@ public class InterstitialAdManager2 extends AbstractInterstitialAd2 {
     }
 
     public static long getShowStartTime(InterstitialAdManager2 manager) {
-        return manager.showStartTime;
+        return manager.lastDisplayTime;
     }
 
     public static String getAdUnitIdForShow(InterstitialAdManager2 manager) {
@@ -213,7 +213,7 @@ public class InterstitialAdManager2 extends AbstractInterstitialAd2 {
     }
 
     public static String getPlacementForShow(InterstitialAdManager2 manager) {
-        return manager.placementKey;
+        return manager.placementId;
     }
 
     public static String getAdUnitIdForError(InterstitialAdManager2 manager) {
@@ -235,7 +235,7 @@ public class InterstitialAdManager2 extends AbstractInterstitialAd2 {
     }
 
     public static String getPlacementForLoad(InterstitialAdManager2 manager) {
-        return manager.placementKey;
+        return manager.placementId;
     }
 
     public static String getAdUnitIdForFailure(InterstitialAdManager2 manager) {

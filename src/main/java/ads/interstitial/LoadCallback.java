@@ -15,7 +15,7 @@ import admob.mediation.AdRevenueTracker;
 public class LoadCallback extends InterstitialAdLoadCallback {
     /**
      * The key captured at load time. Retries and show-failure reloads reuse it rather than the
-     * manager's current placementKey.
+     * manager's current placementId.
      */
     public final String placement;
     public final InterstitialAdManager2 manager;

@@ -50,7 +50,7 @@ public class ShowCallback extends FullScreenContentCallback {
 
         if (loadCallback.manager.eventListener != null) {
             String mediationAdapterClassName = shownAd.getResponseInfo().getMediationAdapterClassName();
-            // The duration is measured from the manager's showStartTime.
+            // The duration is measured from the manager's lastDisplayTime.
             loadCallback.manager.eventListener.onAdRevenuePaid(InterstitialAdManager2.getAdUnitIdForShow(loadCallback.manager), InterstitialAdManager2.getPlacementForLoad(loadCallback.manager), null, mediationAdapterClassName, null, 0, 0L, null, 0.0, InterstitialAdManager2.timeSinceLoadMillis(loadCallback.manager, InterstitialAdManager2.getShowStartTime(loadCallback.manager)));
         }
     }

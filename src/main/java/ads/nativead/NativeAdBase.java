@@ -46,6 +46,40 @@ public abstract class NativeAdBase extends AdController implements AdContract {
 
     public void setAdViewIds(ViewConfig adViewIds) {
         this.adViewIds = adViewIds;
+        this.viewBinder = adViewIds == null ? null : new AdViewBinder(adViewIds);
+    }
+
+    public void setViewConfig(ViewConfig viewConfig) {
+        setAdViewIds(viewConfig);
+    }
+
+    /** The callers' names for loading the ad for a placement: all start loadAd2. */
+    public void load() {
+        loadAd2(null);
+    }
+
+    public void loadWithPlacement(String placement) {
+        loadAd2(placement);
+    }
+
+    public void loadAd(String placement) {
+        loadAd2(placement);
+    }
+
+    public void setNetworkName(String placement) {
+        loadAd2(placement);
+    }
+
+    public boolean isLoaded() {
+        return isReady();
+    }
+
+    public void reportError(@Nullable String placement, @NonNull String errorMsg) {
+        reportFailure(placement, errorMsg);
+    }
+
+    public void destroy() {
+        destroy2();
     }
 
 
@@ -55,7 +89,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
      */
     @CallSuper
     public void destroy2() {
-        AdLog.d("OxNativeAd", "destroy ad for " + adUnitId);
+        AdLog.debugTagged("OxNativeAd", "destroy ad for " + adUnitId);
         listener = null;
         forwardMode = "Ad is idle";
     }
@@ -74,7 +108,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
     @CallSuper
     @Override
     public void loadAd2(final String placement) {
-        AdLog.d("OxNativeAd", "Loading ad for " + adUnitId);
+        AdLog.debugTagged("OxNativeAd", "Loading ad for " + adUnitId);
         // forwardMode holds a readable state label that each lifecycle step overwrites.
         forwardMode = "Ad is loading";
         startTime = System.currentTimeMillis();
@@ -100,7 +134,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
      */
     @CallSuper
     public void showAd(ViewGroup adContainer, final String placement) {
-        AdLog.d("OxNativeAd", "show ad for " + adUnitId);
+        AdLog.debugTagged("OxNativeAd", "show ad for " + adUnitId);
         this.placement = placement;
         AdTracker.trackShow("native", adUnitId, placement, networkName, creativeId);
     }
@@ -116,7 +150,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
                                 @Nullable String errorMessage, @Nullable String networkName,
                                 @Nullable String dspName, int auctionStatus,
                                 long auctionLatencyMillis, @Nullable String creativeId, double cpm) {
-            AdLog.d("OxNativeAd", "Ad loaded for " + adType);
+            AdLog.debugTagged("OxNativeAd", "Ad loaded for " + adType);
             NativeAdBase.this.networkName = networkName;
             NativeAdBase.this.creativeId = creativeId;
             forwardMode = "Ad load success";
@@ -133,7 +167,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
         @Override
         public void onAdLoadFailedEvent(@NonNull String adType, String errorCode, @Nullable String errorMessage,
                                         long timeTaken) {
-            AdLog.d("OxNativeAd", "Ad failed to load for " + adType + ", error info: " + errorCode);
+            AdLog.debugTagged("OxNativeAd", "Ad failed to load for " + adType + ", error info: " + errorCode);
             forwardMode = "Ad load failed";
             if (listener != null) {
                 listener.onAdLoadFailed(adType, errorCode);
@@ -147,7 +181,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
         public void onAdFilled(@NonNull String adType, @Nullable String placement, @Nullable String errorMessage,
                                @Nullable String networkName, @Nullable String dspName, int auctionStatus,
                                @Nullable String creativeId, double cpm) {
-            AdLog.d("OxNativeAd", "Ad clicked for " + adType);
+            AdLog.debugTagged("OxNativeAd", "Ad clicked for " + adType);
             if (listener != null) {
                 listener.onAdClicked();
             }
@@ -176,7 +210,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
         public void onAdImpression(@NonNull String adType, @Nullable String placement, @Nullable String errorMessage,
                                    @Nullable String networkName, @Nullable String dspName, int auctionStatus,
                                    long auctionLatencyMillis, @Nullable String creativeId, double cpm) {
-            AdLog.d("OxNativeAd", "Ad displayed for " + adType);
+            AdLog.debugTagged("OxNativeAd", "Ad displayed for " + adType);
             forwardMode = "Ad has already shown";
             displayTime = System.currentTimeMillis();
             if (listener != null) {

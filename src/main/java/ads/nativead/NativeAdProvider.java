@@ -42,7 +42,7 @@ public class NativeAdProvider extends NativeAdBase {
     }
 
     @Override
-    public boolean isLoaded() {
+    public boolean isReady() {
         return loaded;
     }
 
@@ -59,7 +59,7 @@ public class NativeAdProvider extends NativeAdBase {
                     nativeAd.getResponseInfo() != null
                             ? nativeAd.getResponseInfo().getMediationAdapterClassName()
                             : null;
-            eventListener.onAdRequest(adUnitId, placement, adjustTime(timestamp), null, adapterClass, null, 0, 0L, null, 0.0);
+            eventListener.onAdRequest(adUnitId, placement, adjustTime(startTime), null, adapterClass, null, 0, 0L, null, 0.0);
         }
     }
 
@@ -71,7 +71,7 @@ public class NativeAdProvider extends NativeAdBase {
                 nativeAd != null && nativeAd.getResponseInfo() != null
                         ? nativeAd.getResponseInfo().getMediationAdapterClassName()
                         : "unknown";
-        AdRevenueTracker.trackRevenue(adUnitId, "native", adNetwork, adValue, adInfo);
+        AdRevenueTracker.trackRevenue(adUnitId, "native", adNetwork, adValue, placement);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class NativeAdProvider extends NativeAdBase {
                             : (nativeAd.getResponseInfo() == null
                             ? null
                             : nativeAd.getResponseInfo().getMediationAdapterClassName());
-            eventListener.onAdClickEvent(adUnitId, reason, placement, null, adapterClass, null, 0, null, adjustTime(timestamp));
+            eventListener.onAdClickEvent(adUnitId, reason, placement, null, adapterClass, null, 0, null, adjustTime(startTime));
         }
     }
 
@@ -226,7 +226,7 @@ public class NativeAdProvider extends NativeAdBase {
                                     ? null
                                     : nativeAd.getResponseInfo().getMediationAdapterClassName());
                             eventListener.onAdRevenuePaid(adUnitId, placement, null, adapterClass, null, 0, 0L, null, 0.0,
-                                    adjustTime(loadedAtTime));
+                                    adjustTime(displayTime));
                         }
                     }
 
@@ -237,7 +237,7 @@ public class NativeAdProvider extends NativeAdBase {
                         // held in nativeAd.
                         loaded = false;
                         if (eventListener != null) {
-                            eventListener.onAdLoadFailedEvent(adUnitId, error.getMessage(), placement, adjustTime(timestamp));
+                            eventListener.onAdLoadFailedEvent(adUnitId, error.getMessage(), placement, adjustTime(startTime));
                         }
                     }
 

@@ -13,16 +13,17 @@ import admob.mediation.AdLog;
 import admob.mediation.AdSdk;
 import admob.mediation.AdSdkManager;
 import admob.mediation.AppLovinAdSdk;
-import admob.mediation.ConsentHelper;
+import admob.mediation.GdprConsentHelper;
 import admob.mediation.DisplaySize;
 import admob.mediation.AdNetworkRegistry;
 import admob.mediation.KeywordsManager;
 import admob.mediation.MediationPrefs;
 
-import app.base.BaseActivity2;
+import ads.config.RemoteConfigHelper;
 
 /**
- * Facade over one selected ad platform: type 0 is AdSdkManager, type 1 is AppLovinAdSdk. Platform
+ * Facade over one selected ad platform: type 0 is AppLovinAdSdk (MAX), type 1 is AdSdkManager (AdMob),
+ * as the ad objects, the logs and the consent check read the type. Platform
  * stays null until initialize or initPlatform runs.
  */
 public class AdPlatformManager implements AdSdk {
@@ -82,10 +83,10 @@ public class AdPlatformManager implements AdSdk {
         final int type = getPlatformType(context);
 
         switch (type) {
-            case 1:
+            case 0:
                 platform = AppLovinAdSdk.getInstance();
                 break;
-            case 0:
+            case 1:
                 platform = AdSdkManager.getInstance();
                 break;
             default:
@@ -107,10 +108,10 @@ public class AdPlatformManager implements AdSdk {
 
     public void initPlatform(Context context, final int type, @Nullable InitCallback callback) {
         switch (type) {
-            case 1:
+            case 0:
                 platform = AppLovinAdSdk.getInstance();
                 break;
-            case 0:
+            case 1:
                 platform = AdSdkManager.getInstance();
                 break;
             default:
@@ -148,11 +149,19 @@ public class AdPlatformManager implements AdSdk {
     public void setUserConsent(boolean hasUserConsent, Context context) {
         if (platform != null) platform.setUserConsent(hasUserConsent, context);
         // Consent is stored even when no platform is selected yet.
-        ConsentHelper.setConsent(context, hasUserConsent);
+        GdprConsentHelper.setGdprConsent(context, hasUserConsent);
     }
 
     public int getPlatformType(Context context) {
         return MediationPrefs.getMediationType(context);
+    }
+
+    public static AdPlatformManager get() {
+        return getInstance();
+    }
+
+    public int getAdPlatform(Context context) {
+        return getPlatformType(context);
     }
 
     public Context getAppContext() {
@@ -180,7 +189,8 @@ public class AdPlatformManager implements AdSdk {
         return loggingEnabled;
     }
 
+    /** After a remote config activation: keeps the consent tool the config names. */
     public void releaseResources() {
-        BaseActivity2.release();
+        RemoteConfigHelper.saveGdprTool();
     }
 }

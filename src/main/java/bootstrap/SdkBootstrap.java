@@ -1,0 +1,20 @@
+package bootstrap;
+
+import android.content.Context;
+
+import admob.mediation.ConsentManager3;
+
+/**
+ * Where the ad back-ends report that their SDK has started: a consent request that waited for the
+ * SDK now gets its answer. Also hands out the privacy-policy address the consent request was given.
+ */
+public class SdkBootstrap {
+
+    public static void onDialogConfirmed(Context context) {
+        ConsentManager3.INSTANCE.initializeTool(context);
+    }
+
+    public static String getAppKey() {
+        return ConsentManager3.INSTANCE.getAppKey();
+    }
+}
