@@ -1,9 +1,13 @@
-// Stand-in for SafeDK's logger (build-time instrumentation, not a served library): writes to the log.
+// Stand-in for SafeDK's logger (calls its build-time instrumentation left in the code; not served): logs to logcat.
 package com.safedk.android.utils;
 
 import android.util.Log;
 
-public class Logger {
+public final class Logger {
+
+    private Logger() {
+    }
+
     public static void d(String message) {
         Log.d("SafeDK", message);
     }
