@@ -18,7 +18,7 @@ import java.util.List;
 import ads.consent.ConsentStore;
 import ads.consent.ConsentTool;
 
-import adsdk.AdLog;
+import admob.mediation.AdLog;
 import admob.mediation.AppNameProvider;
 
 import org.json.JSONArray;
@@ -61,6 +61,30 @@ public class RemoteConfigHelper {
         }
 
         return AppNameProvider.getCount() < limitValue;
+    }
+
+    /**
+     * The ad classes ask under these names whether a show is to be held back: true when the device
+     * is below the memory limit set for the ad type.
+     */
+    public static boolean isMemoryLimitReached(final String adType) {
+        return isBelowMemoryLimit(adType);
+    }
+
+    public static boolean isMemoryLimited(final String adType) {
+        return isBelowMemoryLimit(adType);
+    }
+
+    public static boolean isLimitReached(final String adType) {
+        return isBelowMemoryLimit(adType);
+    }
+
+    public static boolean isBlocked(final String adType) {
+        return isBelowMemoryLimit(adType);
+    }
+
+    public static boolean isPlacementEnabled(final String adType) {
+        return isBelowMemoryLimit(adType);
     }
 
     public static void saveGdprTool() {
@@ -145,6 +169,18 @@ public class RemoteConfigHelper {
     @IntRange(from = 0L, to = 31L)
     public static int getKeywordType() {
         return getInt("adsdk_keyword_type", 0);
+    }
+
+    public static int getFlags() {
+        return getKeywordType();
+    }
+
+    public static double getHighLtvThreshold() {
+        return getLtvHigh();
+    }
+
+    public static double getMediumLtvThreshold() {
+        return getLtvMedium();
     }
 
     public static double getLtvHigh() {
