@@ -144,7 +144,7 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
         if (!AppSettings.getInstance().isDefaultSmsApp() && getActivity() != null) {
             EventTracker.trackEvent("private_setdefault_show");
             Intent intent = ConversationNavigator.getInstance().createSelectIntent(getActivity());
-            SmsRoleChecker.roleRequester.requestRole(
+            SmsRoleChecker.INSTANCE.requestDefaultSms(
                     null,
                     PrivateNumbersFragment.this,
                     intent,
