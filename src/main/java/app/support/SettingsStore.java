@@ -1,6 +1,6 @@
 package app.support;
 
-import app.core3.AppSettings.AppHolder;
+import app.core3.AppHolder;
 
 /**
  * Typed key-value settings. Instances come from AppHolder: one default store, plus one per slot.
@@ -9,6 +9,10 @@ public abstract class SettingsStore {
 
     public static SettingsStore getDefault() {
         return AppHolder.getInstance().getSettingsStore();
+    }
+
+    public static SettingsStore getInstance() {
+        return getDefault();
     }
 
     /**
