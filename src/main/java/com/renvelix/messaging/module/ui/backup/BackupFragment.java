@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import bf.ActivityUtils;
 import bf.DialogUtils;
-import bf.DisplayUtils;
+import app.support.ScreenMetrics;
 import app.support.PermissionUtils;
 import bf.PrefsStore;
 
@@ -426,7 +426,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
     public final void initSwipePanel(View view) {
         SwipePanel sp = (SwipePanel) view.findViewById(R.id.panel_swipe);
         if (sp == null) return;
-        sp.setLeftEdgeSize(DisplayUtils.getEdgeSize(requireContext().getApplicationContext()));
+        sp.setLeftEdgeSize(ScreenMetrics.getEdgeSize(requireContext().getApplicationContext()));
         sp.setOnFullSwipeListener((direction) -> finishOnSwipe(sp, direction));
     }
 

@@ -60,7 +60,7 @@ import util.ActivityUtils;
 import util.DefaultSmsUtils;
 import app.support.PermissionUtils;
 import util.Prefs;
-import util.ScreenUtils;
+import app.support.ScreenMetrics;
 
 /**
  * Fragment form of the main screen, with the same tabs, intent handling and default-SMS flow,
@@ -145,7 +145,7 @@ public class MainFragment extends BackHandlingFragment {
         // Placeholder sized to the status bar height.
         View paddingView = view.findViewById(Ids.status_bar_placeholder);
         ViewGroup.LayoutParams layoutParams = paddingView.getLayoutParams();
-        layoutParams.height = ScreenUtils.getStatusBarHeight(getActivity());
+        layoutParams.height = ScreenMetrics.getStatusBarHeight(getActivity());
         paddingView.setLayoutParams(layoutParams);
 
         // A null tint keeps the menu icons' own colours for the themed icons.

@@ -5,7 +5,7 @@ import app.base.SwipeActivity;
 import app.contacts.sync.ContactSyncController;
 import app.search.ContactSearchViewModel;
 import app.support.AvatarUris;
-import support.DimenUtil;
+import app.support.ScreenMetrics;
 import app.support.KeyboardHelper;
 import app.support.KeyboardVisibilityDetector;
 import app.support.OverscrollEffects;
@@ -342,7 +342,7 @@ public class MessageSearchActivity extends SwipeActivity implements ContactSearc
   public final void setSwipeEdgeEnabled(boolean enabled) {
     // A zero edge size turns off the swipe from the left edge
     int enabledValue = enabled ?
-        DimenUtil.getSwipeEdgeSize(getApplicationContext()) : 0;
+        ScreenMetrics.getSwipeEdgeSize(getApplicationContext()) : 0;
     swipePanel3.setLeftEdgeSize(enabledValue);
   }
 
