@@ -24,13 +24,8 @@ import com.welrovan.overlay.R;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-<<<<<<< HEAD
 import app.core3.AppHolder;
-import app.lifecycle.ThemeHelper.ThemeDrawables;
-=======
-import app.core3.AppSettings.AppHolder;
 import app.lifecycle.ThemeDrawables;
->>>>>>> core-ui
 
 /**
  * Draws the icon that represents the contact if we don't have a photo for that contact. This

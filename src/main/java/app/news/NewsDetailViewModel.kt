@@ -1,12 +1,7 @@
 package app.news
 
-<<<<<<< HEAD
 import app.analytics.EventTracker as AvatarDefaults
-import app.base.BaseViewModel
-=======
-import ads.setup.AvatarDefaults
 import app.ui.base.BaseViewModel
->>>>>>> core-ui
 import app.main.WFApplication
 import app.news.repository.NewsDetailRepository
 import app.news.repository.NewsRepository

@@ -8,13 +8,8 @@ import android.os.Message
 import androidx.core.os.bundleOf
 import androidx.work.Data
 import androidx.work.WorkManager
-<<<<<<< HEAD
 import app.analytics.EventTracker as AvatarDefaults
-import app.base.BaseService
-=======
-import app.avatar.AvatarDefaults
->>>>>>> core-ui
-import app.core2.FirstOpenTracker
+import app.support.FirstOpenTracker
 import app.core2.LocationChecker
 import app.keepalive.KeepAlive
 import com.renvelix.weather.service.work.WorkScheduler

@@ -14,11 +14,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.fragment.app.FragmentManager
 import com.android.launcher3.databinding.SmsGuideFragmentBinding
 import eo.dpToPx
-<<<<<<< HEAD
-import eo.lazyValue
-=======
 import app.ui.base.lazyNone as lazyValue
->>>>>>> core-ui
 import app.analytics.EventTracker
 import sms.launcher.base.BaseDialogFragment
 import sms.launcher.guide.ui.GuideActivity

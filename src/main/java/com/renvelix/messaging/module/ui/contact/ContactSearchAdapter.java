@@ -20,13 +20,8 @@ import com.renvelix.messaging.module.ui.ContactIconView;
 
 import app.support.AvatarUris;
 import contact.ui.AddToContactsDialog;
-<<<<<<< HEAD
 import app.core3.AppHolder;
-import theme.ThemeHelper;
-=======
-import settings.AppSettings;
 import app.lifecycle.BubbleThemeHelper;
->>>>>>> core-ui
 
 /**
  * Lists search results in two row kinds: a "send to" number row for entries with no display name,

@@ -4,15 +4,9 @@ import app.support.ResultCallback;
 
 import theme.UpdateListener;
 
-<<<<<<< HEAD
 import emoji.EmojiEnvironment;
-import app.lifecycle.ThemeHelper.BubbleThemeHelper;
-import app.core3.AppHolder;
-=======
-import app.emoji.EmojiEnvironment;
 import app.lifecycle.BubbleThemeHelper;
-import app.settings.AppSettings;
->>>>>>> core-ui
+import app.core3.AppHolder;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,11 +1,7 @@
 package com.renvelix.messaging.module.ui.quickresponse;
 
 import app.base.SwipeActivity;
-<<<<<<< HEAD
 import app.support.MessageUtils;
-=======
-import app.support.HomeLauncher;
->>>>>>> core-ui
 
 import toast.ToastCompat;
 
