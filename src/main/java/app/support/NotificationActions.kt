@@ -14,6 +14,14 @@ import com.welrovan.LauncherActivity
 
 object NotificationActions {
 
+    // The actions of the intents that notifications send to the home activity.
+    const val ACTION_GO_CONVERSATION = "ACTION_GO_CONVERSATION"
+    const val ACTION_OPEN_ALL_APPS = "ACTION_OPEN_ALL_APPS"
+    const val ACTION_SET_LAUNCHER = "ACTION_SET_LAUNCHER"
+    const val ACTION_CONVERSATION = "ACTION_CONVERSATION"
+    const val ACTION_CREATE_SMS = "ACTION_CREATE_SMS"
+    const val BLOCK_MESSAGE_NOTIFICATION = "BLOCK_MESSAGE_NOTIFICATION"
+
     fun bindOpenAppClick(
         context: Context,
         intent: Intent,

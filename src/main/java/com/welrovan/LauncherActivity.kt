@@ -1,6 +1,8 @@
 package com.welrovan
 
+import android.content.Intent
 import android.os.Bundle
+import app.support.NotificationActions
 import com.android.launcher3.Launcher
 import com.android.launcher3.views.LongPressOptionsView
 import com.google.android.libraries.launcherclient.IScrollCallback
@@ -22,6 +24,24 @@ class LauncherActivity : Launcher(), IScrollCallback, Launcher.LauncherOverlay {
         activity = this
         launcherOverlay = MessengerOverlay(this, this, StaticInteger(0))
         setLauncherOverlay(this)
+        handleNotificationAction(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleNotificationAction(intent)
+    }
+
+    /** The notifications' intents all come here; their action says what to open. */
+    private fun handleNotificationAction(intent: Intent) {
+        NotificationActions.handleNotificationAction(
+            this,
+            intent.action,
+            setLauncher = { },
+            // The -1 screen's window needs the home window's token, so it opens once that is attached.
+            goOverlayScreen = { window.decorView.post { launcherOverlay.showOverlay(true) } },
+        )
     }
 
     override fun onAttachedToWindow() {

@@ -14,16 +14,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import agreement.AgreementActions
+import app.support.PrivacyAgreementHandler as AgreementActions
 import app.analytics.EventFloatingWindow
 import app.analytics.EventTracker
 import com.welrovan.guide.ui.GuideActivity
 import com.welrovan.overlay.databinding.GuideFragmentBinding
-import com.welrovan.util.HandlerUtil
+import app.support.MainHandler
 import com.welrovan.util.addClickableSpan
 import com.welrovan.util.createLazy
 import messenger.sms.launcher.home.screen.R
-import prefs.PrefsStore
+import app.support.SettingsStore as PrefsStore
 import app.support.TapPulseHelper
 
 /**
@@ -43,7 +43,7 @@ class GuideFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         TapPulseHelper.bindTapPulse(
-            HandlerUtil.mainHandler(),
+            MainHandler.getHandler(),
             binding.tvStart,
             ::onStartClick,
             ::onLongClick,
@@ -94,7 +94,7 @@ class GuideFragment : Fragment() {
 
         spannable.addClickableSpan("Privacy Policy", linkColor) { activity?.let { AgreementActions.openPrivacyPolicy(it) } }
         spannable.addClickableSpan("User Agreement", linkColor) { activity?.let { AgreementActions.openUserAgreement(it) } }
-        spannable.addClickableSpan("Gmail API Disclosure", linkColor) { activity?.let { AgreementActions.openUrl(it, "https://home.example/gmail-disclosure/") } }
+        spannable.addClickableSpan("Gmail API Disclosure", linkColor) { activity?.let { AgreementActions.openWebPage(it, "https://home.example/gmail-disclosure/") } }
 
         // Colors from the first link to the end. Earlier text keeps the view's own color.
         spannable.setSpan(
@@ -124,7 +124,7 @@ class GuideFragment : Fragment() {
     private fun onStartClick(view: View) {
         (activity as? GuideActivity)?.openGuidePage()
         // The start page is not shown again after the user starts the guide.
-        GuideActivity.setShowStartPage(false)
+        GuideActivity.setFirstStart(false)
         EventTracker.trackEvent("startpage_start_click")
     }
 

@@ -14,20 +14,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import agreement.AgreementActions
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import app.support.PrivacyAgreementHandler as AgreementActions
 import app.analytics.EventTracker
 import com.welrovan.LauncherActivity
 import com.welrovan.guide.ui.GuideActivity
-import com.welrovan.guide.ui.SetLauncherFromBgActivity
 import com.welrovan.guide.ui.SetLauncherTipActivity
 import com.welrovan.overlay.databinding.SetLauncherFragmentBinding
 import com.welrovan.util.DensityUtil
-import com.welrovan.util.HandlerUtil
+import app.support.MainHandler
 import com.welrovan.util.LauncherUtil
 import com.welrovan.util.bindAnimatorToLifecycle
 import com.welrovan.util.createLazy
 import com.safedk.android.utils.Logger
+import sms.launcher.guide.ui.SetLauncherFromBgActivity
 
 /**
  * Guide page that asks the user to make this app the default launcher, and moves the guide on once
@@ -120,7 +120,7 @@ class SetLauncherFragment : Fragment() {
         LauncherActivity.Companion.onSkipClicked(LauncherUtil.isDefaultLauncher(this))
         notifyGuideActivity()
         // Disabled last, after the skip has been reported and the guide has moved on.
-        GuideActivity.setGuideEnabled(false)
+        GuideActivity.setFirstLauncher(false)
     }
 
     companion object {
@@ -135,7 +135,7 @@ class SetLauncherFragment : Fragment() {
                 .putExtra("KEY_SHOW_ONCE_STYLE", justOnce)
                 .putExtra("KEY_MARGIN_TOP", DensityUtil.dpToPx(topDp)))
             // Marked shown as soon as the tip activity is started.
-            SetLauncherFromBgActivity.setPromptShown(true)
+            SetLauncherFromBgActivity.setPendingSetLauncher(true)
         }
 
         fun showSystemLauncherSelectionDialog(activity: Activity, event: LauncherPrompt, justOnce: Boolean = LauncherUtil.useOnceStyle(activity)) {
@@ -148,7 +148,7 @@ class SetLauncherFragment : Fragment() {
                 pendingPrompt = event
                 // Starts the tip 300 ms later, above the settings screen, with a 350 dp top
                 // margin. Holds the activity reference until then.
-                HandlerUtil.mainHandler().postDelayed({ startTipActivity(activity, justOnce, 350f) }, 300)
+                MainHandler.getHandler().postDelayed({ startTipActivity(activity, justOnce, 350f) }, 300)
                 EventTracker.trackEvent("systemlauncher_show")
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -187,10 +187,10 @@ class SetLauncherFragment : Fragment() {
                 )
                 // Tries the view tree owner first, then walks ContextWrapper base contexts to the
                 // first LifecycleOwner. With no owner found, nothing is bound.
-                val owner = ViewTreeLifecycleOwner.get(target) ?: generateSequence(target.context) {
+                val owner = target.findViewTreeLifecycleOwner() ?: generateSequence(target.context) {
                     (it as? ContextWrapper)?.baseContext
                 }.filterIsInstance<LifecycleOwner>().firstOrNull()
-                owner?.lifecycle?.addObserver(bindAnimatorToLifecycle(this))
+                owner?.lifecycle?.addObserver(bindAnimatorToLifecycle())
             }
         }
     }

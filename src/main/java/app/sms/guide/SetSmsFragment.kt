@@ -1,6 +1,6 @@
 package app.sms.guide
 
-import agreement.AgreementActions
+import app.support.PrivacyAgreementHandler as AgreementActions
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Paint
@@ -13,11 +13,11 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
 import app.analytics.EventTracker
 import app.base.ConversationNavigator
-import com.welrovan.guide.ui.SetSmsTipActivity
+import com.welrovan.guide.ui.SetSmsTipActivity.Companion.launchSmsTip
 import com.welrovan.overlay.R
 import com.welrovan.overlay.databinding.SetSmsFragmentBinding
 import com.safedk.android.utils.Logger
-import app.support.AppSettings
+import app.permission.SmsRoleChecker
 import app.support.MessageUtils
 
 /**
@@ -45,7 +45,7 @@ class SetSmsFragment : Fragment() {
         val actionListener = listener
         // The guide closes when there is no listener, when isDefaultSms() is false, or when SMS
         // setup is already done. Show events are tracked only when none of these hold.
-        if (actionListener == null || !actionListener.isDefaultSms() || AppSettings.getSmsSetupState().isDone()) {
+        if (actionListener == null || !actionListener.isDefaultSms() || SmsRoleChecker.isGranted(requireContext())) {
             actionListener?.setChecking(false)
             actionListener?.dismissGuide()
         } else {
@@ -76,7 +76,7 @@ class SetSmsFragment : Fragment() {
 
     private fun onSettingsClick() {
         activity?.let {
-            AgreementActions.openAppSettings(it)
+            AgreementActions.openPrivacyPolicy(it)
         }
     }
 
@@ -92,7 +92,7 @@ class SetSmsFragment : Fragment() {
                 // whether notifications were already enabled before the change.
                 requestForNotificationPermissions =
                     NotificationManagerCompat.from(activity).areNotificationsEnabled()
-                SetSmsTipActivity.start(activity)
+                activity.launchSmsTip()
                 listener?.setChecking(false)
                 EventTracker.track("default_sms_system_show")
                 EventTracker.track("default_sms_show_all")
@@ -104,7 +104,7 @@ class SetSmsFragment : Fragment() {
 
     private fun onHelpClick() {
         activity?.let {
-            AgreementActions.openHelp(it)
+            AgreementActions.openUserAgreement(it)
         }
     }
 

@@ -10,10 +10,11 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import androidx.fragment.app.FragmentManager
 import app.analytics.EventTracker
-import app.dialog.BaseDialogFragment
+import sms.launcher.base.BaseDialogFragment
 import com.android.launcher3.databinding.SmsGuideFragmentBinding
 import com.welrovan.guide.ui.GuideActivity
-import com.welrovan.util.BaseExtensionUtil
+import com.welrovan.util.bindAnimatorToLifecycle
+import com.welrovan.util.createLazy
 import com.welrovan.util.DensityUtil
 import messenger.sms.launcher.home.screen.R
 
@@ -22,7 +23,7 @@ class SmsGuideDialogFragment : BaseDialogFragment() {
     private var isShowing: Boolean = false
     private var backClosedCallback: (() -> Unit)? = null
 
-    private val binding by BaseExtensionUtil.createLazy {
+    private val binding by createLazy {
         SmsGuideFragmentBinding.inflate(layoutInflater)
     }
 
@@ -45,7 +46,7 @@ class SmsGuideDialogFragment : BaseDialogFragment() {
     override fun onDestroy() {
         // Cleared in onDestroy, so the flag resets however the dialog was closed: touch, back or
         // host teardown.
-        GuideActivity.setGuideShowing(false)
+        GuideActivity.setFirstGesture(false)
         isShowing = false
         super.onDestroy()
     }
@@ -104,13 +105,13 @@ class SmsGuideDialogFragment : BaseDialogFragment() {
         }
         // With only an end value, each cycle starts from the view's current translation and
         // accelerates toward the end.
-        val animator = ObjectAnimator.ofFloat(imageView, "translationX", x).apply {
+        val animator = ObjectAnimator.ofFloat(imageView, "translationX", x.toFloat()).apply {
             duration = 2500L
             repeatCount = ObjectAnimator.INFINITE
             interpolator = AccelerateInterpolator()
         }
         // The animator repeats forever, so its run is bound to this fragment's lifecycle.
-        lifecycle.addObserver(BaseExtensionUtil.bindAnimatorToLifecycle(animator))
+        lifecycle.addObserver(animator.bindAnimatorToLifecycle())
         return animator
     }
 

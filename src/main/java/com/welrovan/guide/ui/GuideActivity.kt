@@ -14,17 +14,17 @@ import app.sms.guide.SetLauncherFragment
 import app.sms.guide.SetSmsFragment
 import com.welrovan.LauncherActivity
 import com.welrovan.util.addFragmentToActivity
-import common.AppPrefs
+import app.support.SettingsStore
 import insets.InsetsProvider
 import insets.applyEdgeToEdge
 import insets.setStatusBarHidden
-import agreement.AgreementActions
+import app.support.PrivacyAgreementHandler
 
 /**
  * Hosts the onboarding pages; every first-run flag lives in AppPrefs, and an unset flag reads as
  * true, so a fresh install counts as first for every step.
  */
-class GuideActivity : AppCompatActivity(), SetSmsFragment.SetSmsActionListener {
+class GuideActivity : AppCompatActivity(), SetSmsFragment.SmsActionListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyEdgeToEdge(this, true)
@@ -49,13 +49,13 @@ class GuideActivity : AppCompatActivity(), SetSmsFragment.SetSmsActionListener {
 
     // Asks only once, and only on Android 13 and above while notifications are off.
     fun requestNotificationPermission() {
-        if (AppPrefs.get().getBoolean("key_request_notification_permission", false)) {
+        if (SettingsStore.getDefault().getBoolean("key_request_notification_permission", false)) {
             return
         }
 
         // The flag is stored before the version and enabled checks, so a device that later reaches
         // Android 13 or turns notifications off is never asked.
-        AppPrefs.get().putBoolean("key_request_notification_permission", true)
+        SettingsStore.getDefault().putBoolean("key_request_notification_permission", true)
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return
@@ -75,7 +75,7 @@ class GuideActivity : AppCompatActivity(), SetSmsFragment.SetSmsActionListener {
         EventTracker.logEvent("all_noti_per_sys_show")
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // This mirrors the skip branch in onCreate, but stacks the SMS page on the back stack
         // instead of starting fresh.
@@ -102,7 +102,7 @@ class GuideActivity : AppCompatActivity(), SetSmsFragment.SetSmsActionListener {
                 EventTracker.logEvent("firstopen_notiper_sys_allow")
                 EventTracker.logEvent("all_noti_per_get")
             } else {
-                AgreementActions.Default.onAgreementRefused()
+                PrivacyAgreementHandler.incrementRefuseCount()
                 EventTracker.logEvent("firstopen_notiper_sys_refuse")
             }
         }
@@ -162,38 +162,38 @@ class GuideActivity : AppCompatActivity(), SetSmsFragment.SetSmsActionListener {
         }
 
         fun setFirstStart(isFirstStart: Boolean) {
-            AppPrefs.get().putBoolean(KEY_FIRST_START, isFirstStart)
+            SettingsStore.getDefault().putBoolean(KEY_FIRST_START, isFirstStart)
         }
 
         fun setFirstLauncher(isFirstLauncher: Boolean) {
-            AppPrefs.get().putBoolean(KEY_FIRST_LAUNCHER, isFirstLauncher)
+            SettingsStore.getDefault().putBoolean(KEY_FIRST_LAUNCHER, isFirstLauncher)
         }
 
         fun setFirstGesture(isFirstGesture: Boolean) {
-            AppPrefs.get().putBoolean(KEY_FIRST_GESTURE, isFirstGesture)
+            SettingsStore.getDefault().putBoolean(KEY_FIRST_GESTURE, isFirstGesture)
         }
 
         fun setFirstSms(isFirstSms: Boolean) {
-            AppPrefs.get().putBoolean(KEY_FIRST_SMS, isFirstSms)
+            SettingsStore.getDefault().putBoolean(KEY_FIRST_SMS, isFirstSms)
         }
 
         /**
          * Each flag defaults to true when absent, so only an explicit false marks a step as done.
          */
         fun isFirstStart(): Boolean {
-            return AppPrefs.get().getBoolean(KEY_FIRST_START, true)
+            return SettingsStore.getDefault().getBoolean(KEY_FIRST_START, true)
         }
 
         fun isFirstLauncher(): Boolean {
-            return AppPrefs.get().getBoolean(KEY_FIRST_LAUNCHER, true)
+            return SettingsStore.getDefault().getBoolean(KEY_FIRST_LAUNCHER, true)
         }
 
         fun isFirstGesture(): Boolean {
-            return AppPrefs.get().getBoolean(KEY_FIRST_GESTURE, true)
+            return SettingsStore.getDefault().getBoolean(KEY_FIRST_GESTURE, true)
         }
 
         fun isFirstSms(): Boolean {
-            return AppPrefs.get().getBoolean(KEY_FIRST_SMS, true)
+            return SettingsStore.getDefault().getBoolean(KEY_FIRST_SMS, true)
         }
     }
 }

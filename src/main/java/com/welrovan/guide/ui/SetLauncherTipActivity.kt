@@ -93,7 +93,7 @@ class SetLauncherTipActivity : AppCompatActivity() {
             setAnimation(animation)
             // The animation loops until the activity finishes.
             repeatCount = ValueAnimator.INFINITE
-            ssss555()
+            playAnimation()
         }
     }
 }

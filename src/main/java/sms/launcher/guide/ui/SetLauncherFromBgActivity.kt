@@ -14,17 +14,17 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import com.android.launcher3.databinding.SetLauncherFromBgActivityBinding
-import common.DeviceRoms
+import common.AvatarDefaults as DeviceRoms
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import onboarding.GuideLauncherFragment
-import sms.launcher.RenveLix
-import utils.canRequestDefaultLauncher
+import app.sms.guide.SetLauncherFragment
+import com.welrovan.LauncherActivity
+import com.welrovan.util.canRequestDefaultLauncher
 import app.support.MainHandler
-import utils.isDefaultLauncher
+import com.welrovan.util.isDefaultLauncher
 import app.ui.base.lazyNone as unsafeLazy
 import kotlin.time.Duration.Companion.seconds
 
@@ -37,10 +37,10 @@ class SetLauncherFromBgActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = SetLauncherFromBgActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        GuideLauncherFragment.repeatAnim(binding.tvSet).start()
+        SetLauncherFragment.playPulseAnimation(binding.tvSet).start()
         binding.tvSet.setOnClickListener {
             startActivity(
-                Intent(this, RenveLix::class.java)
+                Intent(this, LauncherActivity::class.java)
                     .setAction("ACTION_SET_LAUNCHER")
                     .putExtra("KEY_SET_LAUNCHER_FROM_BG", true)
             )
