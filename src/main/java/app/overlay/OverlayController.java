@@ -22,6 +22,9 @@ import android.view.WindowManager.LayoutParams;
  */
 public class OverlayController {
 
+    /** The controller of the -1 screen on show; the messenger screen hides it through this. */
+    public static OverlayController INSTANCE;
+
     //Initialized in the constructor
     public final Context context;
     /**
@@ -45,6 +48,7 @@ public class OverlayController {
         this.context = context;
         screenWidth = getScreenWidth();
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        INSTANCE = this;
     }
 
     public void hide() {

@@ -19,7 +19,7 @@ import ads.consent.ConsentTool;
 
 import notifier.ChangeNotifier;
 
-import overlayhost.OverlayController;
+import app.overlay.OverlayController;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -351,7 +351,7 @@ public class OverlayFragment extends BackHandlingFragment {
         // -1 is the default returned when no custom consent value is stored. In that case the
         // overlay is hidden.
         if (consentValue == -1) {
-            OverlayController.INSTANCE.hideOverlay();
+            OverlayController.INSTANCE.hide();
         }
     }
 

@@ -4,7 +4,9 @@ package com.android.launcher3.widget.picker;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
 import android.graphics.Color;
+import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -15,9 +17,13 @@ import com.android.launcher3.Launcher;
 
 public class WidgetsFullSheet extends AbstractFloatingView {
 
-    public WidgetsFullSheet(Launcher launcher) {
-        super(launcher, null, 0);
+    public WidgetsFullSheet(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
         setBackgroundColor(Color.WHITE);
+    }
+
+    public static WidgetsFullSheet show(Launcher launcher, boolean animate) {
+        WidgetsFullSheet sheet = new WidgetsFullSheet(launcher, null);
         LinearLayout list = new LinearLayout(launcher);
         list.setOrientation(VERTICAL);
         for (AppWidgetProviderInfo info : AppWidgetManager.getInstance(launcher).getInstalledProviders()) {
@@ -29,11 +35,7 @@ public class WidgetsFullSheet extends AbstractFloatingView {
         }
         ScrollView scroll = new ScrollView(launcher);
         scroll.addView(list);
-        addView(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-    }
-
-    public static WidgetsFullSheet show(Launcher launcher, boolean animate) {
-        WidgetsFullSheet sheet = new WidgetsFullSheet(launcher);
+        sheet.addView(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         sheet.mIsOpen = true;
         launcher.getDragLayer().addView(sheet, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return sheet;

@@ -1,0 +1,13 @@
+// Stand-in for AOSP Launcher3's Hotseat (the launcher host is not served): a plain view that its layout inflates.
+package com.android.launcher3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+public class Hotseat extends FrameLayout {
+    public Hotseat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
