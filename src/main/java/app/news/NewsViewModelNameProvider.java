@@ -1,10 +1,10 @@
 package app.news;
 
-import ads.AdListener2;
+import javax.inject.Provider;
 
 import resolver.ClassNameResolver;
 
-public final class NewsViewModelNameProvider implements AdListener2 {
+public final class NewsViewModelNameProvider implements Provider<String> {
 
     // Resolves the news list view model class name before handing it out.
     public static String getNewsViewModelName() {

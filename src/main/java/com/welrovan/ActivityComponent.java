@@ -1,6 +1,5 @@
 package com.welrovan;
 
-import components.GeneratedActivityComponent;
 import entrypoints.ActivityBuilderEntryPoint;
 import newsinject.NewsActivityInjector;
 import testnewsinject.TestNewsActivityInjector;
@@ -8,5 +7,5 @@ import viewmodelfactories.ViewModelFactories;
 
 /** Base for the per-activity component. */
 public abstract class ActivityComponent
-    implements GeneratedActivityComponent, NewsActivityInjector, TestNewsActivityInjector,
+    implements dagger.hilt.android.components.ActivityComponent, NewsActivityInjector, TestNewsActivityInjector,
                ViewModelFactories.ActivityFactoryEntry, ActivityBuilderEntryPoint {}

@@ -34,21 +34,22 @@ import com.renvelix.weather.vm.MainViewModel;
 import java.util.Map;
 import java.util.Set;
 
-import appcontext.AppContextModule;
-import appcontext.AppContextProvider;
+import javax.inject.Provider;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
+import app.news.NewsViewModelNameProvider;
+import app.news.work.NewsWorkerFactory;
+import app.news.work.NewsWorkerInjector;
 import appinject.LauncherApp_MembersInjector;
-import builders.ActivityBuilder;
 import builders.RetainedBuilder;
-import builders.ServiceBuilder;
 import builders.ViewModelBuilder;
-import di.BuilderChecks;
-import di.DoubleCheckedProvider;
-import di.SingleCheckedProvider;
-import newsvm.NotiDetailsNewsListViewModelKey;
-import newswork.NewsWorker_Factory;
-import newswork.NewsWorker_MembersInjector;
-import providers.Provider;
-import retained.RetainedLifecycle;
 import viewmodelfactories.FactoryHolderFactory;
 import viewmodelfactories.ViewModelFactories;
 import weatherdb.AppDatabaseFactory;
@@ -73,7 +74,7 @@ public final class AppComponent {
     return new AppComponent.AppComponentBuilder();
   }
 
-  public static final class ServiceComponentBuilder implements ServiceBuilder {
+  public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public final AppComponent.AppComponentImpl appComponentImpl;
 
     public Service service;
@@ -84,7 +85,7 @@ public final class AppComponent {
 
     @Override
     public ServiceComponentBuilder service(Service service) {
-      this.service = BuilderChecks.checkNotNull(service);
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -92,7 +93,7 @@ public final class AppComponent {
     public LauncherServiceComponent build() {
       // The service must have been set through service() before build(), because
       // checkBuilderRequirement is called on it here.
-      BuilderChecks.checkBuilderRequirement(service, Service.class);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new AppComponent.ServiceComponentImpl(appComponentImpl, service);
     }
   }
@@ -113,7 +114,7 @@ public final class AppComponent {
 
     @Override
     public AppComponent.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
-      this.savedStateHandle = BuilderChecks.checkNotNull(handle);
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
@@ -121,13 +122,13 @@ public final class AppComponent {
     public LauncherViewModelComponent build() {
       // The SavedStateHandle is required: checkBuilderRequirement is called on it before the
       // ViewModel component is constructed.
-      BuilderChecks.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new AppComponent.ViewModelComponentImpl(appComponentImpl, activityRetainedComponentImpl,
           savedStateHandle);
     }
   }
 
-  public static final class ActivityComponentBuilder implements ActivityBuilder {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final AppComponent.AppComponentImpl appComponentImpl;
 
     public final AppComponent.ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -143,7 +144,7 @@ public final class AppComponent {
 
     @Override
     public AppComponent.ActivityComponentBuilder activity(Activity activity) {
-      this.activity = BuilderChecks.checkNotNull(activity);
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
@@ -151,7 +152,7 @@ public final class AppComponent {
     public ActivityComponent build() {
       // The activity must have been set through activity() before build(), because
       // checkBuilderRequirement is called on it here.
-      BuilderChecks.checkBuilderRequirement(activity, Activity.class);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new AppComponent.ActivityComponentImpl(appComponentImpl, activityRetainedComponentImpl,
           activity);
     }
@@ -172,16 +173,16 @@ public final class AppComponent {
   }
 
   public static final class AppComponentBuilder {
-    public AppContextModule applicationContextModule;
+    public ApplicationContextModule applicationContextModule;
 
     private AppComponentBuilder() {
     }
 
     public AppComponentBuilder applicationContextModule(
-        AppContextModule applicationContextModule) {
+        ApplicationContextModule applicationContextModule) {
       // The module is passed through checkNotNull before it is stored, and the builder is returned
       // so calls can be chained.
-      this.applicationContextModule = BuilderChecks.checkNotNull(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -190,13 +191,13 @@ public final class AppComponent {
      * singleton component is constructed.
      */
     public LauncherSingletonComponent build() {
-      BuilderChecks.checkBuilderRequirement(applicationContextModule, AppContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new AppComponent.AppComponentImpl(applicationContextModule);
     }
   }
 
   public static final class AppComponentImpl extends LauncherSingletonComponent {
-    public final AppContextModule applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     /**
      * The component passes this self-reference into its nested providers and child builders so
@@ -218,7 +219,7 @@ public final class AppComponent {
 
     public Provider<Object> periodicWorkerFactoryProvider;
 
-    public AppComponentImpl(AppContextModule applicationContextModuleParam) {
+    public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
@@ -243,7 +244,7 @@ public final class AppComponent {
 
     @CanIgnoreReturnValue
     public final NewsWorker injectNewsWorker2(NewsWorker instance) {
-      NewsWorker_MembersInjector.injectLocationRepository(instance, locationRepositoryProvider.get());
+      NewsWorkerInjector.injectDependencies(instance, locationRepositoryProvider.get());
       return instance;
     }
 
@@ -255,19 +256,19 @@ public final class AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    public final void initialize(final AppContextModule applicationContextModuleParam) {
-      this.appDatabaseProvider = DoubleCheckedProvider.provider(new SwitchingProvider<AppDatabase>(appComponentImpl, 2));
-      this.locationDaoProvider = DoubleCheckedProvider.provider(new SwitchingProvider<LocationDao>(appComponentImpl, 1));
+    public final void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.appDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(appComponentImpl, 2));
+      this.locationDaoProvider = DoubleCheck.provider(new SwitchingProvider<LocationDao>(appComponentImpl, 1));
       // All three storage providers resolve their dependency only inside get(), so the order of
       // these assignments does not matter, but every field must be assigned before the first get()
       // on any of them. The constructor calls this method straight away for that reason.
-      this.locationRepositoryProvider = DoubleCheckedProvider.provider(new SwitchingProvider<LocationRepository>(appComponentImpl, 0));
+      this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocationRepository>(appComponentImpl, 0));
       // The worker factories use SingleCheckedProvider, while the storage chain above uses
       // DoubleCheckedProvider.
-      this.alertWorkerFactoryProvider = SingleCheckedProvider.provider(new SwitchingProvider<Object>(appComponentImpl, 3));
-      this.newsWorkerFactoryProvider = SingleCheckedProvider.provider(new SwitchingProvider<Object>(appComponentImpl, 4));
-      this.notificationWorkerFactoryProvider = SingleCheckedProvider.provider(new SwitchingProvider<Object>(appComponentImpl, 5));
-      this.periodicWorkerFactoryProvider = SingleCheckedProvider.provider(new SwitchingProvider<Object>(appComponentImpl, 6));
+      this.alertWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(appComponentImpl, 3));
+      this.newsWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(appComponentImpl, 4));
+      this.notificationWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(appComponentImpl, 5));
+      this.periodicWorkerFactoryProvider = SingleCheck.provider(new SwitchingProvider<Object>(appComponentImpl, 6));
     }
 
     @CanIgnoreReturnValue
@@ -301,7 +302,7 @@ public final class AppComponent {
     }
 
     @Override
-    public ServiceBuilder serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(appComponentImpl);
     }
 
@@ -338,7 +339,7 @@ public final class AppComponent {
           return (T) LocationDaoFactory.provideLocationDao(appComponentImpl.appDatabaseProvider.get());
 
           case 2: // com.renvelix.weather.db.AppDatabase 
-          return (T) AppDatabaseFactory.provideAppDatabase(AppContextProvider.provideContext(appComponentImpl.applicationContextModule));
+          return (T) AppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
 
           case 3: // AlertWorker factory
           return (T) new WorkerAssistedFactory<AlertWorker>() {
@@ -354,7 +355,7 @@ public final class AppComponent {
           return (T) new WorkerAssistedFactory<NewsWorker>() {
             @Override
             public NewsWorker create(Context context, WorkerParameters params) {
-              return appComponentImpl.injectNewsWorker2(NewsWorker_Factory.newInstance(context, params));
+              return appComponentImpl.injectNewsWorker2(NewsWorkerFactory.createWorker(context, params));
             }
           };
 
@@ -402,7 +403,7 @@ public final class AppComponent {
 
     @SuppressWarnings("unchecked")
     public final void initialize() {
-      this.componentManagerProvider = DoubleCheckedProvider.provider(new SwitchingProvider<Object>(appComponentImpl, activityRetainedComponentImpl, 0));
+      this.componentManagerProvider = DoubleCheck.provider(new SwitchingProvider<Object>(appComponentImpl, activityRetainedComponentImpl, 0));
     }
 
     @Override
@@ -413,7 +414,7 @@ public final class AppComponent {
     }
 
     @Override
-    public ActivityBuilder activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(appComponentImpl, activityRetainedComponentImpl);
     }
 
@@ -437,7 +438,7 @@ public final class AppComponent {
         switch (id) {
           case 0: // activity-retained lifecycle
           // Id 0 is the only binding in this component. Any other id throws AssertionError.
-          return (T) dagger.hilt.android.internal.managers.sSsSSS5s_2.s5SS5S5S5S5S5();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -566,7 +567,7 @@ public final class AppComponent {
     public Set<String> getViewModelKeys() {
       // The set contains one key per ViewModel offered by getViewModelProviderMap.
       // FactoryHolderFactory receives it together with the ViewModel builder.
-      return ImmutableSet.<String>of(MainViewModelKey.provide(), NotiDetailsNewsListViewModelKey.provide());
+      return ImmutableSet.<String>of(MainViewModelKey.provide(), NewsViewModelNameProvider.getNewsViewModelName());
     }
 
   }

@@ -1,9 +1,12 @@
 package com.welrovan;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Declares no members; all its methods come from the implemented interfaces.
  */
 public abstract class LauncherBaseComponent implements GeneratedInjectors.LauncherInjector,
-        dagger.hilt.android.internal.managers.Ssss55sSSsS5_2.Ssss55sSSsS5_3,
-        dagger.hilt.android.internal.managers.s5SS5S5S5S5S5_2.sSss, ComponentTypes.LauncherComponent {
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 }

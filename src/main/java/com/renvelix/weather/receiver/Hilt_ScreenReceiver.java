@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import hiltsupport.Casts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import receiverinjection.ScreenReceiverInjector;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_ScreenReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (componentLock) {
         if (!injected) {
-          ((ScreenReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectScreenReceiver(((ScreenReceiver) Casts.uncheckedCast(this)));
+          ((ScreenReceiverInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectScreenReceiver(((ScreenReceiver) UnsafeCasts.unsafeCast(this)));
           // The flag is set only after injection returns, so a throwing injector is retried on the
           // next call.
           injected = true;

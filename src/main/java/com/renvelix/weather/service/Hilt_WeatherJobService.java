@@ -6,8 +6,8 @@ import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import hiltsupport.Casts;
-import hiltsupport.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import serviceinjection.WeatherJobServiceInjector;
 
@@ -15,7 +15,7 @@ import serviceinjection.WeatherJobServiceInjector;
  * Base class for WeatherJobService. It creates the component manager lazily and injects fields in
  * onCreate.
  */
-public abstract class Hilt_WeatherJobService extends Service implements ComponentHolder {
+public abstract class Hilt_WeatherJobService extends Service implements GeneratedComponentManager<Object> {
   public volatile ServiceComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -60,7 +60,7 @@ public abstract class Hilt_WeatherJobService extends Service implements Componen
       // The flag is set before injecting, so a failed or re-entrant injection is not attempted
       // again.
       injected = true;
-      ((WeatherJobServiceInjector)generatedComponent()).injectWeatherJobService(((WeatherJobService)Casts.uncheckedCast(this)));
+      ((WeatherJobServiceInjector)generatedComponent()).injectWeatherJobService(((WeatherJobService)UnsafeCasts.unsafeCast(this)));
     }
   }
 }
