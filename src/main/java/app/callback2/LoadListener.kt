@@ -1,6 +1,6 @@
 package app.callback2
 
-import com.blankj.utilcode.util.sSss
+import com.blankj.utilcode.util.NetworkUtils
 
 /**
  * Implementers get onDone on completion and onResult with an error value.
@@ -8,6 +8,6 @@ import com.blankj.utilcode.util.sSss
 interface LoadListener {
     fun onDone()
 
-    fun onResult(error: sSss.s5SS5S5S5S5S5_2)
+    fun onResult(error: NetworkUtils.NetworkType)
 
 }

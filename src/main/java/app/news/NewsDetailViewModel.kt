@@ -2,7 +2,7 @@ package app.news
 
 import app.analytics.EventTracker as AvatarDefaults
 import app.base.BaseViewModel
-import app.main.WFApplication
+import app.main.WeatherApplication as WFApplication
 import app.news.repository.NewsDetailRepository
 import app.news.repository.NewsRepository
 import app.ui.base.isNotEmptyCollection
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import news.item.ContentItem
+import news.item.FallbackInterstitialAd as ContentItem
 
 class NewsDetailViewModel : BaseViewModel() {
 
@@ -100,7 +100,7 @@ class NewsDetailViewModel : BaseViewModel() {
                 // With five news items the list becomes Ad, N0 at 1, N1 at 2, N2 at 3, Ad, N3 at
                 // 5, N4 at 6; indices from 7 on never get an ad.
                 if (index % 3 == 0 && index <= 6) {
-                recommendItems.add(ContentItem.AdItem(""))
+                recommendItems.add(ContentItem.AdItemModel(""))
                 ++currentIndex
                 }
                 // The stored position is the item's own index in the combined list, counting the
@@ -117,7 +117,7 @@ class NewsDetailViewModel : BaseViewModel() {
         // The header is added only when there is at least one recommendation.
         if (recommendNews != null && recommendNews.isNotEmpty()) {
             val header = WFApplication.app.getString(R.string.news_detail_function_recommend)
-            headerList.add(ContentItem.FunctionItem(header))
+            headerList.add(ContentItem.FunctionModel(header))
         }
         return headerList
     }

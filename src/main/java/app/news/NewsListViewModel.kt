@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import news.item.AdSdkManager
+import news.item.NewsListItem as AdSdkManager
 
 class NewsListViewModel(application: Application) : BaseViewModel(application) {
     private val repository = NewsRepository()

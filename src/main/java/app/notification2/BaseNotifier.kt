@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.renvelix.weather.db.location.LocationBean
 
 abstract class BaseNotifier {
-    private val helper: WeatherApplication = WeatherApplication.ActivityTracker.instance()
+    private val helper: WeatherApplication = WeatherApplication.instance
     val location: LocationBean by lazyNone {
         Gson().fromJson(WeatherPrefs.instance.locationJson, LocationBean::class.java)
     }
@@ -70,7 +70,7 @@ abstract class BaseNotifier {
         ChannelHelper.Companion
             .createChannel(context, nm, channelId, type.channelName, 4, false)
         // 弹窗前校验通知权限
-        if (hasNotificationPermission(context)) {
+        if (context.hasNotificationPermission()) {
             // The channel is created even when permission is missing. Only the post itself is
             // skipped.
             nm.notify(this.notificationId, notification)
@@ -93,7 +93,7 @@ abstract class BaseNotifier {
         val pi: PendingIntent = this.buildPendingIntent(context, type, null)
 
         // 通知一共显示多少次
-        if (hasNotificationPermission(context) && !type.isLocal) {
+        if (context.hasNotificationPermission() && !type.isLocal) {
             // This is counted when the notification is built, so it is logged even if
             // cancelAndShow later shows nothing.
             AvatarDefaults.logEvent("noti_all_local_show")

@@ -2,11 +2,11 @@ package app.zenronia
 
 import android.content.Context
 import app.core2.LocationChecker
-import app.notification2.BaseNotifier
+import app.notification2.Notifier
 import app.notification2.PopManager
 import app.notification2.PopPrefs
 import app.notification2.notify
-import app.popup.PopType
+import app.poptype.PopType
 import com.renvelix.news.model.News
 
 class PushNewsZenroNia : ZenroNia() {
@@ -31,10 +31,10 @@ class PushNewsZenroNia : ZenroNia() {
     override fun showPopup(context: Context, dataMap: Map<String, Any>) {
         // A missing or non-News value shows nothing, yet recordShown has already run.
         val news = dataMap["key_local_news"] as? News
-        val service = PopManager.getNotifier(PopType.PUSH_NEWS)
+        val service = PopManager.createPop(PopType.PUSH_NEWS)
         news?.let {
-            service?.bind(it)
-            (service as? BaseNotifier)?.let { notify(it, context) }
+            service?.matches(it)
+            (service as? Notifier)?.notify(context)
         }
     }
 }

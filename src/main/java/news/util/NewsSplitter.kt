@@ -6,7 +6,7 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import androidx.annotation.RequiresApi
 import com.renvelix.news.model.News
-import news.item.ContentItem
+import news.item.FallbackInterstitialAd as ContentItem
 import java.util.UUID
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -68,7 +68,7 @@ object NewsSplitter {
         if (lineCount < maxLineCount) {
             // Article is short; add entire content as a single block with ad
             contents.add(ContentItem.FirstParagraph(news, normalizedContent))
-            contents.add(ContentItem.AdParagraph(UUID.randomUUID().toString()))
+            contents.add(ContentItem.AdItemParagraph(UUID.randomUUID().toString()))
             contents.add(ContentItem.NewsLastParagraph(news, ""))
         } else {
             // Article is long; split into multiple paragraphs
@@ -93,7 +93,7 @@ object NewsSplitter {
                             // Ads stop once the list holds 6 items; First, Ad, News, Ad, News, Ad,
                             // News gets no further ads.
                             val adId = UUID.randomUUID().toString()
-                            contents.add(ContentItem.AdParagraph(adId))
+                            contents.add(ContentItem.AdItemParagraph(adId))
                         }
 
                         // Intermediate paragraph
@@ -118,7 +118,7 @@ object NewsSplitter {
             if (startIndex != lineCount) {
                 // Inject final ad and last block
                 if (contents.size < 6) {
-                    contents.add(ContentItem.AdParagraph(UUID.randomUUID().toString()))
+                    contents.add(ContentItem.AdItemParagraph(UUID.randomUUID().toString()))
                 }
 
                 val text = normalizedContent.subSequence(

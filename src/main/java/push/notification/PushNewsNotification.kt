@@ -25,11 +25,11 @@ import app.main.WeatherApplication
 import app.notification2.BaseNotifier
 import app.notification2.NewsIntents
 import app.notification2.Notifier
-import notifier.setColorCompat
-import notifier.setCustomViews
-import notifier.setTitleAndContent
-import permissions.hasNotificationPermission
-import popup.PopType
+import app.notification2.setColorCompat
+import app.notification2.setCustomViews
+import app.notification2.setTitleAndContent
+import app.permissions.hasNotificationPermission
+import app.poptype.PopType
 import app.core2.LocationChecker
 
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ class PushNewsNotification : BaseNotifier(), Notifier {
     @JvmField
     var bitmap: Bitmap? = null
 
-    override fun isEligible(data: Any): Boolean {
+    override fun matches(data: Any?): Boolean {
         if (data is News) {
             news = data
         }
@@ -52,13 +52,13 @@ class PushNewsNotification : BaseNotifier(), Notifier {
         return LocationChecker.isCountryAllowed(location?.country)
     }
 
-    override fun prepareIntent(intent: Intent) {
+    fun prepareIntent(intent: Intent) {
     }
 
-    override val clickAction: String
+    val clickAction: String
         get() = "news_noti_click"
 
-    override val detailAction: String
+    val detailAction: String
         get() = ""
 
     /**
@@ -68,10 +68,9 @@ class PushNewsNotification : BaseNotifier(), Notifier {
     override val notificationId: Int
         get() = hashCode()
 
-    override val blockedAvailable: PopType
-        get() = PopType.PUSH_NEWS
+    override fun popType(): PopType = PopType.PUSH_NEWS
 
-    override fun buildSsView(context: Context): RemoteViews {
+    override fun buildSmallViews(context: Context): RemoteViews {
         val customViews = RemoteViews(context.packageName, R.layout.noti_news_resident_ss_v31)
         // With no news, the layout keeps its default text and image.
         news?.let {
@@ -82,10 +81,10 @@ class PushNewsNotification : BaseNotifier(), Notifier {
         return customViews
     }
 
-    override fun onDialogConfirmed(
+    override fun createNotification(
         builder: NotificationCompat.Builder,
         customViews: RemoteViews,
-        views: RemoteViews?,
+        views: RemoteViews,
         contentIntent: PendingIntent
     ): Notification {
 
@@ -94,7 +93,7 @@ class PushNewsNotification : BaseNotifier(), Notifier {
             .setPriority(Notification.PRIORITY_HIGH)
             .setContentIntent(contentIntent)
             .setAutoCancel(true)
-            .setGroup(blockedAvailable.group)
+            .setGroup(popType().group)
 
         builder.setColorCompat("#5395E9")
 
@@ -102,7 +101,7 @@ class PushNewsNotification : BaseNotifier(), Notifier {
         builder.setCustomViews(customViews, views)
 
         // The show event is logged only when the notification can actually appear.
-        if (hasNotificationPermission(WeatherApplication.appContext())) {
+        if (WeatherApplication.appContext().hasNotificationPermission()) {
             "news_noti_show".logEvent()
         }
 
@@ -116,7 +115,7 @@ class PushNewsNotification : BaseNotifier(), Notifier {
 
         val factory = NewsIntents.Companion
         val pendingIntent = factory.buildDetailIntent(context, data, clickAction, detailAction, location?.country)
-        return PendingIntent.getActivity(context, hashCode(), pendingIntent, factory.pendingFlags)
+        return PendingIntent.getActivity(context, hashCode(), pendingIntent, factory.getPendingFlags())
     }
 
     override fun show(context: Context) {
@@ -139,7 +138,7 @@ class PushNewsNotification : BaseNotifier(), Notifier {
         // RemoteViews bitmaps are sent to the system process. At 512×384 in RGB_565 that is
         // 393,216 bytes, half of what ARGB_8888 would take.
         val request = ImageRequest.Builder(context)
-            .data(news?.previewUrl)
+            .data(news?.getPreviewUrl())
             .error(R.drawable.img_notification_news_big)
             .placeholder(R.drawable.img_notification_news_big)
             .allowHardware(true)
@@ -153,7 +152,7 @@ class PushNewsNotification : BaseNotifier(), Notifier {
         bitmap = Coil.imageLoader(context).enqueue(request).job.await().drawable?.toBitmap()
     }
 
-    override fun buildLargeView(context: Context): RemoteViews {
+    override fun buildBigViews(context: Context): RemoteViews {
         val customViews = RemoteViews(context.packageName, R.layout.noti_news_resident_l_v31)
         news?.let {
             customViews.setTextViewText(R.id.tv_news_text, it.title)
@@ -163,7 +162,7 @@ class PushNewsNotification : BaseNotifier(), Notifier {
         return customViews
     }
 
-    override fun buildDefaultView(context: Context): RemoteViews {
+    override fun buildLegacyBigViews(context: Context): RemoteViews {
         val customViews = RemoteViews(context.packageName, resolveLayoutId())
         news?.let {
             customViews.setTextViewText(R.id.tv_news_text, it.title)
@@ -173,7 +172,7 @@ class PushNewsNotification : BaseNotifier(), Notifier {
         return customViews
     }
 
-    override fun buildSmallView(context: Context): RemoteViews {
+    override fun buildLegacySmallViews(context: Context): RemoteViews {
         val customViews = RemoteViews(context.packageName, R.layout.noti_news_resident_s_v31)
         news?.let {
             customViews.setTextViewText(R.id.tv_news_text, it.title)

@@ -1,6 +1,6 @@
 package app.news.db;
 
-import converters.StringListConverter;
+import converter.StringListConverter;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;

@@ -1,7 +1,7 @@
 package app.news.list
 
 import androidx.recyclerview.widget.DiffUtil
-import news.item.ParagraphModel
+import news.item.FallbackInterstitialAd as ParagraphModel
 
 class NewsDiffCallback : DiffUtil.ItemCallback<ParagraphModel>() {
 

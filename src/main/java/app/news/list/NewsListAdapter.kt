@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.news.listener.NewsAdsListener
-import app.news.listener.NewsItemClickListener
+import listener.NewsItemClickListener
 import app.news.paragraph.AdSlotViewHolder
 import app.news.paragraph.FunctionRecommendViewHolder
 import app.news.paragraph.ImageContentViewHolder
@@ -26,8 +26,8 @@ import com.renvelix.weather.databinding.ItemNewsLastParagraphContentBinding
 import com.renvelix.weather.databinding.ItemNewsListLayoutBinding
 import com.renvelix.weather.databinding.ItemNewsParagraphContentBinding
 import com.renvelix.weather.databinding.ItemSummaryAdsStyleParagraphBinding
-import news.item.NewsListModel
-import news.item.ParagraphModel
+import news.item.NewsListItem as NewsListModel
+import news.item.FallbackInterstitialAd as ParagraphModel
 
 class NewsListAdapter(
     private val lifecycle: Lifecycle,
@@ -66,10 +66,10 @@ class NewsListAdapter(
             is ParagraphModel.NewsParagraph -> R.layout.item_news_paragraph_content
             is ParagraphModel.NewsImageParagraph -> R.layout.item_news_image_content
             is ParagraphModel.NewsLastParagraph -> R.layout.item_news_last_paragraph_content
-            is ParagraphModel.AdParagraph -> R.layout.item_ad_style_detail_news_paragraph
+            is ParagraphModel.AdItemParagraph -> R.layout.item_ad_style_detail_news_paragraph
             is ParagraphModel.SummaryAdsParagraph -> R.layout.item_summary_ads_style_paragraph
             is ParagraphModel.NewsModel -> R.layout.item_news_list_layout
-            is ParagraphModel.AdItem -> R.layout.item_ads_list_layout
+            is ParagraphModel.AdItemModel -> R.layout.item_ads_list_layout
             is ParagraphModel.FunctionModel -> R.layout.item_function_recommend
             else -> throw IllegalArgumentException("Invalid data type")
         }
@@ -107,7 +107,7 @@ class NewsListAdapter(
                 val binding = ItemNewsFirstParagraphContentBinding.inflate(inflater, parent, false)
                 // The player view receives this adapter's lifecycle events from the time the
                 // holder is created.
-                lifecycle.addObserver(binding.videoPlayerView)
+                lifecycle.addObserver(binding.videoPlayer)
                 NewsFirstParagraphViewHolder(binding)
             }
             R.layout.item_news_paragraph_content -> {

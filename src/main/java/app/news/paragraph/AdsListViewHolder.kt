@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renvelix.weather.R
 import com.renvelix.weather.ad.NativeAdCacheManager
 import com.renvelix.weather.databinding.ItemAdsListLayoutBinding
-import news.item.AdSdkManager.AdItem
+import news.item.NewsListItem.AdItem
 
 /**
  * 广告占位位 ViewHolder

@@ -2,7 +2,7 @@ package app.news.paragraph
 
 import androidx.recyclerview.widget.RecyclerView
 import com.renvelix.weather.databinding.ItemFunctionRecommendBinding
-import news.item.ContentItem
+import news.item.FallbackInterstitialAd as ContentItem
 
 /**
  * 功能推荐项 ViewHolder
@@ -13,7 +13,7 @@ class FunctionRecommendViewHolder(val binding: ItemFunctionRecommendBinding) :
     /**
      * Sets only the title. Other views keep their layout values.
      */
-    fun bind(paragraph: ContentItem.FunctionItem, position: Int) {
+    fun bind(paragraph: ContentItem.FunctionModel, position: Int) {
         binding.functionName.text = paragraph.title
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.renvelix.news.model.News
 import com.renvelix.weather.R
 import com.renvelix.weather.databinding.ItemNewsFirstParagraphContentBinding
-import news.item.ContentItem
+import news.item.FallbackInterstitialAd as ContentItem
 import ox.progress.ProgressListener
 
 /**
@@ -42,8 +42,8 @@ class NewsFirstParagraphViewHolder(val binding: ItemNewsFirstParagraphContentBin
     fun bind(paragraph: ContentItem.FirstParagraph) {
         val news: News = paragraph.news
         binding.newsTitle.text = news.title
-        loadImage(binding.sourceIcon, news.newsMedia.sourceIcon)
-        binding.sourceTitle.text = news.newsMedia.sourceTitle
+        loadImage(binding.sourceIcon, news.newsMedia.mediaIcon)
+        binding.sourceTitle.text = news.newsMedia.mediaName
         binding.publishTime.text =
             RelativeTimeFormatter.formatRelativeTime(news.publishTime * 1000)
         binding.newsContent.text = paragraph.paragraph
@@ -65,7 +65,7 @@ class NewsFirstParagraphViewHolder(val binding: ItemNewsFirstParagraphContentBin
             }
         } else {
             // 没有视频，显示封面图片
-            news.coverUrl?.let { coverUrl ->
+            news.getCoverUrl()?.let { coverUrl ->
                 binding.newsImage.visibility = View.VISIBLE
                 // The cover path hides both the loader and the player.
                 binding.loading.visibility = View.GONE

@@ -33,18 +33,18 @@ internal class NewsListViewHolder(
         }
 
         binding.newTitle.text = item.news.title
-        binding.mediaTitle.text = item.news.source.name
+        binding.mediaTitle.text = item.news.newsMedia.mediaName
 
         binding.publishTime.text =
-            RelativeTimeFormatter.instance.formatRelativeTime(item.news.time * 1000)
+            RelativeTimeFormatter.instance.formatRelativeTime(item.news.publishTime * 1000)
         // Errors are logged and the rest of bind still runs, so the click listener is always set.
         try {
-            item.news.imageUrl?.let {
+            item.news.getCoverUrl()?.let {
                 binding.newImg.visibility = View.VISIBLE
                 binding.newImg.load(it, Coil.imageLoader(context)) {
                     // For video items, the loader decodes a frame from the video instead of a
                     // still image.
-                    if (item.news.isVideo) {
+                    if (item.news.hasVideos()) {
                         decoderFactory(VideoFrameDecoder.Factory())
                     }
                     placeholder(R.drawable.img_news_loading)
@@ -71,7 +71,7 @@ internal class NewsListViewHolder(
             }
             // The logo loads whether or not there is a news image. It is skipped only if an
             // earlier step throws.
-            binding.mediaIcon.load(item.news.source.logoUrl, Coil.imageLoader(context))
+            binding.mediaIcon.load(item.news.newsMedia.mediaIcon, Coil.imageLoader(context))
         } catch (e: Exception) {
             e.printStackTrace()
             NewsLogger.logError("", "bind exception : ${e.message}")

@@ -35,7 +35,7 @@ internal class NewsNotificationGuideViewHolder(
             // The image view is always shown. Without a URL, it shows the loading drawable instead
             // of a remote image.
             binding.ivNewsImg.visibility = View.VISIBLE
-            item.news.imageUrl?.let {
+            item.news.getCoverUrl()?.let {
                 binding.ivNewsImg.load(it, Coil.imageLoader(context)) {
                     placeholder(R.drawable.img_news_loading)
                 }

@@ -11,7 +11,7 @@ import com.renvelix.news.R
 import com.renvelix.news.model.News
 import com.renvelix.weather.ad.NewsDetailNative
 import com.renvelix.weather.databinding.ItemSummaryAdsStyleParagraphBinding
-import news.item.ContentItem
+import news.item.FallbackInterstitialAd as ContentItem
 
 /**
  * 总结广告段落 ViewHolder
@@ -61,8 +61,8 @@ class SummaryAdParagraphHolder(val binding: ItemSummaryAdsStyleParagraphBinding)
     fun bind(paragraph: ContentItem.SummaryAdsParagraph) {
         val news: News = paragraph.news
         binding.newsTitle.text = news.title
-        loadImage(binding.sourceIcon, news.newsMedia.sourceIcon)
-        binding.sourceTitle.text = news.newsMedia.sourceTitle
+        loadImage(binding.sourceIcon, news.newsMedia.mediaIcon)
+        binding.sourceTitle.text = news.newsMedia.mediaName
         binding.publishTime.text =
             RelativeTimeFormatter.formatRelativeTime(news.publishTime * 1000)
         binding.newsContent.text = paragraph.summary

@@ -1,7 +1,7 @@
 package app.news.repository
 
 import com.renvelix.news.model.News
-import news.item.ContentItem
+import news.item.FallbackInterstitialAd as ContentItem
 import news.util.DisplayMetricsProvider
 import news.util.MeasureParam
 import news.util.NewsLogger
@@ -18,10 +18,10 @@ class NewsDetailRepository {
         return try {
             NewsSplitter.splitNews(
                 news = news,
-                measureParam = MeasureParam(
-                    contentFontSize = DisplayMetricsProvider.spToPx(18f),       // Content font size
-                    screenWidth = ScreenWidthProvider.getScreenWidth(),             // Screen width
-                    paddingHorizontal = 0f            // Horizontal padding
+                measurement = MeasureParam(
+                    textSize = DisplayMetricsProvider.spToPx(18f),       // Content font size
+                    width = ScreenWidthProvider.getScreenWidth(),             // Screen width
+                    lineSpacing = 0f            // Horizontal padding
                 )
             )
         } catch (e: Exception) {

@@ -1,15 +1,15 @@
 package app.news.repository
 
-import app.core.AppContext
+import app.context.AppContext
 import app.util.MapConverter
 import com.renvelix.news.db.NewsDatabase
 import com.renvelix.news.model.News
-import news.network.NewsApiProvider
+import news.api.NewsApiProvider
 import news.NewsRequestBuilder
 import news.util.NewsLogger
 
 class NewsRepository {
-    private val newsService = NewsDatabase.getInstance(AppContext.getContext()).getCategoryDao()
+    private val newsService = NewsDatabase.getDatabase(AppContext.context).categoryDao()
 
     /**
      * The scenes flag is sent as 1 or 0. This version pages with "before", and
@@ -120,7 +120,7 @@ class NewsRepository {
         try {
             // A missing "feed_id" falls back to 0 for the path argument.
             val feedId = params["feed_id"] ?: 0
-            val result = NewsApiProvider.getNewsService().getNewsFeed(feedId, MapConverter.convert(params))
+            val result = NewsApiProvider.getNewsService().fetchEntries(feedId, MapConverter.convert(params))
 
             val news = result.data?.data
 
@@ -169,4 +169,24 @@ class NewsRepository {
             // Cleanup failures are ignored
         }
     }
+
+    /** The page of older news after the given sort cursor, for the countries given. */
+    suspend fun fetchNewsList(jsonStringList: List<String>?, sortLang: String, limit: Int): List<News>? =
+        getNewsWithParams(jsonStringList.orEmpty(), before = sortLang, limit = limit)
+
+    /** The news newer than the given sort cursor, for the countries given. */
+    suspend fun fetchRefreshedNews(jsonStringList: List<String>?, sortLang: String, limit: Int): List<News>? =
+        getSortedNewsWithParams(jsonStringList.orEmpty(), after = sortLang, limit = limit)
+
+    /** A page of the stored news for a country, newest first; ids is the country code. */
+    suspend fun getLocalNewsPage(ids: String?, fromCount: Int, pageSize: Int): List<News>? =
+        getNewsByPage2(ids.orEmpty(), pageSize, fromCount)
+
+    /**
+     * The newest news of the given countries: fetched from the server when forceRefresh is set,
+     * else read from the stored news of the first country. The news API takes no language.
+     */
+    suspend fun getNewsFromCountries(countries: List<String>, language: String, count: Int, forceRefresh: Boolean = false): List<News>? =
+        if (forceRefresh) getNewsWithParams(countries, before = "", limit = count)
+        else getNewsByPage2(countries.firstOrNull().orEmpty(), count, 0)
 }

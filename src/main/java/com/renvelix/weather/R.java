@@ -307,6 +307,7 @@ public final class R {
      * in several layouts, but only the first match under a given root is returned.
      */
     public static final class id {
+        public static final int news_list = 2131450880;
       public static final int adCard = 2131427493;
 
       public static final int adContainer = 2131427494;
@@ -534,6 +535,8 @@ public final class R {
      * looked up.
      */
     public static final class string {
+        public static final int news_api_base_url = 2132106240;
+        public static final int news_api_auth_token = 2132106241;
         public static final int add_city_hint = 2132085112;
         public static final int air_pollution = 2132085113;
         public static final int air_quality = 2132085114;

@@ -67,7 +67,7 @@ class NewsWorker @AssistedInject constructor(
                 if (hour == 8 || hour == 10 || hour == 18) {
                     // At least an hour, 60 * 60 * 1000 = 3,600,000 ms, must pass since the last
                     // push pop.
-                    if ((CalendarUtils.getNowMillis() - PopPrefs.instance.pushNewsPopTime) > 60 * 60 * 1000L) {
+                    if ((CalendarUtils.getNowMillis() - PopPrefs.pushNewsPopTime) > 60 * 60 * 1000L) {
                         refreshData(localOnly = true, notifyType = 1) { newsList ->
                             handleNewsResult(workType, newsList)
                         }
@@ -99,16 +99,16 @@ class NewsWorker @AssistedInject constructor(
         scope.launch(Dispatchers.IO + RefreshExceptionHandler()) {
             if (!localOnly) {
                 val newsCountry = locationRepository.getDistinctCountries()
-                newsRepository.getFilteredRecommendNewsPage(
-                    countryCode = newsCountry,
-                    language = "",
-                    page = maxFeedId,
-                    fromWorker = true
+                newsRepository.getNewsFromCountries(
+                    newsCountry,
+                    "",
+                    maxFeedId,
+                    true
                 )
             }
             // The feed id saved from the last result is passed on, so the next fetch continues
             // from it.
-            val lastFeedId = PopPrefs.instance.recommendNewsLastFeed
+            val lastFeedId = PopPrefs.recommendNewsLastFeed
             val localCountryCode = "us"
             val newsList =
                 AppHelper.instance.fetchNews(
@@ -121,7 +121,7 @@ class NewsWorker @AssistedInject constructor(
             if (news != null) {
                 // Only the first item's feedId is kept; an empty or null list leaves the saved
                 // value unchanged.
-                PopPrefs.instance.setRecommendNewsLastFeed(news.feedId)
+                PopPrefs.recommendNewsLastFeed = news.feedId
             }
             // onResult runs on the main thread.
             withContext(Dispatchers.Main) {
@@ -198,7 +198,7 @@ class NewsWorker @AssistedInject constructor(
         extrasMap["key_push_news_country"] = wallpaper?.country
 
         val logInfo = StringBuilder()
-        PopManager.dumpPopInfo(appContext, extrasMap, logInfo)
+        PopManager.tryPop(appContext, extrasMap as Map<String, Any>, logInfo)
         AppDebug.checkFileOperation("tag_noti_trigger", "${logInfo}\n")
     }
     override fun onStopped() {

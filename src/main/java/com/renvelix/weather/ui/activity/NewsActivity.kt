@@ -11,8 +11,8 @@ import com.renvelix.weather.R
 import com.renvelix.weather.databinding.ActivityNewsBinding
 import com.renvelix.weather.vm.MainViewModel
 import app.core2.NotificationSettingsIntent
-import extensions.withArguments
-import permissions.hasNotificationPermission
+import app.ui.base.withPairArguments as withArguments
+import app.permissions.hasNotificationPermission
 
 class NewsActivity : BaseBindingActivity<ActivityNewsBinding>() {
 
@@ -31,7 +31,7 @@ class NewsActivity : BaseBindingActivity<ActivityNewsBinding>() {
     ) { refreshNotificationStatus() }
 
     private fun refreshNotificationStatus() {
-        val ready = hasNotificationPermission(this)
+        val ready = hasNotificationPermission()
         viewModel.updateNotificationPermission(ready)
     }
 
@@ -76,7 +76,7 @@ class NewsActivity : BaseBindingActivity<ActivityNewsBinding>() {
 
     private val newsListener = object : LoadListener {
         override fun onResult(netwrk: NetworkUtils.NetworkType) {
-            newsFragment?.onNetworkAvailable(netwrk)
+            newsFragment?.onResult(netwrk)
         }
 
         override fun onDone() {

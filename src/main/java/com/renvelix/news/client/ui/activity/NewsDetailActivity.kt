@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBindingActivity
-import base.getStringExtraOrDefault
+import app.ui.base.getStringExtraOrDefault
 import browser.WebLauncher
 import com.renvelix.news.model.News
 import com.renvelix.weather.R
@@ -17,7 +17,7 @@ import com.renvelix.weather.ad.AdsManager
 import com.renvelix.weather.ad.InterstitialAdCacheManager
 import com.renvelix.weather.databinding.ActivityNewsDetailCustomBinding
 import insets.applyEdgeToEdge
-import item.AdSdkManager
+import news.item.NewsListItem as AdSdkManager
 import listener.NewsItemClickListener
 import news.util.NewsLogger
 import app.news.NewsDetailViewModel
@@ -45,7 +45,7 @@ class NewsDetailActivity : BaseBindingActivity<ActivityNewsDetailCustomBinding>(
                         // replace the current page instead of stacking. The overridden finish()
                         // also drops the close animation.
                         finish()
-                        start(this@NewsDetailActivity, dataModel.news(), viewModel.country)
+                        start(this@NewsDetailActivity, dataModel.news, viewModel.country)
                     }
                 }
             })
@@ -136,8 +136,8 @@ class NewsDetailActivity : BaseBindingActivity<ActivityNewsDetailCustomBinding>(
 
     fun reloadCurrentNews() {
         viewModel.currentNews?.let {
-            viewModel.loadNews(it)
-            NewsLogger.logError("", "news -> error url = ${it.coverUrl}")
+            viewModel.initNewsPageData(it)
+            NewsLogger.logError("", "news -> error url = ${it.getCoverUrl()}")
         }
     }
 
@@ -161,7 +161,7 @@ class NewsDetailActivity : BaseBindingActivity<ActivityNewsDetailCustomBinding>(
     }
 
     fun loadMore() {
-        viewModel.loadMoreNews()
+        viewModel.getRecommendNewsByPage()
     }
 
     fun observeData() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Data
 import androidx.work.WorkManager
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.sSss
+import com.blankj.utilcode.util.NetworkUtils
 import com.google.gson.Gson
 import com.renvelix.news.client.ui.activity.NewsDetailActivity
 import com.renvelix.news.model.News
@@ -31,7 +31,7 @@ import app.permissions.RateLimiter
 import util.hasNotificationPermission
 import app.callback2.LoadListener
 import listener.NewsItemClickListener
-import model.NewsItem
+import news.item.NewsListItem as NewsItem
 import news.util.NetworkChecker
 import adapter.NewsListAdapter
 import analytics.logEvent
@@ -149,7 +149,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
      */
     private fun onRefreshNews() {
         val sort = newsAdapter.currentList
-            .filterIsInstance<NewsItem.Article>()
+            .filterIsInstance<NewsItem.NewsItem>()
             .firstOrNull()
             ?.news?.sort
             .orEmpty()
@@ -161,7 +161,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
      */
     private fun onLoadMoreNews() {
         val sort = newsAdapter.currentList
-            .filterIsInstance<NewsItem.Article>()
+            .filterIsInstance<NewsItem.NewsItem>()
             .lastOrNull()
             ?.news?.sort
             .orEmpty()
@@ -169,13 +169,13 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
     }
 
     private fun observeNewsList() {
-        viewModel.refreshLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.refreshedNews.observe(viewLifecycleOwner) { list ->
             handleNewsData(list)
         }
     }
 
     private fun observeNewsData() {
-        viewModel.localNewsLiveData.observe(viewLifecycleOwner) { newsData ->
+        viewModel.localNews.observe(viewLifecycleOwner) { newsData ->
             stopRefreshing()
             submitNewsList(newsData)
             updateEmptyView()
@@ -183,7 +183,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
     }
 
     private fun observeLoadMore() {
-        viewModel.moreNewsLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.moreNews.observe(viewLifecycleOwner) { list ->
             handleLoadMoreResult(list)
         }
     }
@@ -201,9 +201,9 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
             if (newsAdapter.currentList.isEmpty()) {
                 requestInitialNews(pageSize)
             }else if (AppHelper.isNotificationsEnabled()) {
-                ToastUtils.ssss555(R.string.refresh_no_news)
+                ToastUtils.showShort(R.string.refresh_no_news)
             } else {
-                ToastUtils.ssss555(R.string.no_network_connection)
+                ToastUtils.showShort(R.string.no_network_connection)
             }
         }
     }
@@ -222,9 +222,9 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
         } else {
             if (AppHelper.isNotificationsEnabled()) {
                 finishLoadMore()
-                ToastUtils.ssss555(R.string.refresh_no_news)
+                ToastUtils.showShort(R.string.refresh_no_news)
             } else {
-                ToastUtils.ssss555(R.string.no_network_connection)
+                ToastUtils.showShort(R.string.no_network_connection)
                 // Only this branch reports load-more as failed; the other empty branch finishes it
                 // as successful.
                 finishLoadMore(false)
@@ -248,7 +248,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
     }
 
     private fun requestInitialNews(pageSize: Int) {
-        viewModel.getLocalNewsData(countryCode, pageSize, 0)
+        viewModel.getLocalNewsData(countryCode, 0, pageSize)
     }
 
     /**
@@ -294,11 +294,11 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
                 val findResidentNews = Gson().fromJson(jsonString, News::class.java)
                 if (findResidentNews != null) {
                     val newList = list.toMutableList()
-                    if (list.first() is NewsItem.Resident) {
+                    if (list.first() is NewsItem.NotificationGuideItem) {
                         findResidentNews.title
-                        newList[0] = NewsItem.Resident(findResidentNews)
+                        newList[0] = NewsItem.NotificationGuideItem(findResidentNews)
                     } else {
-                        newList.add(0, NewsItem.Resident(findResidentNews))
+                        newList.add(0, NewsItem.NotificationGuideItem(findResidentNews))
                     }
                     newsAdapter.submitList(newList)
                 } else {
@@ -314,7 +314,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
      */
     open fun removeResidentNewsCard() {
         // 移除旧的驻留卡片
-        val residentCard = newsAdapter.currentList.firstOrNull { it is NewsItem.Resident }
+        val residentCard = newsAdapter.currentList.firstOrNull { it is NewsItem.NotificationGuideItem }
         if (residentCard != null) {
             val newList = newsAdapter.currentList.toMutableList()
             newList.remove(residentCard)
@@ -322,7 +322,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
         }
     }
 
-    override fun onNewsItemClicked(
+    override fun onItemClick(
         dataModel: NewsItem,
         position: Int
     ) {
@@ -333,12 +333,12 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
         // A tap is handled only when RateLimiter reports the 300 ms interval exceeded.
         if (RateLimiter.isIntervalExceeded(System.currentTimeMillis(), 300L)) {
             when (dataModel) {
-                is NewsItem.Article -> {
+                is NewsItem.NewsItem -> {
                     logEvent("news_tab_clicknews")
-                    NewsDetailActivity.launcher.open(requireActivity(), dataModel.news, countryCode.orEmpty())
+                    NewsDetailActivity.start(requireActivity(), dataModel.news, countryCode.orEmpty())
                 }
 
-                is NewsItem.Resident -> {
+                is NewsItem.NotificationGuideItem -> {
                     (requireActivity() as? NewsActivity)?.openNotificationSettings()
                 }
             }
@@ -383,7 +383,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
 
     }
 
-    override fun onResult(result: sSss.s5SS5S5S5S5S5_2) {
+    override fun onResult(result: NetworkUtils.NetworkType) {
         tryRefresh()
     }
 }

@@ -1,0 +1,41 @@
+package app.poptype
+
+import android.app.Activity
+import com.renvelix.news.client.ui.activity.NewsDetailActivity
+
+/**
+ * The kinds of pop notifications. Each has its own notification id and PendingIntent request code,
+ * a channel, a group, and the screen its click opens (null: the home screen). A pop's ordinal is
+ * what the `pop_type` extra carries.
+ */
+enum class PopType(
+    val channelId: String,
+    val channelName: String,
+    val group: String,
+    val targetActivity: Class<out Activity>?,
+    val isLocal: Boolean = true,
+) {
+    ALERT_POP("weather_pop", "Weather", "weather_pop", null),
+    NEXT_TEMP_POP("weather_pop", "Weather", "weather_pop", null),
+    VISIBILITY_POP("weather_pop", "Weather", "weather_pop", null),
+    TEMP_DIFF_POP("weather_pop", "Weather", "weather_pop", null),
+    LOW_TEMP_POP("weather_pop", "Weather", "weather_pop", null),
+    NICE_DAY_POP("weather_pop", "Weather", "weather_pop", null),
+    WEATHER_NEXTDAY_POP("weather_pop", "Weather", "weather_pop", null),
+    NEXT_DAY_SNOW_POP("weather_pop", "Weather", "weather_pop", null),
+    NEXT_DAY_WINDY_POP("weather_pop", "Weather", "weather_pop", null),
+    PUSH_NEWS("news_push", "News", "news_push", NewsDetailActivity::class.java);
+
+    val notificationId: Int
+        get() = NOTIFICATION_ID_BASE + ordinal
+
+    val requestCode: Int
+        get() = NOTIFICATION_ID_BASE + ordinal
+
+    companion object {
+        private const val NOTIFICATION_ID_BASE = 7000
+
+        /** True for a pop_type index of a pop that the server sent rather than the app built. */
+        fun isRemotePop(index: Int): Boolean = index in values().indices && !values()[index].isLocal
+    }
+}

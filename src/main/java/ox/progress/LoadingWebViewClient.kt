@@ -1,0 +1,6 @@
+package ox.progress
+
+import android.webkit.WebViewClient
+
+/** Keeps the pages a NewsWebView opens inside the view. */
+class LoadingWebViewClient : WebViewClient()
