@@ -1,7 +1,7 @@
 package app.news
 
 import app.analytics.EventTracker as AvatarDefaults
-import app.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.main.WeatherApplication as WFApplication
 import app.news.repository.NewsDetailRepository
 import app.news.repository.NewsRepository

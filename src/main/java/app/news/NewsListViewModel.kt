@@ -3,7 +3,7 @@ package app.news
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import androidx.lifecycle.AndroidViewModel
 import app.news.repository.NewsRepository
 import com.renvelix.news.model.News
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import news.item.NewsListItem as AdSdkManager
 
-class NewsListViewModel(application: Application) : BaseViewModel(application) {
+class NewsListViewModel(application: Application) : AndroidViewModel(application) {
     private val repository = NewsRepository()
     
     val refreshedNews = MutableLiveData<List<AdSdkManager>>()

@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import androidx.work.Data
 import androidx.work.WorkManager
 import app.analytics.EventTracker as AvatarDefaults
-import app.base.BaseService
 import app.core2.FirstOpenTracker
 import app.core2.LocationChecker
 import app.keepalive.KeepAlive
@@ -21,7 +20,7 @@ import kotlinx.coroutines.MainScope
  * Long-lived service that reports its uptime hourly and enqueues news work every ten minutes while
  * it runs.
  */
-class WeatherJobService : BaseService() {
+class WeatherJobService : Hilt_WeatherJobService() {
 
     private val handler: Handler = MessageHandler()
 

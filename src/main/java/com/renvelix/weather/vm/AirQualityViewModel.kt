@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.renvelix.weather.db.airpollution.AirPollution
 import com.renvelix.weather.db.weather.CurrentWeather
 import com.renvelix.weather.repository.WeatherRepository
-import common.BaseViewModel
+import app.ui.base.BaseViewModel
 import common.safeSubList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

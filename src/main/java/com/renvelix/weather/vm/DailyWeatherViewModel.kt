@@ -1,7 +1,7 @@
 package com.renvelix.weather.vm
 
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.renvelix.weather.db.weather.DailyWeather
 import com.renvelix.weather.repository.WeatherRepository
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package com.renvelix.weather.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import bm.c_2
 import com.renvelix.weather.db.location.LocationBean
 import com.renvelix.weather.model.LocationAndWeatherBean

@@ -1,7 +1,7 @@
 package com.renvelix.weather.vm
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.renvelix.weather.db.location.LocationBean
 import com.renvelix.weather.repository.LocationRepository
 

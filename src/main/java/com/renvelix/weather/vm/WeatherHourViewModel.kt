@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.renvelix.weather.db.weather.HourlyWeather
 import com.renvelix.weather.repository.WeatherRepository
 
-import fe.BaseViewModel
+import app.ui.base.BaseViewModel
 import fe.StringUtils
 
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import com.renvelix.weather.model.WeatherResponseBean
 import com.renvelix.weather.repository.LocationRepository
 import com.renvelix.weather.repository.WeatherPagerRepository
 import com.renvelix.weather.repository.WeatherRepository
-import common.BaseViewModel
+import app.ui.base.BaseViewModel
 import common.isValidToken
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers

@@ -10,7 +10,7 @@ import com.renvelix.weather.db.weather.HourlyWeather
 import com.renvelix.weather.repository.LocationRepository
 import com.renvelix.weather.repository.WeatherRepository
 
-import fe.BaseViewModel
+import app.ui.base.BaseViewModel
 
 /**
  * Only holds LiveData. Nothing in this class loads or posts, so each value stays null until

@@ -13,7 +13,7 @@ import com.renvelix.weather.databinding.ActivityAirQualityBinding
 import com.renvelix.weather.vm.AirQualityViewModel
 import adapters.PollutionAdapter
 import analytics.Analytics
-import base.BindingActivity
+import app.ui.base.BaseBindingActivity as BindingActivity
 import display.Dp
 import extensions.hasText
 import helper.AdShowHelper

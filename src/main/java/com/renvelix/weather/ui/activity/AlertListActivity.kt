@@ -10,7 +10,7 @@ import com.renvelix.weather.databinding.ActivityAlertListBinding
 import com.renvelix.weather.vm.AlertListViewModel
 import adapters.AlertAdapter
 import analytics.Analytics
-import base.SimpleBindingActivity
+import app.ui.base.BaseBindingActivity as SimpleBindingActivity
 import helper.AdShowHelper
 import utils.LocationNames
 

@@ -9,7 +9,7 @@ import com.renvelix.weather.ad.ActivityBottomBannerAd
 import com.renvelix.weather.ad.AdsManager
 import com.renvelix.weather.databinding.ActivityDailyWeatherBinding
 import com.renvelix.weather.vm.DailyWeatherViewModel
-import de.BaseBindingActivity
+import app.ui.base.BaseBindingActivity
 import ee.DailyWeatherAdapter
 import fe.isNotEmpty
 import ud.ActivityHelper

@@ -9,7 +9,7 @@ import com.renvelix.weather.ad.ActivityBottomBannerAd
 import com.renvelix.weather.ad.AdsManager
 import com.renvelix.weather.databinding.ActivityHourlyWeatherBinding
 import com.renvelix.weather.vm.WeatherHourViewModel
-import de.BaseSubActivity
+import app.ui.base.BaseBindingActivity as BaseSubActivity
 import ee.HourlyWeatherAdapter
 import fe.isNotEmpty
 import od.logEvent

@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.renvelix.weather.ui.activity.BaseBindingActivity
+import app.ui.base.BaseBindingActivity
 import com.blankj.utilcode.util.ToastUtils
 import com.renvelix.weather.R
 import com.renvelix.weather.ad.AdsManager

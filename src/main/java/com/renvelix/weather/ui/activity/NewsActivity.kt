@@ -3,7 +3,7 @@ package com.renvelix.weather.ui.activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import base.BaseBindingActivity
+import app.ui.base.BaseBindingActivity
 import app.callback2.LoadListener
 import com.blankj.utilcode.util.NetworkUtils
 import com.renvelix.news.client.ui.fragment.NewsFragment

@@ -24,7 +24,7 @@ import com.renvelix.weather.R
 import com.renvelix.weather.ad.AdsManager
 import com.renvelix.weather.databinding.ActivityNotificationDetailBinding
 import com.renvelix.weather.databinding.HeaderNotificationDetailBinding
-import de.BaseBindingActivity
+import app.ui.base.BaseBindingActivity
 import me.NewsCountryUtils
 import sc.NewsClickListener
 import wd.PopType

@@ -29,7 +29,7 @@ import com.tencent.mmkv.MMKV
 
 import adapter.HomePagerAdapter
 import analytics.Analytics
-import com.renvelix.weather.ui.activity.BaseBindingActivity
+import app.ui.base.BaseBindingActivity
 import cache.LocationCache
 import checker.LocationUtils
 import app.support.PermissionUtils

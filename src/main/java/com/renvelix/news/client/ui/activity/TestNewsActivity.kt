@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.environment.AppEnvironment
 import app.news.MainViewModel2
 import app.settings.AppConfig
-import app.ui.binding.BaseActivity
+import app.ui.base.BaseBindingActivity as BaseActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renvelix.weather.R

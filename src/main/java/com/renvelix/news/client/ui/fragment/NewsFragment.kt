@@ -28,7 +28,7 @@ import app.ui.base.BaseBindingFragment
 import app.news.NewsListViewModel
 import app.core2.AppHelper
 import app.permissions.RateLimiter
-import util.hasNotificationPermission
+import app.permissions.hasNotificationPermission
 import app.callback2.LoadListener
 import listener.NewsItemClickListener
 import news.item.NewsListItem as NewsItem
