@@ -1,7 +1,7 @@
 package news.api
 
-import config.AppContext
-import config.DebugFlags
+import app.context.AppContext
+import app.context.DebugFlags
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody

@@ -1,6 +1,6 @@
 package news.api
 
-import config.DebugFlags
+import app.context.DebugFlags
 import news.util.NewsLogger
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor

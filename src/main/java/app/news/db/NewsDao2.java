@@ -163,19 +163,19 @@ public final class NewsDao2 implements NewsDao {
                 // The News autoId is the table's _id. It is the key that the delete adapter and
                 // the update WHERE clause match on.
                 statement.bindLong(20, entity.getAutoId());
-                statement.bindLong(21, entity.getReserveField1());
-                statement.bindLong(22, entity.getReserveField2());
-                if (entity.getReserveField3() == null) {
+                statement.bindLong(21, entity.getReserve_field1());
+                statement.bindLong(22, entity.getReserve_field2());
+                if (entity.getReserve_field3() == null) {
                     statement.bindNull(23);
                 } else {
-                    statement.bindString(23, entity.getReserveField3());
+                    statement.bindString(23, entity.getReserve_field3());
                 }
-                if (entity.getReserveField4Value() == null) {
+                if (entity.getReserve_field4() == null) {
                     statement.bindNull(24);
                 } else {
-                    statement.bindString(24, entity.getReserveField4Value());
+                    statement.bindString(24, entity.getReserve_field4());
                 }
-                statement.bindLong(25, entity.getReserveField5());
+                statement.bindLong(25, entity.getReserve_field5());
                 // NewsMedia has no table of its own; its fields live in columns 26–37 of the same
                 // news_tb row. When getNewsMedia() is null, all twelve of those columns are stored
                 // as NULL, including priority at 32. Every query below filters with (priority & ?)
@@ -348,19 +348,19 @@ public final class NewsDao2 implements NewsDao {
                 statement.bindLong(18, entity.getFollow());
                 statement.bindLong(19, entity.getRecommend());
                 statement.bindLong(20, entity.getAutoId());
-                statement.bindLong(21, entity.getReserveField1());
-                statement.bindLong(22, entity.getReserveField2());
-                if (entity.getReserveField3() == null) {
+                statement.bindLong(21, entity.getReserve_field1());
+                statement.bindLong(22, entity.getReserve_field2());
+                if (entity.getReserve_field3() == null) {
                     statement.bindNull(23);
                 } else {
-                    statement.bindString(23, entity.getReserveField3());
+                    statement.bindString(23, entity.getReserve_field3());
                 }
-                if (entity.getReserveField4Value() == null) {
+                if (entity.getReserve_field4() == null) {
                     statement.bindNull(24);
                 } else {
-                    statement.bindString(24, entity.getReserveField4Value());
+                    statement.bindString(24, entity.getReserve_field4());
                 }
-                statement.bindLong(25, entity.getReserveField5());
+                statement.bindLong(25, entity.getReserve_field5());
                 final NewsMedia _tmp_5 = entity.getNewsMedia();
                 if (_tmp_5 != null) {
                     statement.bindLong(26, _tmp_5.getMediaId());

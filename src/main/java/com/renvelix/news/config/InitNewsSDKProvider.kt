@@ -3,7 +3,7 @@ package com.renvelix.news.config
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.net.Uri
-import debug.DebugFlags
+import app.context.DebugFlags
 
 class InitNewsSDKProvider : ContentProvider() {
 
