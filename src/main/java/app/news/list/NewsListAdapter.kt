@@ -92,7 +92,7 @@ class NewsListAdapter(
                 // more than once for one position.
                 holder.onBindAd(position)
                 //广告展示监听
-                adListener?.onAdShow(position, holder.adContainer)
+                adListener?.onAdShow(position, holder.getAdContainer())
             }
             is NewsListViewHolder -> holder.bind(NewsListModel.NewsItem((item as ParagraphModel.NewsModel).news, item.index), position)
             is FunctionRecommendViewHolder -> holder.bind(item as ParagraphModel.FunctionModel, position)

@@ -46,7 +46,7 @@ class AdSlotViewHolder(val binding: ViewBinding, val ads: AdsManager) :
      * The binding must be one of these two types. Any other binding throws a ClassCastException
      * here.
      */
-    private fun getAdContainer(): ViewGroup {
+    fun getAdContainer(): ViewGroup {
         return when (binding) {
             is ItemAdStyleDetailNewsParagraphBinding -> binding.layoutAd
             else -> (binding as ItemAdsListLayoutBinding).layoutAd

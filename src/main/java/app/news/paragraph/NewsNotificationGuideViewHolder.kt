@@ -31,19 +31,19 @@ internal class NewsNotificationGuideViewHolder(
 
         // Any exception during binding is swallowed, which can leave the views partly updated.
         try {
-            binding.newsText.text = item.news.title
+            binding.tvNewsText.text = item.news.title
             // The image view is always shown. Without a URL, it shows the loading drawable instead
             // of a remote image.
-            binding.ivNewsImg.visibility = View.VISIBLE
+            binding.newsImage.visibility = View.VISIBLE
             item.news.getCoverUrl()?.let {
-                binding.ivNewsImg.load(it, Coil.imageLoader(context)) {
+                binding.newsImage.load(it, Coil.imageLoader(context)) {
                     placeholder(R.drawable.img_news_loading)
                 }
                 // Remove any compound drawable from the text when an image is shown.
-                binding.newsText.setCompoundDrawables(null, null, null, null)
-                binding.newsText.compoundDrawablePadding = 0
+                binding.tvNewsText.setCompoundDrawables(null, null, null, null)
+                binding.tvNewsText.compoundDrawablePadding = 0
             } ?: run {
-                binding.ivNewsImg.load(R.drawable.img_news_loading)
+                binding.newsImage.load(R.drawable.img_news_loading)
             }
         } catch (e: Exception) {
             // Binding errors are ignored.

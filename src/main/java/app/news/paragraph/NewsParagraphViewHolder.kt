@@ -14,6 +14,6 @@ class NewsParagraphViewHolder(val binding: ItemNewsParagraphContentBinding) :
      * Sets only the paragraph text. The position is not read.
      */
     fun bind(paragraph: ContentItem.NewsParagraph, position: Int) {
-        binding.contentText.text = paragraph.paragraph
+        binding.content.text = paragraph.paragraph
     }
 }

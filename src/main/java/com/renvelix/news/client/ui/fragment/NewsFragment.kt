@@ -341,6 +341,8 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
                 is NewsItem.NotificationGuideItem -> {
                     (requireActivity() as? NewsActivity)?.openNotificationSettings()
                 }
+
+                else -> {}
             }
         }
     }
