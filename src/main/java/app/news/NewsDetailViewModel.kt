@@ -2,7 +2,7 @@ package app.news
 
 import app.analytics.EventTracker as AvatarDefaults
 import app.ui.base.BaseViewModel
-import app.main.WeatherApplication as WFApplication
+import app.context.AppContext
 import app.news.repository.NewsDetailRepository
 import app.news.repository.NewsRepository
 import app.ui.base.isNotEmptyCollection
@@ -116,7 +116,7 @@ class NewsDetailViewModel : BaseViewModel() {
         val headerList = arrayListOf<ContentItem>()
         // The header is added only when there is at least one recommendation.
         if (recommendNews != null && recommendNews.isNotEmpty()) {
-            val header = WFApplication.app.getString(R.string.news_detail_function_recommend)
+            val header = AppContext.context.getString(R.string.news_detail_function_recommend)
             headerList.add(ContentItem.FunctionModel(header))
         }
         return headerList

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.analytics.EventTracker as AvatarDefaults
 import app.drawer.AppDrawerNavigator
-import app.main.WeatherApplication
+import app.main.ActivityTracker
 import app.permissions.hasNotificationPermission
 import app.poptype.PopType
 import app.prefs.WeatherPrefs
@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.renvelix.weather.db.location.LocationBean
 
 abstract class BaseNotifier {
-    private val helper: WeatherApplication = WeatherApplication.instance
+    private val helper: ActivityTracker = ActivityTracker
     val location: LocationBean by lazyNone {
         Gson().fromJson(WeatherPrefs.instance.locationJson, LocationBean::class.java)
     }

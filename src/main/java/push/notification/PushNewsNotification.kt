@@ -21,7 +21,7 @@ import com.renvelix.news.model.News
 import com.renvelix.weather.R
 
 import analytics.logEvent
-import app.main.WeatherApplication
+import app.context.AppContext
 import app.notification2.BaseNotifier
 import app.notification2.NewsIntents
 import app.notification2.Notifier
@@ -101,7 +101,7 @@ class PushNewsNotification : BaseNotifier(), Notifier {
         builder.setCustomViews(customViews, views)
 
         // The show event is logged only when the notification can actually appear.
-        if (WeatherApplication.appContext().hasNotificationPermission()) {
+        if (AppContext.context.hasNotificationPermission()) {
             "news_noti_show".logEvent()
         }
 
