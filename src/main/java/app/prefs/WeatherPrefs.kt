@@ -32,8 +32,6 @@ object WeatherPrefs {
         locationJson = json
     }
 
-    fun getLocationJson(): String? = locationJson
-
     fun currentLocationJson(): String? = locationJson
 
     fun savedCountry(): String = country
