@@ -1,0 +1,85 @@
+package com.renvelix.news
+
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.renvelix.news.config.InitNewsSDKProvider
+import com.renvelix.weather.R
+import com.renvelix.weather.ui.activity.NewsActivity
+import com.tencent.mmkv.MMKV
+import news.api.NewsApiProvider
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/** The news screen: its feed comes from the news API and its list shows the stories. */
+@RunWith(RobolectricTestRunner::class)
+class NewsFeedTest {
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MMKV.initialize(app)
+        Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        server.start()
+        NewsApiProvider.baseUrl = server.url("/").toString()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+    }
+
+    @Test
+    fun feedFromServerFillsTheList() {
+        server.enqueue(MockResponse().setBody(feed("Storm warning for the coast", "Markets open higher")))
+
+        val activity = Robolectric.buildActivity(
+            NewsActivity::class.java, Intent().putExtra("key_news_country", "us")
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvNewList)
+        repeat(200) {
+            if (list.childCount == 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+        }
+
+        val request = server.takeRequest()
+        assertEquals("/v1/feeds/0/entries", request.requestUrl!!.encodedPath)
+        assertEquals("us", request.requestUrl!!.queryParameter("country"))
+        val titles = (0 until list.childCount).mapNotNull {
+            list.getChildAt(it).findViewById<TextView>(R.id.newTitle)?.text?.toString()
+        }
+        assertEquals(listOf("Storm warning for the coast", "Markets open higher"), titles)
+    }
+
+    private fun feed(vararg titles: String): String = titles.mapIndexed { i, title ->
+        """{"id":${i + 1},"title":"$title","content_text":"Text of $title","content_images":[],"content_videos":[],
+        "content_voices":[],"thumbnails":[],"url":"https://news.example/$i","author":"Desk","published_at":${1700000000 - i},
+        "status":"","tags":[],"feed_id":7,"category_id":1,"sort":"s$i","read":0,"followed":0,"recommend":0,
+        "feed":{"id":7,"title":"Daily","icon_url":"","site_url":"","feed_url":"","weights":1,"scenes":3,"category_id":1,
+        "country":["us"]}}"""
+    }.joinToString(",", """{"data":{"total":${titles.size},"type":"entries","entries":[""", """]},"statusCode":200,"success":true}""")
+}
