@@ -40,7 +40,7 @@ class NewsFeedTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         server.start()
         NewsApiProvider.baseUrl = server.url("/").toString()
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
@@ -58,7 +58,7 @@ class NewsFeedTest {
         val activity = Robolectric.buildActivity(
             NewsActivity::class.java, Intent().putExtra("key_news_country", "us")
         ).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rvNewList)
+        val list = activity.findViewById<RecyclerView>(R.id.rvNewList)!!
         repeat(200) {
             if (list.childCount == 0) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
