@@ -33,7 +33,7 @@ import com.renvelix.messaging.module.ui.conversation.list.MessageBottomMenuBar;
 import com.renvelix.messaging.module.ui.message.MessageFragment;
 import com.renvelix.messaging.module.ui.settings.SettingsFragment;
 
-import core.BaseFragment;
+import app.ui.base.BackHandlingFragment;
 import core.MessagingManager;
 
 import event.JumpToMessageEvent;
@@ -53,21 +53,21 @@ import request.RequestManager;
 import res.Ids;
 import res.Layouts;
 
-import theme.ThemeColors;
+import app.lifecycle.ThemeDrawables;
 import theme.ThemeManager;
 
 import util.ActivityUtils;
 import util.DefaultSmsUtils;
 import app.support.PermissionUtils;
 import util.Prefs;
-import util.ScreenUtils;
+import app.support.ScreenMetrics;
 
 /**
  * Fragment form of the main screen, with the same tabs, intent handling and default-SMS flow,
  * reading its host activity's intent. It is registered on the event bus from onCreate until
  * onDestroy.
  */
-public class MainFragment extends BaseFragment {
+public class MainFragment extends BackHandlingFragment {
 
     public NavController navController;
     public MainHostFragment mainHostFragment;
@@ -145,7 +145,7 @@ public class MainFragment extends BaseFragment {
         // Placeholder sized to the status bar height.
         View paddingView = view.findViewById(Ids.status_bar_placeholder);
         ViewGroup.LayoutParams layoutParams = paddingView.getLayoutParams();
-        layoutParams.height = ScreenUtils.getStatusBarHeight(getActivity());
+        layoutParams.height = ScreenMetrics.getStatusBarHeight(getActivity());
         paddingView.setLayoutParams(layoutParams);
 
         // A null tint keeps the menu icons' own colours for the themed icons.
@@ -155,7 +155,7 @@ public class MainFragment extends BaseFragment {
         // padding to it.
         bottomNavigationView.setOnApplyWindowInsetsListener(null);
         bottomNavigationView.setPadding(0, 0, 0, 0);
-        ColorStateList colorStateList = ThemeColors.createColorStateList("themes_main_massages_off_color",
+        ColorStateList colorStateList = ThemeDrawables.createCheckedColorList("themes_main_massages_off_color",
             "themes_main_massages_on_color");
         if (colorStateList != null) {
             bottomNavigationView.setItemTextColor(colorStateList);
@@ -280,7 +280,7 @@ public class MainFragment extends BaseFragment {
 
 
     public void refreshThemes() {
-        ThemeManager.getInstance().applyLineColor(topLineView, "themes_main_top_line_color");
+        ThemeManager.getInstance().applyTabBarBackground(topLineView, "themes_main_top_line_color");
         ThemeManager.getInstance().applyBackgroundColor(bottomNavigationView, "themes_message_tab_bar_bg_color");
         // Items 0 to 2 must be messages, contacts and settings in that order; getItem throws if
         // the menu has fewer than three items.
@@ -290,7 +290,7 @@ public class MainFragment extends BaseFragment {
             "ic_main_contact");
         ThemeManager.getInstance().applyMenuIcon(bottomNavigationView.getMenu().getItem(2),
             "ic_main_settings");
-        ColorStateList colorStateList = ThemeColors.createColorStateList("themes_main_massages_off_color",
+        ColorStateList colorStateList = ThemeDrawables.createCheckedColorList("themes_main_massages_off_color",
             "themes_main_massages_on_color");
         if (colorStateList != null) {
             bottomNavigationView.setItemTextColor(colorStateList);
