@@ -2,5 +2,8 @@ package ox.progress
 
 import android.webkit.WebViewClient
 
-/** Keeps the pages a NewsWebView opens inside the view. */
-class LoadingWebViewClient : WebViewClient()
+/**
+ * The news web view's client: every link keeps loading inside the view (the client's default);
+ * progress and readiness reach the page through the chrome client's ProgressListener.
+ */
+open class LoadingWebViewClient : WebViewClient()
