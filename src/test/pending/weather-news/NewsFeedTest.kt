@@ -35,6 +35,7 @@ class NewsFeedTest {
     @Before
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        installAppHolder(app)
         MMKV.initialize(app)
         Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
