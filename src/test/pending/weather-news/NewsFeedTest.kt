@@ -61,7 +61,7 @@ class NewsFeedTest {
         ).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvNewList)!!
         repeat(200) {
-            if (list.childCount == 0) {
+            if (list.adapter!!.itemCount < 3 || list.childCount < 3) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(10)
             }
