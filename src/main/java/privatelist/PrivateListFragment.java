@@ -12,9 +12,9 @@ import support.RefreshHelper;
 import app.support.StringUtils3;
 import app.support.TapPulseHelper;
 import app.support.UiUtils;
-import common.AppPreferences;
+import app.base.AppPreferences;
 import app.base.ConversationNavigator;
-import common.SnackBar;
+import app.base.TransitionFactory;
 import app.permission.SmsRoleChecker;
 import app.binding.Binding;
 import binding.DataBinding;
@@ -1291,7 +1291,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         final Activity activity = getActivity();
         UiUtils.startTransition(getActivity(), activity.getWindow().getDecorView().getRootView(),
                 getString(R.string.requires_default_sms_app),
-                SnackBar.Action.create(() -> requestDefaultSms(activity),
+                TransitionFactory.Transition.create(() -> requestDefaultSms(activity),
                         getString(R.string.requires_default_sms_change_button)), null, null);
     }
 

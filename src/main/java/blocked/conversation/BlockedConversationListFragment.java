@@ -2,8 +2,8 @@ package blocked.conversation;
 
 import app.analytics.EventTracker;
 import app.base.ConversationNavigator;
-import base.SnackbarActions;
-import base.SwipeTarget;
+import app.base.TransitionFactory;
+import app.base.AppPreferences;
 import app.binding.Binding;
 import binding.BindingFactory;
 import bus.MessageDispatcher;
@@ -282,7 +282,7 @@ public class BlockedConversationListFragment extends Fragment implements
         final Activity activity = getActivity();
         UiUtils.startTransition(getActivity(), activity.getWindow().getDecorView().getRootView(),
                 getString(R.string.requires_default_sms_app),
-                SnackbarActions.ActionBuilder.withAction(() -> requestDefaultSmsApp(activity),
+                TransitionFactory.Transition.create(() -> requestDefaultSmsApp(activity),
                         getString(R.string.requires_default_sms_change_button)),
                 null, null);
     }
@@ -719,7 +719,7 @@ public class BlockedConversationListFragment extends Fragment implements
     }
 
     @Override
-    public List<SwipeTarget> getSwipeTargets() {
+    public List<AppPreferences> getSwipeTargets() {
         // Always a new, empty list; capacity 1 is only an allocation hint.
         return new ArrayList<>(1);
     }
@@ -735,7 +735,7 @@ public class BlockedConversationListFragment extends Fragment implements
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         final FragmentActivity activity = getActivity();
-                        final List<SwipeTarget> swipeTargets = getSwipeTargets();
+                        final List<AppPreferences> swipeTargets = getSwipeTargets();
                         // The unblocker is built without an undo of its own, so undoing a block
                         // cannot itself be undone.
                         final UpdateDestinationBlockedAction.BlockedListener unblocker = new BlockOperations.BlockRequest(activity,

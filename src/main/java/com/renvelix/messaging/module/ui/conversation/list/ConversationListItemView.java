@@ -8,7 +8,7 @@ import app.support.MimeTypes;
 import app.support.PermissionUtils;
 import app.support.UiUtils;
 
-import base.AppPreferences;
+import app.base.AppPreferences;
 import core.AppSettings;
 import events.ConversationEvent;
 import events.ConversationEventListener;
