@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.work.Data
 import androidx.work.WorkManager
 import app.analytics.EventTracker as AvatarDefaults
-import app.core2.FirstOpenTracker
+import app.support.FirstOpenTracker
 import app.core2.LocationChecker
 import app.keepalive.KeepAlive
 import com.renvelix.weather.service.work.WorkScheduler
