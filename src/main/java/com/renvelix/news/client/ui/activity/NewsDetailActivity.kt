@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBindingActivity
-import base.getStringExtraOrDefault
+import app.ui.base.getStringExtraOrDefault
 import browser.WebLauncher
 import com.renvelix.news.model.News
 import com.renvelix.weather.R
