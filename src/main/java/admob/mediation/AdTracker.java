@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import ads.setup.AdPlatformManager;
 import app.analytics.EventTracker;
 
 /**
@@ -15,7 +16,7 @@ import app.analytics.EventTracker;
 public class AdTracker {
 
     public static void trackEvent(String name, @Nullable Bundle params) {
-        EventTracker.logEventWithParams(name, params);
+        EventTracker.logEvent(AdPlatformManager.getInstance().getAppContext(), name, params);
     }
 
     private static Bundle params(String format, String unitId, String placement) {

@@ -52,7 +52,7 @@ abstract class NewsDetailNative(private val binding: ItemSummaryAdsStyleParagrap
                 adContainer.visibility = View.VISIBLE
                 // After destroyNativeAd the field is null, so a late load shows nothing.
                 mOxNativeAdHelper?.let {
-                    showAdWithLog(it, adContainer, AdsManager.NEWS_DETAIL_N_ID.getAdsPlacement())
+                    it.showAdWithLog(adContainer, AdsManager.NEWS_DETAIL_N_ID.adsPlacement)
                 }
             }
 
@@ -62,7 +62,7 @@ abstract class NewsDetailNative(private val binding: ItemSummaryAdsStyleParagrap
         })
         // Set before loading starts so onAdLoaded can find it.
         mOxNativeAdHelper = oxNative
-        oxNative.loadWithPlacement(AdsManager.NEWS_DETAIL_N_ID.getAdsPlacement())
+        oxNative.loadWithPlacement(AdsManager.NEWS_DETAIL_N_ID.adsPlacement)
     }
 
     fun destroyNativeAd() {

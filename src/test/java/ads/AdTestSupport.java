@@ -1,0 +1,27 @@
+package ads;
+
+import admob.mediation.AdSdkManager;
+import admob.mediation.AppLovinAdSdk;
+import admob.mediation.ConsentManager2;
+import ads.setup.AdPlatformManager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+/** Fresh ad singletons for each test: the SDK back-ends and the facade keep state in statics. */
+final class AdTestSupport {
+    private AdTestSupport() {
+    }
+
+    static void resetAds() {
+        AdPlatformManager.instance = null;
+        AppLovinAdSdk.instance = null;
+        AdSdkManager.instance = null;
+        ConsentManager2.instance = null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
