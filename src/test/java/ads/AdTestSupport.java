@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.test.core.app.ApplicationProvider;
+
 /** Fresh ad singletons for each test: the SDK back-ends and the facade keep state in statics. */
 final class AdTestSupport {
     private AdTestSupport() {
@@ -19,6 +21,13 @@ final class AdTestSupport {
         AppLovinAdSdk.instance = null;
         AdSdkManager.instance = null;
         ConsentManager2.instance = null;
+    }
+
+    /** The ad start the app runs at launch (SubApplication.resetSmsSettings). */
+    static void startAds() {
+        AdPlatformManager.getInstance().setStatusCode(0);
+        AdPlatformManager.getInstance().initialize(ApplicationProvider.getApplicationContext(), null);
+        idle();
     }
 
     static void idle() {

@@ -129,5 +129,18 @@ public class ViewConfig {
             this.titleId = titleId;
             return this;
         }
+
+        /** The names some callers use, set where AppLovinNativeAd reads them. */
+        public Builder setLayoutId(@LayoutRes int layoutRes) {
+            return setLayoutRes(layoutRes);
+        }
+
+        public Builder setHeadlineId(@IdRes int headlineId) {
+            return setTextId(headlineId);
+        }
+
+        public Builder setOptionsViewId(@IdRes int optionsViewId) {
+            return setTintColor(optionsViewId);
+        }
     }
 }
