@@ -28,7 +28,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * The type constants are stored in the action parameters and read back in execute() after
+ * The type constants are stored in the action parameters and read back in executeAction() after
  * parcelling, so their values must stay fixed.
  */
 public class ManageCollectionsAction extends Action {
@@ -305,7 +305,7 @@ public class ManageCollectionsAction extends Action {
     }
 
     @Override
-    public Object execute() {
+    public Object executeAction() {
         String[] ids = actionParameters.getStringArray(KEY_IDS);
         int type = actionParameters.getInt(KEY_TYPE);
         // An unknown type does nothing. RECOLLECT_TIMED_MESSAGES ignores ids, which are null for

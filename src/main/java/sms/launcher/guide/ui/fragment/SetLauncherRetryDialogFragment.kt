@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import com.android.launcher3.databinding.SetLauncherRetryFragmentBinding
-import eo.lazyValue
+import app.ui.base.lazyNone as lazyValue
 import k0.PrefsStore
 import kotlin.time.Duration.Companion.hours
 import app.analytics.EventTracker
