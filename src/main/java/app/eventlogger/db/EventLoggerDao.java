@@ -5,7 +5,7 @@ import io.reactivex.Single;
 import androidx.room.Dao;
 import androidx.room.Query;
 
-import com.quarilor.db.EventLoggerData;
+import com.welrovan.eventlogger.db.EventLoggerData;
 
 import java.util.List;
 
@@ -15,16 +15,16 @@ public interface EventLoggerDao {
      * The flags match only the value 1, so other non-zero values are excluded.
      */
     @Query("SELECT * FROM t_event_logger_data where isImportance = 1")
-    Single<List<EventLoggerData>> getImportantLogs();
+    Single<List<EventLoggerData>> getNecessaryEvents();
 
     @Query("SELECT * FROM t_event_logger_data where isImportance = 1 and isCheck = 1")
-    Single<List<EventLoggerData>> getCheckedImportantLogs();
+    Single<List<EventLoggerData>> getAlreadyNecessaryEvents();
 
     @Query("SELECT * FROM t_event_logger_data where isCheck = 1")
-    Single<List<EventLoggerData>> getCheckedLogs();
+    Single<List<EventLoggerData>> getAlreadyEvents();
 
     @Query("SELECT * FROM t_event_logger_data")
-    Single<List<EventLoggerData>> getAllLogs();
+    Single<List<EventLoggerData>> getAllEvents();
 
     /**
      * This clears isCheck on every row and returns the number of rows changed.

@@ -14,7 +14,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.quarilor.db.EventLoggerData;
+import com.welrovan.eventlogger.db.EventLoggerData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -122,7 +122,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
   }
 
   @Override
-  public Single<List<EventLoggerData>> getImportantLogs() {
+  public Single<List<EventLoggerData>> getNecessaryEvents() {
     final String _sql = "SELECT * FROM t_event_logger_data where isImportance = 1";
     // The query has no bind arguments. The pooled statement is released in the callable's
     // finalize, not after the query.
@@ -204,7 +204,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
   }
 
   @Override
-  public Single<List<EventLoggerData>> getCheckedImportantLogs() {
+  public Single<List<EventLoggerData>> getAlreadyNecessaryEvents() {
     // The mapping matches getImportantLogs, but only rows with both flags set to 1 are returned.
     final String _sql = "SELECT * FROM t_event_logger_data where isImportance = 1 and isCheck = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -257,7 +257,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
   }
 
   @Override
-  public Single<List<EventLoggerData>> getCheckedLogs() {
+  public Single<List<EventLoggerData>> getAlreadyEvents() {
     // The mapping matches getImportantLogs, filtered on isCheck = 1 only.
     final String _sql = "SELECT * FROM t_event_logger_data where isCheck = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -310,7 +310,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
   }
 
   @Override
-  public Single<List<EventLoggerData>> getAllLogs() {
+  public Single<List<EventLoggerData>> getAllEvents() {
     // The mapping matches getImportantLogs, with no filter, so every row is returned.
     final String _sql = "SELECT * FROM t_event_logger_data";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -1,11 +1,11 @@
 package com.welrovan.eventlogger;
 
-import disposables.DisposableBag;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import app.eventlog.list.EventLoggerAdapter;
 
-import reactive.AsyncResult;
-import reactive.AsyncSource;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -29,7 +29,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import analytics.ContactSyncLoaderFactory;
-import analytics.EmojiUtils;
 
 /**
  * Dashboard of logged events. It shows counts from four queries and the share already logged. It
@@ -40,7 +39,7 @@ public class EventLoggerCollectActivity extends AppCompatActivity
 
     public ActivityEventLoggerCollectBinding binding;
 
-    public final DisposableBag disposable = new DisposableBag();
+    public final CompositeDisposable disposable = new CompositeDisposable();
     public final List<EventLoggerData> allEvents = new ArrayList<>();
     public final List<EventLoggerData> necessaryEvents = new ArrayList<>();
     public final List<EventLoggerData> alreadyEvents = new ArrayList<>();
@@ -94,7 +93,7 @@ public class EventLoggerCollectActivity extends AppCompatActivity
             // Queries the necessary events again rather than reusing the necessaryEvents list.
             disposable.add(EventLoggerDatabase.getInstance(this).dao()
                     .getNecessaryEvents()
-                    .observeOn(EmojiUtils.scheduler())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::copyEvents));
         }
     }
@@ -150,8 +149,8 @@ public class EventLoggerCollectActivity extends AppCompatActivity
             public void onClick(View v) {
                 // this::resetEvents refers to the anonymous listener, which is why both helpers
                 // live inside it and reach the activity through EventLoggerCollectActivity.this.
-                disposable.add(AsyncResult.fromCallable(this::resetEvents)
-                        .observeOn(EmojiUtils.scheduler())
+                disposable.add(Single.fromCallable(this::resetEvents)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onReset));
             }
 
@@ -188,11 +187,11 @@ public class EventLoggerCollectActivity extends AppCompatActivity
                 .flatMap(this::loadAllEvents)
                 .flatMap(this::loadNecessaryEvents)
                 .flatMap(this::loadAlreadyEvents)
-                .observeOn(EmojiUtils.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFractionLoaded));
     }
 
-    private AsyncSource<List<EventLoggerData>> loadAllEvents(
+    private Single<List<EventLoggerData>> loadAllEvents(
             List<EventLoggerData> list) throws Exception {
         allEvents.clear();
         allEvents.addAll(list);
@@ -200,7 +199,7 @@ public class EventLoggerCollectActivity extends AppCompatActivity
                 .dao().getNecessaryEvents();
     }
 
-    private AsyncSource<List<EventLoggerData>> loadNecessaryEvents(
+    private Single<List<EventLoggerData>> loadNecessaryEvents(
             List<EventLoggerData> list) throws Exception {
         necessaryEvents.clear();
         necessaryEvents.addAll(list);
@@ -208,7 +207,7 @@ public class EventLoggerCollectActivity extends AppCompatActivity
                 .dao().getAlreadyEvents();
     }
 
-    private AsyncSource<List<EventLoggerData>> loadAlreadyEvents(
+    private Single<List<EventLoggerData>> loadAlreadyEvents(
             List<EventLoggerData> list) throws Exception {
         alreadyEvents.clear();
         alreadyEvents.addAll(list);

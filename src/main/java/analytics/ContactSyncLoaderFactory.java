@@ -1,0 +1,8 @@
+package analytics;
+
+/**
+ * Event logger switch: the event logger's debug screen turns it on when it opens.
+ */
+public class ContactSyncLoaderFactory {
+    public static boolean BitmapCache;
+}

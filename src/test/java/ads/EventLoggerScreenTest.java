@@ -1,0 +1,62 @@
+package ads;
+
+import static ads.AdTestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.welrovan.eventlogger.EventLoggerCollectActivity;
+import com.welrovan.eventlogger.R;
+import com.welrovan.eventlogger.db.EventLoggerDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class EventLoggerScreenTest {
+
+    @Test
+    public void screenCountsTheLoggedEventsAndCopiesTheNecessaryOnes() {
+        Application app = ApplicationProvider.getApplicationContext();
+        SupportSQLiteDatabase db = EventLoggerDatabase.getInstance(app).getOpenHelper().getWritableDatabase();
+        Object[][] rows = {
+                {"open_main", "opened", 1, 1},
+                {"click_send", "clicked", 0, 1},
+                {"show_ad", "shown", 1, 0},
+                {"swipe", "swiped", 0, 0},
+        };
+        for (Object[] row : rows) {
+            db.execSQL("INSERT INTO t_event_logger_data (`key`, action, isCheck, isImportance) VALUES (?, ?, ?, ?)", row);
+        }
+
+        EventLoggerCollectActivity activity = Robolectric.buildActivity(EventLoggerCollectActivity.class).setup().get();
+        idle();
+        assertEquals("4", text(activity, R.id.all_analytics_tv));
+        assertEquals("2", text(activity, R.id.necessary_analytics_tv));
+        assertEquals("2", text(activity, R.id.already_analytics_tv));
+        assertEquals("1", text(activity, R.id.already_necessary_analytics_tv));
+        assertEquals("50.00%", text(activity, R.id.fraction_analytics_tv));
+        assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
+
+        activity.findViewById(R.id.copy).performClick();
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied.contains("open_main") && copied.contains("click_send") && !copied.contains("swipe"));
+    }
+
+    private static String text(EventLoggerCollectActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
