@@ -56,6 +56,18 @@ public class EventLoggerScreenTest {
         assertTrue(copied.contains("open_main") && copied.contains("click_send") && !copied.contains("swipe"));
     }
 
+    /** The guide's long press opens the floating event window, which lists the events added to it. */
+    @Test
+    public void floatingWindowListsEventsNewestFirst() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        app.analytics.EventFloatingWindow.INSTANCE.show(activity);
+        app.analytics.EventFloatingWindow.INSTANCE.addEvent("startpage_start_click");
+        idle();
+        androidx.recyclerview.widget.RecyclerView list = activity.getWindow().getDecorView().findViewById(R.id.rv_list);
+        eventlist.EventListAdapter adapter = (eventlist.EventListAdapter) list.getAdapter();
+        assertEquals(java.util.List.of("startpage_start_click", "EventFloatingWindow show"), adapter.events);
+    }
+
     private static String text(EventLoggerCollectActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
