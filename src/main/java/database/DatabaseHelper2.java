@@ -2,6 +2,8 @@ package database;
 
 import app.core3.AppHolder;
 
+import com.renvelix.messaging.data.bean.DraftMessageData;
+
 /**
  * The messaging data model: the one object, held by the app holder, through which the app reaches
  * the messaging database.
@@ -29,5 +31,10 @@ public abstract class DatabaseHelper2 {
 
     public Database2 getReadableDatabase() {
         return getDatabase();
+    }
+
+    /** The reply being written in the conversation. */
+    public DraftMessageData getDraft(String conversationId) {
+        return new DraftMessageData(conversationId);
     }
 }

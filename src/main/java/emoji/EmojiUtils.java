@@ -44,6 +44,10 @@ public class EmojiUtils {
     /**
      * @return 当前 emoji 样式：使用默认目录时为 0，否则为 kbd_emoji_style 的值
      */
+    public static int getEmojiStyle() {
+        return getStyleIndex();
+    }
+
     public static int getStyleIndex() {
         String uuid = EmojiDrawables.getCurrentEmojiDir();
         // The default directory always reports style 0, whatever kbd_emoji_style holds.

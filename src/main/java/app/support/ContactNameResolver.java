@@ -38,6 +38,17 @@ public abstract class ContactNameResolver {
         return isDefaultSmsApp();
     }
 
+    /** Whether the device can send and receive SMS. */
+    public boolean isAvailable() {
+        Context context = AppHolder.getInstance().getContext();
+        return context.getSystemService(android.telephony.TelephonyManager.class).isSmsCapable();
+    }
+
+    /** Whether the app holds the SMS permissions it needs. */
+    public boolean isAllowed() {
+        return PermissionUtils.canUseSms();
+    }
+
     /** Without multi-SIM support there is one slot. */
     public static class Default extends ContactNameResolver {
         @Override

@@ -119,7 +119,7 @@ public class BlockMessageNotifier {
   }
 
   public final PendingIntent createContentIntent(Context context) {
-    return PendingIntent.getActivity(context, 0, NotificationActions.instance.blockNotificationIntent(context).putExtra("from", "default_launcher_blocking_click"), PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
+    return PendingIntent.getActivity(context, 0, NotificationActions.INSTANCE.blockNotificationIntent(context).putExtra("from", "default_launcher_blocking_click"), PendingIntent.FLAG_UPDATE_CURRENT|PendingIntent.FLAG_IMMUTABLE);
   }
 
   @RequiresApi(api = Build.VERSION_CODES.O)

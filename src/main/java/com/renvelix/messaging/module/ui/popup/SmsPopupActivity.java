@@ -2,20 +2,19 @@ package com.renvelix.messaging.module.ui.popup;
 
 import config.SimConfig;
 
-import support.Assert;
+import app.support.Assertions;
 import app.support.ReceiverRegistrar;
 import app.support.AppLog;
 import app.support.UiUtils;
 import app.support.MessageUtils;
 import app.support.BackgroundExecutor;
-import support.ContactNameResolver;
+import app.support.ContactNameResolver;
 import app.support.PermissionUtils;
 
 import content.ContentOps;
 
 import toast.ToastCompat;
 
-import binding.DraftBinding;
 import app.binding.Binding;
 
 import android.app.Activity;
@@ -106,7 +105,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
     public TextView smsIndicator;
     public MessageData messageData;
     public AttachmentInfo attachmentInfo;
-    public DraftBinding<DraftMessageData> draft;
+    public Binding<DraftMessageData> draft;
     private static final int REQUEST_CODE_IM_PERMISSION = 100;
     private static final int REQUEST_CODE_SMS_PERMISSION = 101;
     public HideReceiver hideReceiver = new HideReceiver();
@@ -176,7 +175,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
     private void insertAndHide(final MessageData message) {
         boolean sms = false;
         if (draft != null) {
-            DraftMessageData component = draft.getComponent();
+            DraftMessageData component = draft.getData();
             sms = component != null && component.getIsMms();
         }
         if (message == null)
@@ -312,7 +311,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
         // current draft. The old binding is detached before the new one is bound.
         if (newConversationId != null
                 && !newConversationId.equals(this.conversationId)) {
-            if (draft.isAttached()) {
+            if (draft.isBound()) {
                 draft.unbind();
             }
             this.conversationId = newConversationId;
@@ -452,7 +451,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
 
         // Delete and send both need the default SMS role. When it is missing, each action asks for
         // the role with its own request code, so onActivityResult can resume the matching action.
-        final boolean isDefault = ContactNameResolver.getInstance().isDefaultSms();
+        final boolean isDefault = ContactNameResolver.getInstance().isDefaultSmsApp();
 
         if (viewId == R.id.quickly_close_layout) {
             markReadAndClose();
@@ -487,7 +486,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
      * After getting permission, this function is called, sending immediately sending the message.
      */
     private void postSendIfReady() {
-        if (ContactNameResolver.getInstance().isDefaultSms() || canSendNow()) {
+        if (ContactNameResolver.getInstance().isDefaultSmsApp() || canSendNow()) {
             new Handler(Looper.getMainLooper()).post(this::sendQuickReplyNow);
         }
     }
@@ -511,11 +510,11 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
         if (UiUtils.isSupportedDevice()) {
             // Sending is refused while a draft check is already running. The text is set only
             // after this guard passes.
-            if (draft.getComponent().isCheckingDraft()) {
+            if (draft.getData().isCheckingDraft()) {
                 AppLog.warn("MessagingApp", "Message can't be sent: still checking draft");
                 return;
             }
-            draft.getComponent().setMessageText(messageText);
+            draft.getData().setMessageText(messageText);
             final DraftMessageData.CheckDraftTaskCallback callback =
                     new DraftMessageData.CheckDraftTaskCallback() {
                         @Override
@@ -523,14 +522,14 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
                                                    final int result) {
                             // The checked draft replaces the bound component before the message is
                             // prepared from it.
-                            getDraftOf(SmsPopupActivity.this).setComponent(draftData);
+                            getDraftOf(SmsPopupActivity.this).ensureBound(draftData);
 
                             // Only result 0 leads to a send. Results 1, 3 and 5 show a notice, and
                             // any other value does nothing.
                             switch (result) {
                                 case 0:
                                     final MessageData message = (MessageData) draft
-                                            .getComponent()
+                                            .getData()
                                             .prepareMessageForSending(getDraftOf(
                                                     SmsPopupActivity.this));
                                     // A prepared message without content is dropped and never
@@ -548,7 +547,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
 
                                 case 3:
                                     // Result 3 is expected only when the caller asked for toasts.
-                                    Assert.isTrue(displayToast);
+                                    Assertions.isTrue(displayToast);
                                     showAttachmentLimitToast();
                                     break;
 
@@ -560,7 +559,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
                         }
                     };
 
-            draft.getComponent().checkDraftForAction(displayToast, getSubId(), callback,
+            draft.getData().checkDraftForAction(displayToast, getSubId(), callback,
                     draft);
         }
     }
@@ -720,7 +719,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (REQUEST_CODE_IM_PERMISSION == requestCode) {
-            if (ContactNameResolver.getInstance().isDefaultSms()) {
+            if (ContactNameResolver.getInstance().isDefaultSmsApp()) {
                 showDeleteConfirmation();
             }
             // The confirmation depends on the role actually being held, not on resultCode.
@@ -771,7 +770,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
                 getSendButtonOf(SmsPopupActivity.this).setEnabled(hasReplyTextOf(
                         SmsPopupActivity.this));
                 if (s != null
-                        && s.length() == SimConfig.forSubscription(-1).getMaxTextLength()) {
+                        && s.length() == SimConfig.get(-1).getMaxTextLength()) {
                     ToastCompat.makeText(SmsPopupActivity.this,
                             getResources().getString(R.string.text_reach_limit),
                             Toast.LENGTH_SHORT).show();
@@ -798,7 +797,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
         activity.releaseWakeLock();
     }
 
-    public static DraftBinding<DraftMessageData> getDraftOf(SmsPopupActivity activity) {
+    public static Binding<DraftMessageData> getDraftOf(SmsPopupActivity activity) {
         return activity.draft;
     }
 
