@@ -1,0 +1,97 @@
+package com.renvelix.messaging.module.ui.popup;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.renvelix.messaging.data.bean.MessageData;
+import com.renvelix.messaging.receiver.SmsReceiver;
+import com.welrovan.SubApplication;
+import com.welrovan.overlay.R;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTelephony;
+
+import app.core3.AppHolder;
+import app.core3.MessagingAppImpl;
+import database.Database2;
+import database.DatabaseHelper;
+import database.DatabaseHelper2;
+
+@RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
+public class SmsPopupActivityTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void start() {
+        // The part of the messenger's start the screens need (the Application is not in the build yet).
+        SubApplication.appContext = app;
+        MessagingAppImpl.create(app, app);
+    }
+
+    @After
+    public void resetStatics() {
+        AppHolder.initialized = false;
+        AppHolder.started = false;
+        AppHolder.instance = null;
+        SubApplication.appContext = null;
+        DatabaseHelper.instance = null;
+    }
+
+    @Test
+    public void popupShowsTheIncomingMessageAndItsSender() throws Exception {
+        // Stored as the receiver stores it: off the main thread.
+        MessageData message = Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(app, "5551234", "See you at noon", 0L, -1)).get();
+
+        SmsPopupActivity popup = Robolectric.buildActivity(SmsPopupActivity.class,
+                new Intent(app, SmsPopupActivity.class).putExtra("message_data", message)).setup().get();
+
+        assertEquals("5551234", ((TextView) popup.findViewById(R.id.contact_name)).getText().toString());
+        TextView body = popup.smsPager.findViewById(R.id.sms_body);
+        assertEquals("See you at noon", body.getText().toString());
+    }
+
+    @Test
+    public void quickReplyIsStoredAsAnOutgoingMessageOfTheConversation() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        MessageData message = Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(app, "5551234", "Lunch?", 0L, -1)).get();
+        SmsPopupActivity popup = Robolectric.buildActivity(SmsPopupActivity.class,
+                new Intent(app, SmsPopupActivity.class).putExtra("message_data", message)).setup().get();
+
+        popup.replyEditText.setText("Yes, at one");
+        popup.sendButton.performClick();
+
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        String[] args = {message.getConversationId(), "Yes, at one"};
+        for (int i = 0; i < 500 && DatabaseUtils.queryNumEntries(db.getDatabase(), "parts",
+                "conversation_id = ? AND text = ?", args) == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "conversation_id = ? AND text = ?", args));
+        assertEquals("", popup.draft.getData().messageText);
+    }
+}
