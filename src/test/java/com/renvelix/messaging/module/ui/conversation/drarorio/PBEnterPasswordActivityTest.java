@@ -1,0 +1,105 @@
+package com.renvelix.messaging.module.ui.conversation.drarorio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.preference.PreferenceManager;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
+import com.welrovan.SubApplication;
+import com.welrovan.overlay.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import app.core3.AppHolder;
+import app.core3.MessagingAppImpl;
+
+@RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
+public class PBEnterPasswordActivityTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void start() {
+        SubApplication.appContext = app;
+        MessagingAppImpl.create(app, app);
+    }
+
+    @After
+    public void resetStatics() {
+        AppHolder.initialized = false;
+        AppHolder.started = false;
+        AppHolder.instance = null;
+        SubApplication.appContext = null;
+    }
+
+    @Test
+    public void privateBoxOpensOnlyForTheStoredPin() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_pb_password", "2580").commit();
+        PBEnterPasswordActivity gate = Robolectric.buildActivity(PBEnterPasswordActivity.class).setup().get();
+
+        type(gate, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4);
+
+        assertEquals(app.getString(R.string.pb_tv_title_pwd_error), gate.headerText.getText().toString());
+        assertNull(shadowOf(gate).getNextStartedActivity());
+        assertFalse(gate.isFinishing());
+
+        type(gate, R.id.number_2, R.id.number_5, R.id.number_8, R.id.number_0);
+
+        Intent opened = shadowOf(gate).getNextStartedActivity();
+        assertEquals(FragmentHolderActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(2001, opened.getIntExtra(FragmentHolderActivity.EXTRA_FRAGMENT_TYPE, 0));
+        assertTrue(gate.isFinishing());
+    }
+
+    @Test
+    public void fiveWrongPinsLockTheKeypad() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_pb_password", "2580").commit();
+        PBEnterPasswordActivity gate = Robolectric.buildActivity(PBEnterPasswordActivity.class).setup().get();
+        for (int i = 0; i < 5; i++) {
+            type(gate, R.id.number_1, R.id.number_1, R.id.number_1, R.id.number_1);
+        }
+
+        type(gate, R.id.number_2, R.id.number_5, R.id.number_8, R.id.number_0);
+
+        assertNull(shadowOf(gate).getNextStartedActivity());
+        assertEquals(app.getString(R.string.pb_retry_after, 29), gate.headerText.getText().toString());
+    }
+
+    @Test
+    public void newPinIsKeptOnlyWhenConfirmed() throws Exception {
+        PBEnterPasswordActivity gate = Robolectric.buildActivity(PBEnterPasswordActivity.class).setup().get();
+
+        type(gate, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4);
+        type(gate, R.id.number_4, R.id.number_3, R.id.number_2, R.id.number_1);
+
+        assertEquals(app.getString(R.string.pb_new_password), gate.headerText.getText().toString());
+        type(gate, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4);
+        type(gate, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4);
+        assertEquals("1234", PreferenceManager.getDefaultSharedPreferences(app).getString("pref_pb_password", "none"));
+    }
+
+    /** Presses the keys; each digit box reports its digit once it is masked, 300 ms later. */
+    static void type(PBEnterPasswordActivity gate, int... keys) throws InterruptedException {
+        for (int key : keys) {
+            gate.findViewById(key).performClick();
+        }
+        Thread.sleep(400);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
