@@ -217,6 +217,29 @@ public class BlockChecker {
         }
     }
 
+    /** Deletes the conversation when it has no messages left; true when it was deleted. */
+    public static boolean deleteConversationIfEmpty(Database2 db, String conversationId) {
+        if (hasMessages(db, conversationId)) {
+            return false;
+        }
+        deleteConversation(db, conversationId, false, false);
+        return true;
+    }
+
+    /** Points the conversation at its latest message again: snippet, latest message and sort time. */
+    public static void refreshConversationMetadata(Database2 db, String conversationId, boolean switchSelf,
+            boolean archived) {
+        MessageData latest = getLatestMessage(db, conversationId);
+        if (latest == null) {
+            return;
+        }
+        ContentValues values = new ContentValues();
+        values.put("latest_message_id", latest.getMessageId());
+        values.put("snippet_text", latest.getMessageText());
+        values.put("sort_timestamp", latest.getReceivedTimeStamp());
+        db.update("conversations", values, "_id = ?", new String[]{conversationId});
+    }
+
     // ---- messages ----
 
     public static MessageData readMessage(Database2 db, String messageId) {

@@ -508,14 +508,14 @@ public class SmsBackupCollector extends DataOperation implements DataOperation.Q
             // diffBackupData sets this flag only when the listener returned no message rows. That
             // case deletes all backup messages of this type in one call.
             if (messageResultHolder.isSuccess()) {
-                deleteUri = filterType == 4 ? BkSmsProvider.DELETE_ALL_MESSAGES_URI : BkMmsProvider.DELETE_ALL_MESSAGES_URI;
+                deleteUri = filterType == 4 ? BkSmsProvider.DELETE_ALL_URI : BkMmsProvider.DELETE_ALL_URI;
                 ContentOps.delete(context, cr, deleteUri, null, null);
             } else {
                 // Otherwise only the backup messages whose ids the listener also returned are
                 // deleted, with one delete per id.
                 List<Integer> messageIdList = messageResultHolder.getIds();
                 if (messageIdList != null && messageIdList.size() > 0) {
-                    deleteUri = filterType == 4 ? BkSmsProvider.DELETE_MESSAGE_BY_ID_URI : BkMmsProvider.DELETE_MESSAGE_BY_ID_URI;
+                    deleteUri = filterType == 4 ? BkSmsProvider.DELETE_SINGLE_URI : BkMmsProvider.DELETE_SINGLE_URI;
                     String[] args;
                     for (Integer id : messageIdList) {
                         args = new String[]{String.valueOf(id)};

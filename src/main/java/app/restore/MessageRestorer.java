@@ -1,6 +1,6 @@
 package app.restore;
 
-import app.provider.ContentOps;
+import content.ContentOps;
 import app.support.MessageUtils;
 
 import android.content.ContentResolver;

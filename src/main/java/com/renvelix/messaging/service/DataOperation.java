@@ -118,7 +118,7 @@ public abstract class DataOperation {
         this.context = context;
     }
 
-    public abstract void query(DataOperation.QueryCallback callback);
+    public abstract void query2(DataOperation.QueryCallback callback);
 
     public abstract void execute();
 

@@ -33,8 +33,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import dbops.BlockChecker;
-import dbops.Database2;
+import database.BlockChecker;
+import database.Database2;
 
 import image.AdLog;
 
@@ -44,40 +44,40 @@ public class BkMmsProvider extends ContentProvider {
     public static final Uri blockedAvailable =
             Uri.parse("content://messenger.sms.launcher.home.screen.bk_mms/");
 
-    public static final Uri deleteAllUri = Uri.parse(
+    public static final Uri DELETE_ALL_URI = Uri.parse(
             blockedAvailable + "delete_all");
 
-    public static final Uri selectionManager = Uri.parse(
+    public static final Uri DELETE_SINGLE_URI = Uri.parse(
             blockedAvailable + "delete_single");
 
-    public static final Uri nativeAdAdapter = Uri.parse(
+    public static final Uri CONVERSATIONS_QUERY_URI = Uri.parse(
             blockedAvailable + "conversations_query");
 
-    public static final Uri listener = Uri.parse(
+    public static final Uri MESSAGES_QUERY_URI = Uri.parse(
             blockedAvailable + "messages_query");
 
-    public static final Uri recyclerView = Uri.parse(
+    public static final Uri PARTS_QUERY_URI = Uri.parse(
             blockedAvailable + "parts_query");
 
-    public static final Uri emptyView = Uri.parse(
+    public static final Uri PARTICIPANTS_QUERY_URI = Uri.parse(
             blockedAvailable + "participants_query");
 
-    public static final Uri adapter = Uri.parse(
+    public static final Uri CONVERSATION_PARTICIPANTS_QUERY_URI = Uri.parse(
             blockedAvailable + "conversation_participants_query");
 
-    public static final Uri toolbar = Uri.parse(
+    public static final Uri CONVERSATIONS_INSERT_URI = Uri.parse(
             blockedAvailable + "conversations_insert");
 
-    public static final Uri confirmMoveToPrivate = Uri.parse(
+    public static final Uri MESSAGES_INSERT_URI = Uri.parse(
             blockedAvailable + "messages_insert");
 
-    public static final Uri TargetingSource = Uri.parse(
+    public static final Uri PARTS_INSERT_URI = Uri.parse(
             blockedAvailable + "parts_insert");
 
-    public static final Uri settingsButton = Uri.parse(
+    public static final Uri PARTICIPANTS_INSERT_URI = Uri.parse(
             blockedAvailable + "participants_insert");
 
-    public static final Uri addButton = Uri.parse(
+    public static final Uri CONVERSATION_PARTICIPANTS_INSERT_URI = Uri.parse(
             blockedAvailable + "conversation_participants_insert");
 
     public static final Uri pendingLoads = Uri.parse(
@@ -270,7 +270,7 @@ public class BkMmsProvider extends ContentProvider {
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
 
-        final Cursor cursor = archivedMode.queryWithBuilder(qb, projection, selection,
+        final Cursor cursor = archivedMode.runQuery(qb, projection, selection,
                 selectionArgs, null, null, sortOrder, null);
         cursor.setNotificationUri(getContext().getContentResolver(), uri);
         return cursor;

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.renvelix.messaging.data.bean.MessageData;
 
-import storage.BlockChecker;
-import storage.Database2;
+import database.BlockChecker;
+import database.Database2;
 
 public class BkSmsProvider extends ContentProvider {
     public static final Uri BASE_URI = Uri.parse("content://messenger.sms.launcher.home.screen.bk_sms/");
@@ -61,12 +61,12 @@ public class BkSmsProvider extends ContentProvider {
         database2.beginTransaction();
         int i = 0;
         try {
-            MessageData messageData = BlockChecker.getMessageData(database2, str);
+            MessageData messageData = BlockChecker.readMessage(database2, str);
             if (messageData != null) {
                 String conversationId = messageData.getConversationId();
                 i = database2.delete("messages", "_id=?", new String[]{str});
                 if (!BlockChecker.isBlocked(database2, conversationId)) {
-                    BlockChecker.refreshConversation(database2, conversationId, false, false);
+                    BlockChecker.refreshConversationMetadata(database2, conversationId, false, false);
                 }
             }
             database2.setTransactionSuccessful();
@@ -133,7 +133,7 @@ public class BkSmsProvider extends ContentProvider {
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
-        Cursor query = database.query(sQLiteQueryBuilder, strArr, str, strArr2, null, null, str2, null);
+        Cursor query = database.runQuery(sQLiteQueryBuilder, strArr, str, strArr2, null, null, str2, null);
         query.setNotificationUri(getContext().getContentResolver(), uri);
         return query;
     }

@@ -1,6 +1,17 @@
 package com.renvelix.messaging.module.sms;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
+
+import image.AdLog;
 
 /**
  * MMS helpers of the messaging module. Read reports are MMS read-report PDUs that the platform's
@@ -17,5 +28,55 @@ public class ReadReceiptSender {
     }
 
     public static void sendReadReceipt(long threadId, long upToTimestamp) {
+    }
+
+    /** The size in bytes of the media at uri, or 0 when it cannot be read. */
+    public static int getMediaSize(Context context, Uri uri) {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            int size = 0;
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                size += n;
+            }
+            return size;
+        } catch (IOException | RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The image at uri scaled to fit maxWidth x maxHeight, turned by rotation degrees and saved as
+     * JPEG of at most maxBytes, lowering the quality as needed; null when it cannot be made.
+     */
+    public static AdLog getResizedImageData(int maxWidth, int maxHeight, int maxBytes, int width, int height,
+            int rotation, Uri uri, Context context, String contentType) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 1;
+        while (width / (options.inSampleSize * 2) >= maxWidth || height / (options.inSampleSize * 2) >= maxHeight) {
+            options.inSampleSize *= 2;
+        }
+        Bitmap bitmap;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+        if (bitmap == null) {
+            return null;
+        }
+        float scale = Math.min(1f, Math.min((float) maxWidth / bitmap.getWidth(), (float) maxHeight / bitmap.getHeight()));
+        Matrix matrix = new Matrix();
+        matrix.postScale(scale, scale);
+        matrix.postRotate(rotation);
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        for (int quality = 90; quality >= 10; quality -= 20) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            if (out.size() <= maxBytes) {
+                return new AdLog(out.toByteArray(), "image/jpeg", bitmap.getWidth(), bitmap.getHeight());
+            }
+        }
+        return null;
     }
 }

@@ -16,7 +16,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.receiver.SmsReceiver;
-import com.welrovan.SubApplication;
 import com.welrovan.overlay.R;
 
 import java.util.concurrent.Executors;
@@ -30,10 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTelephony;
 
-import app.core3.AppHolder;
-import app.core3.MessagingAppImpl;
+import app.core3.MessengerStart;
 import database.Database2;
-import database.DatabaseHelper;
 import database.DatabaseHelper2;
 
 @RunWith(AndroidJUnit4.class)
@@ -44,18 +41,12 @@ public class SmsPopupActivityTest {
 
     @Before
     public void start() {
-        // The part of the messenger's start the screens need (the Application is not in the build yet).
-        SubApplication.appContext = app;
-        MessagingAppImpl.create(app, app);
+        MessengerStart.start(app);
     }
 
     @After
-    public void resetStatics() {
-        AppHolder.initialized = false;
-        AppHolder.started = false;
-        AppHolder.instance = null;
-        SubApplication.appContext = null;
-        DatabaseHelper.instance = null;
+    public void stop() {
+        MessengerStart.stop();
     }
 
     @Test

@@ -15,7 +15,6 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
-import com.welrovan.SubApplication;
 import com.welrovan.overlay.R;
 
 import org.junit.After;
@@ -25,8 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-import app.core3.AppHolder;
-import app.core3.MessagingAppImpl;
+import app.core3.MessengerStart;
 
 @RunWith(AndroidJUnit4.class)
 @Config(application = Application.class)
@@ -36,16 +34,12 @@ public class PBEnterPasswordActivityTest {
 
     @Before
     public void start() {
-        SubApplication.appContext = app;
-        MessagingAppImpl.create(app, app);
+        MessengerStart.start(app);
     }
 
     @After
-    public void resetStatics() {
-        AppHolder.initialized = false;
-        AppHolder.started = false;
-        AppHolder.instance = null;
-        SubApplication.appContext = null;
+    public void stop() {
+        MessengerStart.stop();
     }
 
     @Test

@@ -1,0 +1,65 @@
+package app.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import static database.DatabaseHelper.CREATE_TABLES;
+import static database.DatabaseHelper.DATABASE_VERSION;
+
+import database.Database2;
+
+/**
+ * Owner of the backup database "RenveLix_db_bk": the messaging tables again, filled from the
+ * messaging database before its files are archived, and read back from a restored archive.
+ */
+public class DatabaseHelper {
+
+    public static final String DATABASE_NAME = "RenveLix_db_bk";
+
+    public static volatile DatabaseHelper instance;
+
+    public final SQLiteOpenHelper openHelper;
+    public final Context context;
+    public Database2 database;
+
+    private DatabaseHelper(Context context) {
+        this.context = context;
+        openHelper = new SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                for (String sql : CREATE_TABLES) {
+                    db.execSQL(sql);
+                }
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+    }
+
+    public static DatabaseHelper getInstance(Context context) {
+        if (instance == null) {
+            synchronized (DatabaseHelper.class) {
+                if (instance == null) {
+                    instance = new DatabaseHelper(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public synchronized Database2 getDatabase() {
+        if (database == null) {
+            database = new Database2(context, openHelper.getWritableDatabase());
+        }
+        return database;
+    }
+
+    /** Closes the file, so that it can be archived or replaced by a restored one. */
+    public synchronized void close() {
+        openHelper.close();
+        database = null;
+    }
+}

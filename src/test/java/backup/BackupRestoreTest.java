@@ -1,0 +1,135 @@
+package backup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.database.DatabaseUtils;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.renvelix.messaging.module.backup.BkMmsProvider;
+import com.renvelix.messaging.module.backup.BkSmsMmsProvider;
+import com.renvelix.messaging.module.backup.BkSmsProvider;
+import com.renvelix.messaging.module.local.MmsProvider;
+import com.renvelix.messaging.module.local.SmsMmsProvider;
+import com.renvelix.messaging.module.local.SmsProvider;
+import com.renvelix.messaging.receiver.SmsReceiver;
+import com.renvelix.messaging.service.ProviderService;
+import com.renvelix.messaging.service.SyncService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import app.core3.MessengerStart;
+import app.support.MessageUtils;
+import database.BlockChecker;
+import database.Database2;
+import database.DatabaseHelper2;
+
+@RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
+public class BackupRestoreTest {
+
+    final Application application = ApplicationProvider.getApplicationContext();
+    final List<Intent> finished = new ArrayList<>();
+
+    @Before
+    public void start() {
+        MessengerStart.start(application);
+        Robolectric.setupContentProvider(SmsProvider.class, SmsProvider.AUTHORITY);
+        Robolectric.setupContentProvider(MmsProvider.class, "messenger.sms.launcher.home.screen.mms");
+        Robolectric.setupContentProvider(SmsMmsProvider.class, "messenger.sms.launcher.home.screen.sms_mms");
+        Robolectric.setupContentProvider(BkSmsProvider.class, "messenger.sms.launcher.home.screen.bk_sms");
+        Robolectric.setupContentProvider(BkMmsProvider.class, "messenger.sms.launcher.home.screen.bk_mms");
+        Robolectric.setupContentProvider(BkSmsMmsProvider.class, "messenger.sms.launcher.home.screen.bk_sms_mms");
+        IntentFilter filter = new IntentFilter(BackupRestoreHelper.ACTION_PREFIX + "ACTION_LOCAL_BACKUP_FINISH");
+        filter.addAction(BackupRestoreHelper.ACTION_PREFIX + "ACTION_LOCAL_RESTORE_FINISH");
+        application.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                finished.add(intent);
+            }
+        }, filter);
+    }
+
+    @After
+    public void stop() {
+        MessengerStart.stop();
+    }
+
+    @Test
+    public void backupWritesAnArchiveThatRestoreBringsBack() throws Exception {
+        String conversationId = Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(application, "5551234", "Keep this one", 1000L, -1)).get()
+                .getConversationId();
+
+        BackupRestoreHelper.backupLocal(application);
+        runStartedServices();
+
+        String name = finished.get(0).getStringExtra("action_move_result_value");
+        assertNotNull(name);
+        assertTrue(new File(MessageUtils.getBackupFilePath(name)).length() > 0);
+
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        BlockChecker.deleteConversation(db, conversationId, true, false);
+        assertEquals(0, textCount(db));
+
+        BackupRestoreHelper.restoreLocal(application, name);
+        runStartedServices();
+
+        assertEquals(BackupRestoreHelper.ACTION_PREFIX + "ACTION_LOCAL_RESTORE_FINISH", finished.get(1).getAction());
+        assertEquals(1, textCount(db));
+        assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "conversations",
+                "participant_normalized_destination = ?", new String[]{"5551234"}));
+    }
+
+    @Test
+    public void hiddenBackupIsNotDecodedAndRestoresNothing() throws Exception {
+        File hidden = new File(MessageUtils.getBackupFilePath("2024-01-01_10_00_00_enc"));
+        hidden.getParentFile().mkdirs();
+        java.nio.file.Files.write(hidden.toPath(), new byte[]{1, 2, 3, 4});
+
+        BackupRestoreHelper.restoreLocal(application, "2024-01-01_10_00_00_enc");
+        runStartedServices();
+
+        assertEquals(BackupRestoreHelper.ACTION_PREFIX + "ACTION_LOCAL_RESTORE_FINISH", finished.get(0).getAction());
+        assertEquals(0, DatabaseUtils.queryNumEntries(DatabaseHelper2.getInstance().getDatabase().getDatabase(), "messages"));
+    }
+
+    static long textCount(Database2 db) {
+        return DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "text = ?", new String[]{"Keep this one"});
+    }
+
+    /** Runs the services the application starts (ProviderService and SyncService hand work to each other). */
+    void runStartedServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(application).getNextStartedService()) != null) {
+            Class<?> type = Class.forName(intent.getComponent().getClassName());
+            Service service = Robolectric.buildService(type.asSubclass(Service.class), intent)
+                    .create().startCommand(0, 1).get();
+            Looper looper = service instanceof ProviderService ? ((ProviderService) service).looper
+                    : ((SyncService) service).looper;
+            shadowOf(looper).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
