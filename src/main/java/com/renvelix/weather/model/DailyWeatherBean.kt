@@ -1,5 +1,6 @@
 package com.renvelix.weather.model
 
+import com.google.gson.annotations.SerializedName
 import com.renvelix.weather.db.location.LocationBean
 import com.renvelix.weather.db.weather.DailyWeather
 
@@ -7,8 +8,10 @@ import com.renvelix.weather.db.weather.DailyWeather
  * apiSource is a String here, unlike the Int in AirPollutionBean.
  */
 class DailyWeatherBean (
-    val Weathers: List<DailyWeather>?,
-    val Location: LocationBean,
+    @SerializedName("Weathers")
+    val weathers: List<DailyWeather>?,
+    @SerializedName("Location")
+    val location: LocationBean,
     val apiSource: String,
     val current_time: Long
 )

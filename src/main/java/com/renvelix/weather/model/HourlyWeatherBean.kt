@@ -1,5 +1,6 @@
 package com.renvelix.weather.model
 
+import com.google.gson.annotations.SerializedName
 import com.renvelix.weather.db.location.LocationBean
 import com.renvelix.weather.db.weather.HourlyWeather
 
@@ -7,8 +8,10 @@ import com.renvelix.weather.db.weather.HourlyWeather
  * Data class; Weathers may be null, but sunrise and sunset are always required.
  */
 data class HourlyWeatherBean (
-    val Weathers: List<HourlyWeather>?,
-    val Location: LocationBean,
+    @SerializedName("Weathers")
+    val weathers: List<HourlyWeather>?,
+    @SerializedName("Location")
+    val location: LocationBean,
     val apiSource: String,
     val sunrise: Long,
     val sunset: Long,

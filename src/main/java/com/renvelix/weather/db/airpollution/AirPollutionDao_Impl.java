@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import xj.d;
+import kotlin.coroutines.Continuation;
 
 public final class AirPollutionDao_Impl implements AirPollutionDao {
   private final RoomDatabase __db;
@@ -160,7 +160,7 @@ public final class AirPollutionDao_Impl implements AirPollutionDao {
 
   @Override
   public Object getAirPollutionById(final String locationId, final boolean isForecast,
-      d<? super AirPollution> continuation) {
+      Continuation<? super AirPollution> continuation) {
     final String _sql = "SELECT * FROM t_air_pollution where locationId= ? AND isForecast= ?";
     // The second argument is the placeholder count and must match the two '?' in the SQL.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -264,7 +264,7 @@ public final class AirPollutionDao_Impl implements AirPollutionDao {
 
   @Override
   public Object getAirPollutionForecastById(final String locationId,
-      d<? super List<AirPollution>> continuation) {
+      Continuation<? super List<AirPollution>> continuation) {
     // The forecast flag is fixed as 1 in the SQL, so only locationId is bound, and the placeholder
     // count below is 1.
     final String _sql = "SELECT * FROM t_air_pollution where locationId= ? AND isForecast = 1";

@@ -1,6 +1,7 @@
 package com.renvelix.weather.db.weather
 
 import android.os.Parcel
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Entity
@@ -18,16 +19,20 @@ data class CurrentWeather(
     var _id: String = "",
 
     @Embedded
-    val Weather: Weather,
+    @SerializedName("Weather")
+    val weather: Weather,
 
     @Embedded
-    val Temperature: Temperature,
+    @SerializedName("Temperature")
+    val temperature: Temperature,
 
     @Embedded
-    val Wind: Wind,
+    @SerializedName("Wind")
+    val wind: Wind,
 
     @Embedded
-    val Location: LocationBean,
+    @SerializedName("Location")
+    val location: LocationBean,
 
     val apiSource: String,
 
@@ -49,13 +54,13 @@ data class CurrentWeather(
 
         out.writeString(_id)
 
-        Weather.writeToParcel(out, flags)
+        weather.writeToParcel(out, flags)
 
-        Temperature.writeToParcel(out, flags)
+        temperature.writeToParcel(out, flags)
 
-        Wind.writeToParcel(out, flags)
+        wind.writeToParcel(out, flags)
 
-        Location.writeToParcel(out, flags)
+        location.writeToParcel(out, flags)
 
         out.writeString(apiSource)
         out.writeLong(dateTime)

@@ -16,13 +16,16 @@ data class DailyWeather(
     val date: Long,
 
     @Embedded
-    val DaytimeWeather: DaytimeWeather,
+    @SerializedName("DaytimeWeather")
+    val daytimeWeather: DaytimeWeather,
 
     @Embedded
-    val NighttimeWeather: NighttimeWeather,
+    @SerializedName("NighttimeWeather")
+    val nighttimeWeather: NighttimeWeather,
 
     @Embedded
-    val Wind: Wind,
+    @SerializedName("Wind")
+    val wind: Wind,
 
     @Embedded
     @SerializedName("Temperature")
@@ -64,9 +67,9 @@ data class DailyWeather(
         out.writeLong(_id)
         out.writeLong(date)
 
-        DaytimeWeather.writeToParcel(out, flags)
-        NighttimeWeather.writeToParcel(out, flags)
-        Wind.writeToParcel(out, flags)
+        daytimeWeather.writeToParcel(out, flags)
+        nighttimeWeather.writeToParcel(out, flags)
+        wind.writeToParcel(out, flags)
         fullTemp.writeToParcel(out, flags)
 
         // locationId may be null, so it is read back without !!, unlike apiSource.

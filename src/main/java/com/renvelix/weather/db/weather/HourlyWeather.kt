@@ -1,6 +1,7 @@
 package com.renvelix.weather.db.weather
 
 import android.os.Parcel
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 
 import androidx.room.Embedded
@@ -15,11 +16,14 @@ data class HourlyWeather(
         @PrimaryKey(autoGenerate = true)
         val _id:Long = 0,
         @Embedded
-        val Weather: Weather,
+        @SerializedName("Weather")
+        val weather: Weather,
         @Embedded
-        val Temperature: Temperature,
+        @SerializedName("Temperature")
+        val temperature: Temperature,
         @Embedded
-        val Wind: Wind,
+        @SerializedName("Wind")
+        val wind: Wind,
         val dateTime: Long,
         var apiSource: String,
         var locationId: String?,
@@ -45,9 +49,9 @@ data class HourlyWeather(
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeLong(_id)
-        Weather.writeToParcel(out,flags)
-        Temperature.writeToParcel(out,flags)
-        Wind.writeToParcel(out,flags)
+        weather.writeToParcel(out,flags)
+        temperature.writeToParcel(out,flags)
+        wind.writeToParcel(out,flags)
         out.writeLong(dateTime)
         out.writeString(apiSource)
         out.writeString(locationId)
