@@ -23,4 +23,21 @@ class LocationRepository(
     suspend fun getLocationById(id: String): LocationBean? {
         return locationDao.getLocationById(id)
     }
+
+    fun insertLocation(location: LocationBean): Long = locationDao.insert(location)
+
+    suspend fun getLocationWithDao(): List<LocationBean> = locationDao.getAll()
+
+    /** The place whose weather stands in while no location is known. */
+    fun buildNewYorkLocation(): LocationBean = LocationBean(
+        local_location_uid = "weather_current_location_id",
+        latitude = 40.7128,
+        longitude = -74.006,
+        name = "New York",
+        countryName = "United States",
+        country = "US",
+        province = "New York",
+        city = "New York",
+        isCurrentLocation = 1,
+    )
 }

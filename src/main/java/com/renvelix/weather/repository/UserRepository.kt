@@ -3,7 +3,7 @@ package com.renvelix.weather.repository
 import analytics.Analytics
 import android.os.Bundle
 import api.WeatherApi
-import app.AppContext
+import app.context.AppContext
 import com.cipher.CipherUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -19,7 +19,7 @@ import common.UserSession
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Deferred
 import subscription.SubscriptionChecker
-import utils.async
+import kotlinx.coroutines.async
 import utils.isNotEmpty
 import utils.withHandler
 
@@ -33,7 +33,7 @@ class UserRepository(private val weatherApi: WeatherApi) {
         return try {
             val requestMap = HashMap<String, Any?>()
             val uid = UserSession.getUid() ?: throw IllegalArgumentException("uid is null")
-            val token = uid + AppContext.application().packageName + "YOUR_SIGNATURE_SALT"
+            val token = uid + AppContext.context.packageName + "YOUR_SIGNATURE_SALT"
             requestMap["appid"] = "YOUR_APP_ID"
             requestMap["uid"] = uid
             requestMap["signature"] = Md5Util.hash(token.toByteArray())
@@ -73,7 +73,7 @@ class UserRepository(private val weatherApi: WeatherApi) {
         }
     }
 
-    private fun logRegisterEvent(uid: String, userBeans: List<UserBean>?): String {
+    private fun logRegisterEvent(uid: String, userBeans: List<UserBean>?) {
         return if (isNotEmpty(userBeans)) {
             val bundle = Bundle()
             bundle.putString("register_device_info", DeviceInfo.info())
@@ -106,7 +106,7 @@ class UserRepository(private val weatherApi: WeatherApi) {
 
             val response = weatherApi.addNoticeLocation(requestMap)
             if (response.code() == 200) {
-                MMKV.defaultMMKV().t("pref_need_sync_notice_location", false)
+                MMKV.defaultMMKV().putBoolean("pref_need_sync_notice_location", false)
             } else {
                 failCallback.invoke()
             }
@@ -130,7 +130,7 @@ class UserRepository(private val weatherApi: WeatherApi) {
 
             val response = weatherApi.deleteNoticeLocation(requestMap)
             if (response.code() == 200) {
-                MMKV.defaultMMKV().t("pref_need_sync_notice_location", false)
+                MMKV.defaultMMKV().putBoolean("pref_need_sync_notice_location", false)
             } else {
                 failCallback.invoke()
             }
@@ -192,7 +192,7 @@ class UserRepository(private val weatherApi: WeatherApi) {
         return withHandler(CoroutineExceptionHandler { _, _ -> }) {
             async {
                 try {
-                    val lastLocationStr = MMKV.defaultMMKV().h("pref_last_local_parse_location")
+                    val lastLocationStr = MMKV.defaultMMKV().getString("pref_last_local_parse_location", null)
                             ?: ""
                     val uid = UserSession.getUid()
                             ?: throw IllegalArgumentException("uid is null")
@@ -249,7 +249,7 @@ class UserRepository(private val weatherApi: WeatherApi) {
 
             val response = weatherApi.syncNoticeLocation(requestMap)
             if (response.code() == 200) {
-                MMKV.defaultMMKV().t("pref_need_sync_notice_location", false)
+                MMKV.defaultMMKV().putBoolean("pref_need_sync_notice_location", false)
             }
 
         } catch (e: Exception) {

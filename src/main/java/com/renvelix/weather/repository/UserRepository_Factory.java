@@ -2,16 +2,16 @@ package com.renvelix.weather.repository;
 
 import api.WeatherApi;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() call builds a new UserRepository. Any sharing has to come from whatever provider
  * wraps this factory.
  */
-public final class UserRepository_Factory implements InstanceProvider<UserRepository> {
-  private final InstanceProvider<WeatherApi> weatherApiProvider;
+public final class UserRepository_Factory implements Provider<UserRepository> {
+  private final Provider<WeatherApi> weatherApiProvider;
 
-  public UserRepository_Factory(InstanceProvider<WeatherApi> weatherApiProvider) {
+  public UserRepository_Factory(Provider<WeatherApi> weatherApiProvider) {
     this.weatherApiProvider = weatherApiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UserRepository_Factory implements InstanceProvider<UserReposi
     return newInstance(weatherApiProvider.get());
   }
 
-  public static UserRepository_Factory create(InstanceProvider<WeatherApi> weatherApiProvider) {
+  public static UserRepository_Factory create(Provider<WeatherApi> weatherApiProvider) {
     return new UserRepository_Factory(weatherApiProvider);
   }
 

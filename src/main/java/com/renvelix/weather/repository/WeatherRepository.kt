@@ -17,13 +17,13 @@ import com.renvelix.weather.model.AirPollutionBean
 import com.renvelix.weather.model.DailyWeatherBean
 import com.renvelix.weather.model.HourlyWeatherBean
 import com.tencent.mmkv.MMKV
-import md.WeatherApi
-import me.NetworkStatus
-import me.SignatureHelper
-import me.UserSession
-import x5.SubscriptionChecker
-import sd.LocationNames
-import be.WeatherCache
+import api.WeatherApi
+import common.NetworkStatus
+import common.SignatureHelper
+import common.UserSession
+import subscription.SubscriptionChecker
+import location.LocationNames
+import app.prefs.WeatherPrefs as WeatherCache
 import le.LocationSync
 
 /**
@@ -52,11 +52,11 @@ class WeatherRepository(
     }
 
     suspend fun getHourlyWeatherByLocationId(locationId: String): List<HourlyWeather> {
-        return hourlyWeatherDao.getByLocationId(locationId)
+        return hourlyWeatherDao.getByLocationId(locationId).orEmpty()
     }
 
     suspend fun getDailyWeatherByLocationId(locationId: String): List<DailyWeather> {
-        return dailyWeatherDao.getByLocationId(locationId)
+        return dailyWeatherDao.getByLocationId(locationId).orEmpty()
     }
 
     suspend fun getAirPollutionByLocationId(locationId: String): AirPollution? {
@@ -64,7 +64,7 @@ class WeatherRepository(
     }
 
     suspend fun getAirQualityForecastByLocationId(locationId: String): List<AirPollution> {
-        return airPollutionDao.getAirPollutionForecastById(locationId)
+        return airPollutionDao.getAirPollutionForecastById(locationId).orEmpty()
     }
 
     suspend fun insertAirPollution(airPollution: AirPollution) {
@@ -81,7 +81,7 @@ class WeatherRepository(
             val requestMap = HashMap<String, Any>()
             // A missing uid throws inside the try. onError then runs, null is returned, and no
             // request is sent.
-            val uid = UserSession.uid() ?: throw IllegalArgumentException("uid is null")
+            val uid = UserSession.getUid() ?: throw IllegalArgumentException("uid is null")
             val token = NetworkStatus.userToken()
             val appKey = "YOUR_APP_KEY"
             // The signature covers uid, token and app key joined in this order. Changing the order
@@ -117,7 +117,7 @@ class WeatherRepository(
     ): HourlyWeatherBean? {
         try {
             val requestMap = HashMap<String, Any>()
-            val uid = UserSession.uid() ?: throw IllegalArgumentException("uid is null")
+            val uid = UserSession.getUid() ?: throw IllegalArgumentException("uid is null")
             val token = NetworkStatus.userToken()
             val appKey = "YOUR_APP_KEY"
             val content = uid + token + appKey
@@ -149,7 +149,7 @@ class WeatherRepository(
     ): DailyWeatherBean? {
         try {
             val requestMap = HashMap<String, Any>()
-            val uid = UserSession.uid() ?: throw IllegalArgumentException("uid is null")
+            val uid = UserSession.getUid() ?: throw IllegalArgumentException("uid is null")
             val token = NetworkStatus.userToken()
             val appKey = "YOUR_APP_KEY"
             val content = uid + token + appKey
@@ -181,8 +181,8 @@ class WeatherRepository(
     ): AirPollutionBean? {
         try {
             val requestMap = HashMap<String, Any>()
-            val uid = UserSession.uid() ?: throw IllegalArgumentException("uid is null")
-            val token = MMKV.defaultMMKV().h("pref_user_token")
+            val uid = UserSession.getUid() ?: throw IllegalArgumentException("uid is null")
+            val token = MMKV.defaultMMKV().getString("pref_user_token", null)
             val appKey = "YOUR_APP_KEY"
             val content = uid + token + appKey
             requestMap["appid"] = "YOUR_APP_ID"
@@ -210,8 +210,8 @@ class WeatherRepository(
     ): List<AirPollutionBean>? {
         try {
             val requestMap = HashMap<String, Any>()
-            val uid = UserSession.uid() ?: throw IllegalArgumentException("uid is null")
-            val token = MMKV.defaultMMKV().h("pref_user_token")
+            val uid = UserSession.getUid() ?: throw IllegalArgumentException("uid is null")
+            val token = MMKV.defaultMMKV().getString("pref_user_token", null)
             val appKey = "YOUR_APP_KEY"
             val content = uid + token + appKey
             requestMap["appid"] = "YOUR_APP_ID"

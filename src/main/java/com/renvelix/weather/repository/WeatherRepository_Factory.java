@@ -8,35 +8,35 @@ import com.renvelix.weather.db.weather.HourlyWeatherDao;
 
 import api.WeatherApi;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds WeatherRepository in two stages: six dependencies go into the constructor, then
  * userRepository and locationRepository are set as fields.
  */
-public final class WeatherRepository_Factory implements InstanceProvider<WeatherRepository> {
-  private final InstanceProvider<CurrentWeatherDao> currentWeatherDaoProvider;
+public final class WeatherRepository_Factory implements Provider<WeatherRepository> {
+  private final Provider<CurrentWeatherDao> currentWeatherDaoProvider;
 
-  private final InstanceProvider<HourlyWeatherDao> hourlyWeatherDaoProvider;
+  private final Provider<HourlyWeatherDao> hourlyWeatherDaoProvider;
 
-  private final InstanceProvider<DailyWeatherDao> dailyWeatherDaoProvider;
+  private final Provider<DailyWeatherDao> dailyWeatherDaoProvider;
 
-  private final InstanceProvider<AlertDao> alertDaoProvider;
+  private final Provider<AlertDao> alertDaoProvider;
 
-  private final InstanceProvider<WeatherApi> weatherApiProvider;
+  private final Provider<WeatherApi> weatherApiProvider;
 
-  private final InstanceProvider<AirPollutionDao> airPollutionDaoProvider;
+  private final Provider<AirPollutionDao> airPollutionDaoProvider;
 
-  private final InstanceProvider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final InstanceProvider<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  public WeatherRepository_Factory(InstanceProvider<CurrentWeatherDao> currentWeatherDaoProvider,
-      InstanceProvider<HourlyWeatherDao> hourlyWeatherDaoProvider,
-      InstanceProvider<DailyWeatherDao> dailyWeatherDaoProvider, InstanceProvider<AlertDao> alertDaoProvider,
-      InstanceProvider<WeatherApi> weatherApiProvider, InstanceProvider<AirPollutionDao> airPollutionDaoProvider,
-      InstanceProvider<UserRepository> userRepositoryProvider,
-      InstanceProvider<LocationRepository> locationRepositoryProvider) {
+  public WeatherRepository_Factory(Provider<CurrentWeatherDao> currentWeatherDaoProvider,
+      Provider<HourlyWeatherDao> hourlyWeatherDaoProvider,
+      Provider<DailyWeatherDao> dailyWeatherDaoProvider, Provider<AlertDao> alertDaoProvider,
+      Provider<WeatherApi> weatherApiProvider, Provider<AirPollutionDao> airPollutionDaoProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     this.currentWeatherDaoProvider = currentWeatherDaoProvider;
     this.hourlyWeatherDaoProvider = hourlyWeatherDaoProvider;
     this.dailyWeatherDaoProvider = dailyWeatherDaoProvider;
@@ -61,12 +61,12 @@ public final class WeatherRepository_Factory implements InstanceProvider<Weather
   }
 
   public static WeatherRepository_Factory create(
-      InstanceProvider<CurrentWeatherDao> currentWeatherDaoProvider,
-      InstanceProvider<HourlyWeatherDao> hourlyWeatherDaoProvider,
-      InstanceProvider<DailyWeatherDao> dailyWeatherDaoProvider, InstanceProvider<AlertDao> alertDaoProvider,
-      InstanceProvider<WeatherApi> weatherApiProvider, InstanceProvider<AirPollutionDao> airPollutionDaoProvider,
-      InstanceProvider<UserRepository> userRepositoryProvider,
-      InstanceProvider<LocationRepository> locationRepositoryProvider) {
+      Provider<CurrentWeatherDao> currentWeatherDaoProvider,
+      Provider<HourlyWeatherDao> hourlyWeatherDaoProvider,
+      Provider<DailyWeatherDao> dailyWeatherDaoProvider, Provider<AlertDao> alertDaoProvider,
+      Provider<WeatherApi> weatherApiProvider, Provider<AirPollutionDao> airPollutionDaoProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     return new WeatherRepository_Factory(currentWeatherDaoProvider, hourlyWeatherDaoProvider, dailyWeatherDaoProvider, alertDaoProvider, weatherApiProvider, airPollutionDaoProvider, userRepositoryProvider, locationRepositoryProvider);
   }
 

@@ -1,26 +1,26 @@
 package com.renvelix.weather.repository;
 
-import injectors.FieldInjector;
+import dagger.MembersInjector;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Sets WeatherRepository's two field-injected dependencies on an already constructed instance.
  */
-public final class WeatherRepository_MembersInjector implements FieldInjector<WeatherRepository> {
-  private final InstanceProvider<UserRepository> userRepositoryProvider;
+public final class WeatherRepository_MembersInjector implements MembersInjector<WeatherRepository> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final InstanceProvider<LocationRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  public WeatherRepository_MembersInjector(InstanceProvider<UserRepository> userRepositoryProvider,
-      InstanceProvider<LocationRepository> locationRepositoryProvider) {
+  public WeatherRepository_MembersInjector(Provider<UserRepository> userRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
   }
 
-  public static FieldInjector<WeatherRepository> create(
-      InstanceProvider<UserRepository> userRepositoryProvider,
-      InstanceProvider<LocationRepository> locationRepositoryProvider) {
+  public static MembersInjector<WeatherRepository> create(
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
     return new WeatherRepository_MembersInjector(userRepositoryProvider, locationRepositoryProvider);
   }
 

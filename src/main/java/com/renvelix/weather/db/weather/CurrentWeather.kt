@@ -1,5 +1,6 @@
 package com.renvelix.weather.db.weather
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
@@ -80,9 +81,9 @@ data class CurrentWeather(
             // The !! on readString holds for parcels made by writeToParcel, because _id and
             // apiSource are non-null when written.
             return CurrentWeather(
-                parcel.readString()!!, Weather.CREATOR.createFromParcel(parcel),
+                parcel.readString()!!, parcelableCreator<Weather>().createFromParcel(parcel),
                 Temperature.CREATOR.createFromParcel(parcel),
-                Wind.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Wind>().createFromParcel(parcel),
                 LocationBean.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readLong(),

@@ -1,5 +1,6 @@
 package com.renvelix.weather.db.weather
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
@@ -104,7 +105,7 @@ data class DailyWeather(
                 parcel.readLong(),
                 DaytimeWeather.CREATOR.createFromParcel(parcel),
                 NighttimeWeather.CREATOR.createFromParcel(parcel),
-                Wind.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Wind>().createFromParcel(parcel),
                 FullTemperature.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()!!,

@@ -1,5 +1,6 @@
 package com.renvelix.weather.db.weather
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
@@ -65,9 +66,9 @@ data class HourlyWeather(
             // non-null.
             return HourlyWeather(
                     parcel.readLong(),
-                    Weather.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Weather>().createFromParcel(parcel),
                     Temperature.CREATOR.createFromParcel(parcel),
-                    Wind.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Wind>().createFromParcel(parcel),
                     parcel.readLong(),
                     parcel.readString()!!,
                     parcel.readString(),
