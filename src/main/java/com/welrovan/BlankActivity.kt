@@ -153,7 +153,7 @@ class BlankActivity : AppCompatActivity() {
                 // This is set before finish so onDestroy does not send a second, cancelled result.
                 archivedMode = true
                 finish()
-            }.launch(intent.getParcelableExtra("intent"))
+            }.launch(intent.getParcelableExtra<Intent>("intent")!!)
             launched = true
         } else finish()
     }

@@ -3,6 +3,7 @@ package com.welrovan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.view.View;
 import com.android.launcher3.AbstractFloatingView;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.views.LongPressOptionsView;
+import com.android.launcher3.widget.picker.WidgetsFullSheet;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -84,6 +86,18 @@ public class HomeScreenTest {
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.welrovan.ui.preferences.PreferenceActivity", started.getComponent().getClassName());
         assertEquals("android-app://androidx.navigation//gestures/", started.getDataString());
+    }
+
+    @Test
+    public void widgetsOptionOpensOneWidgetSheet() {
+        LauncherActivity activity = start();
+        activity.getWorkspace().performLongClick();
+        AbstractFloatingView.getTopOpenView(activity)
+                .findViewById(com.android.launcher3.R.id.ll_add_widget).performClick();
+        WidgetsFullSheet sheet = (WidgetsFullSheet) AbstractFloatingView.getTopOpenView(activity);
+        assertNotNull(sheet);
+        // asked again (the settings' widgets route), the open sheet is reused
+        assertSame(sheet, LongPressOptionsView.openWidgets(activity));
     }
 
     @Test
