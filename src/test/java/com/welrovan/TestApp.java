@@ -10,6 +10,8 @@ import app.support.AppPreferences;
 import database.DatabaseHelper2;
 import app.support.ConfigReader;
 import app.support.ContactNameResolver;
+import app.support.ObserverRegistry;
+import app.support.SlotPreferences;
 
 /** Until the app's Application is in the build, tests install the app holder it would install. */
 final class TestApp {
@@ -20,10 +22,10 @@ final class TestApp {
             @Override public void onRelease() {}
             @Override public ContactNameResolver getSubscriptionManager(int subId) { return null; }
             @Override public DatabaseHelper2 getConversationStore() { return null; }
-            @Override public AppPreferences getSimCache(int subId) { return null; }
+            @Override public AppPreferences getSimCache(int subId) { return new SlotPreferences(app, subId); }
             @Override public Context getContext() { return app; }
             @Override public Application getApplication() { return app; }
-            @Override public AppPreferences getMmsStore() { return null; }
+            @Override public AppPreferences getMmsStore() { return new ObserverRegistry(app); }
             @Override public ConfigReader getNotifier() { return null; }
         });
     }
