@@ -1,7 +1,7 @@
 package com.renvelix.messaging.module.ui;
 
 import app.async.AlphabetIndexer;
-import app.async.BackgroundTask;
+import app.async.Task2;
 import app.async.BitmapCache;
 import app.async.BitmapUtils;
 import app.async.FilterableSectionAdapter;
@@ -239,7 +239,7 @@ public class ContactsListActivity extends TrackedActivity {
         /**
          * The row's in-flight photo load, kept so a recycled row can cancel it.
          */
-        public BackgroundTask<Void, Void, Bitmap> bitmapTask;
+        public Task2<Void, Void, Bitmap> bitmapTask;
         public CircularContactView photoView;
         public TextView nameView;
         public TextView phoneView;
@@ -307,7 +307,7 @@ public class ContactsListActivity extends TrackedActivity {
                 // Apply cached contact photo
                 holder.photoView.setImageBitmap(cachedBitmap);
             } else if (hasLookupKey) {
-                holder.bitmapTask = new BackgroundTask<Void, Void, Bitmap>() {
+                holder.bitmapTask = new Task2<Void, Void, Bitmap>() {
                     @Override
                     public Bitmap doInBackground(Void... params) {
                         if (isCancelled()) {

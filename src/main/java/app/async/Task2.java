@@ -1,0 +1,67 @@
+package app.async;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+/**
+ * One background job that TaskExecutor runs: doInBackground on a pool thread, then onPostExecute
+ * on the main thread unless the job was cancelled first. The executor's callback hears when the
+ * job is over either way.
+ */
+public abstract class Task2<Params, Progress, Result> {
+
+    public interface TaskCallback {
+        /** The task is over (done or cancelled). */
+        void onItemLongClicked();
+    }
+
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public volatile boolean cancelled;
+    public volatile Future<?> future;
+    public volatile TaskCallback callback;
+
+    public abstract Result doInBackground(Params... params);
+
+    public void onPostExecute(Result result) {
+    }
+
+    public final boolean isCancelled() {
+        return cancelled;
+    }
+
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        cancelled = true;
+        return future == null || future.cancel(mayInterruptIfRunning);
+    }
+
+    public void setCallback(TaskCallback callback) {
+        this.callback = callback;
+    }
+
+    @SafeVarargs
+    public final void executeOn(ExecutorService executor, Params... params) {
+        future = executor.submit(() -> {
+            final Result result = cancelled ? null : doInBackground(params);
+            mainHandler.post(() -> {
+                if (!cancelled) {
+                    onPostExecute(result);
+                }
+                TaskCallback done = callback;
+                if (done != null) {
+                    done.onItemLongClicked();
+                }
+            });
+        });
+    }
+
+    /** Drops the executor's callback once it has handled the end of this task. */
+    public void notifyFinished(TaskCallback finished) {
+        if (callback == finished) {
+            callback = null;
+        }
+    }
+}
