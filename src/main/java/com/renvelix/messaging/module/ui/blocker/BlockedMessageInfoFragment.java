@@ -104,7 +104,7 @@ public class BlockedMessageInfoFragment extends Fragment{
                 PermissionHelper.requestPermissions(this, REQ_CALL_PHONE_PERMISSION, Manifest.permission.CALL_PHONE);
                 EventTracker.trackEvent(getActivity(), "apply_call_req");
             } else {
-                ConversationNavigator.getInstance().openConversation(getActivity(), number, null);
+                ConversationNavigator.getInstance().launchPhoneCallActivity(getActivity(), number, null);
             }
         }
     }
