@@ -128,7 +128,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PrivateListFragment extends Fragment implements ConversationListData.ConversationListDataListener,
-        ConversationListItemView.HostInterface, AvatarDefaults.Host {
+        ConversationListItemView.SwipeListener, AvatarDefaults.Host {
 
     public boolean archivedMode = true;
     public PrivateListListener listener;

@@ -19,8 +19,8 @@ import com.welrovan.overlay.R;
 import com.renvelix.messaging.data.bean.ConversationListData;
 import com.renvelix.messaging.data.bean.ConversationListItemData;
 import com.renvelix.messaging.data.bean.NoRecipientDraftConversationData;
-import com.renvelix.messaging.module.ui.conversation.list.BottomMenu.MenuItemView;
-import com.renvelix.messaging.module.ui.conversation.list.Checks.ConversationPreconditions;
+import bottommenu.MenuItemView;
+import app.support.Assertions;
 import com.renvelix.messaging.module.ui.conversation.list.MultiSelectMode.SelectedConversation;
 
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class MessageBottomMenuBar extends ViewGroup {
      * conversation's unread count.
      */
     public void toggleSelection(ConversationListData data, @NonNull ConversationListItemData conversationData, int totalCount) {
-        ConversationPreconditions.notNull(conversationData);
+        Assertions.notNull(conversationData);
         blockedParticipants = data.getBlockedParticipants();
         String conversationId = conversationData.getConversationId();
         if (selectedItems.containsKey(conversationId)) {
@@ -168,7 +168,7 @@ public class MessageBottomMenuBar extends ViewGroup {
      * updateMenuDelayed.
      */
     public void addSelection(ConversationListData data, @NonNull ConversationListItemData conversationData) {
-        ConversationPreconditions.notNull(conversationData);
+        Assertions.notNull(conversationData);
         blockedParticipants = data.getBlockedParticipants();
         String conversationId = conversationData.getConversationId();
         if (!NoRecipientDraftConversationData.isDraftConversation(conversationId)) {
@@ -396,10 +396,10 @@ public class MessageBottomMenuBar extends ViewGroup {
         } else if (id == R.id.action_add_contact) {
             // Both contact actions act on one conversation, matching the single-selection rule in
             // updateMenuState.
-            ConversationPreconditions.isTrue(selectedItems.size() == 1);
+            Assertions.isTrue(selectedItems.size() == 1);
             listener.addContact(selectedItems.valueAt(0));
         } else if (id == R.id.action_block) {
-            ConversationPreconditions.isTrue(selectedItems.size() == 1);
+            Assertions.isTrue(selectedItems.size() == 1);
             listener.blockSender(selectedItems.valueAt(0));
         } else if (id == R.id.action_select_all) {
             listener.selectAll(true);
