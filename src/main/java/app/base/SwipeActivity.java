@@ -1,11 +1,11 @@
 package app.base;
 
 import app.support.AppLog;
-import app.support.ActivityTracker;
+import app.lifecycle.ActivityTracker;
 import app.support.MessageUtils;
 import app.support.ScreenMetrics;
 import app.lifecycle.BubbleThemeHelper;
-import app.startup.StartupHelper;
+import startup.StartupHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
