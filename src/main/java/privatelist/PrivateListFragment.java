@@ -37,7 +37,7 @@ import blocker.BlockerManager;
 import contact.ui.AddToContactsDialog;
 
 import conversationui.NotificationMuteDialog;
-import conversationui.SelectionManager;
+import selection.SelectionManager;
 
 import dialog.CustomAlertDialog;
 

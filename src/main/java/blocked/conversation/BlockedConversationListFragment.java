@@ -163,8 +163,8 @@ public class BlockedConversationListFragment extends Fragment implements
                     // A message can arrive after the fragment has detached. Skipping it then keeps
                     // selection and adapter calls off a fragment without an activity.
                     if (getActivity() != null) {
-                        selectionHelper.restoreSelection();
-                        selectionHelper.notifySelectionChanged();
+                        selectionHelper.clear();
+                        selectionHelper.refresh();
                         refreshAdapter();
                     }
                     break;

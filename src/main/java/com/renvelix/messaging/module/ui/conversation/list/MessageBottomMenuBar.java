@@ -21,7 +21,7 @@ import com.renvelix.messaging.data.bean.ConversationListItemData;
 import com.renvelix.messaging.data.bean.NoRecipientDraftConversationData;
 import bottommenu.MenuItemView;
 import app.support.Assertions;
-import com.renvelix.messaging.module.ui.conversation.list.MultiSelectMode.SelectedConversation;
+import com.renvelix.messaging.module.ui.conversation.list.SelectionCallback.SelectedConversation;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,0 +1,6 @@
+package events;
+
+public interface ConversationEventListener {
+
+    void onEvent(ConversationEvent event);
+}
