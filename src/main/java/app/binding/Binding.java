@@ -1,0 +1,78 @@
+package app.binding;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * An owner's hold on its data: bound once, then unbound when the owner goes away. getData fails
+ * while nothing is bound, so late callbacks cannot reach data the owner has let go of.
+ */
+public class Binding<T extends BindableComponent> {
+
+    public static final AtomicLong counter = new AtomicLong();
+
+    public final Object owner;
+    public T data;
+    public String bindingId;
+    public boolean wasBound;
+
+    public Binding(Object owner) {
+        this.owner = owner;
+    }
+
+    public static <T extends BindableComponent> Binding<T> wrap(Object owner) {
+        return new Binding<>(owner);
+    }
+
+    public static <T extends BindableComponent> Binding<T> create(Object owner) {
+        return new Binding<>(owner);
+    }
+
+    public void bind(T data) {
+        if (wasBound) {
+            throw new IllegalStateException("A binding is bound only once");
+        }
+        this.data = data;
+        bindingId = owner.getClass().getSimpleName() + "#" + counter.incrementAndGet();
+        data.bind(bindingId);
+        wasBound = true;
+    }
+
+    public void unbind() {
+        if (!isBound()) {
+            throw new IllegalStateException("Not bound");
+        }
+        data.unbind(bindingId);
+        data = null;
+        bindingId = null;
+    }
+
+    public boolean isBound() {
+        return data != null && data.isBound(bindingId);
+    }
+
+    public T getData() {
+        ensureBound();
+        return data;
+    }
+
+    public void ensureBound() {
+        if (!isBound()) {
+            throw new IllegalStateException("Not bound");
+        }
+    }
+
+    /** Fails unless the given data is what this binding holds. */
+    public void ensureBound(T data) {
+        if (!isBound() || this.data != data) {
+            throw new IllegalStateException("Not bound to " + data);
+        }
+    }
+
+    public String getBindingId() {
+        return bindingId;
+    }
+
+    public String getTag() {
+        return bindingId;
+    }
+}
