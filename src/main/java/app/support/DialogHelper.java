@@ -17,7 +17,7 @@ import dialog.CustomAlertDialog;
 import com.welrovan.overlay.R;
 import com.renvelix.messaging.module.ui.mediapicker.emoji.emojicion.EmojiconEditText;
 import com.renvelix.messaging.module.ui.view.CustomCheckbox;
-import com.renvelix.messaging.module.ui.conversation.list.ConversationSelection.SelectedConversation;
+import com.renvelix.messaging.module.ui.conversation.list.SelectionCallback.SelectedConversation;
 
 import java.util.Collection;
 

@@ -25,7 +25,8 @@ public class SelectionCallback {
         public final boolean drarorio;
         public final int unreadCount;
         public final Uri draftUri;
-        public boolean selected = true;
+        /** Whether the conversation holds locked messages. */
+        public final boolean selected;
 
         public SelectedConversation(ConversationListItemData data) {
             conversationId = data.getConversationId();
@@ -40,6 +41,7 @@ public class SelectionCallback {
             drarorio = data.getIsPrivate();
             unreadCount = data.getUnReadCount();
             draftUri = data.getDraftPreviewUri();
+            selected = data.ismContainsLockedMessages();
         }
     }
 }
