@@ -17,8 +17,6 @@ import app.support.SettingsStore;
 import ads.consent.AdapterConfig;
 import ads.consent.ConsentTool;
 
-import notifier.ChangeNotifier;
-
 import overlayhost.OverlayController;
 
 import android.Manifest;
@@ -405,7 +403,7 @@ public class OverlayFragment extends BackHandlingFragment {
     @Override
     public void onStart() {
         super.onStart();
-        ChangeNotifier.notifyStarted(getActivity(), 1603);
+        NotificationManagerCompat.from(requireActivity()).cancel(1603);
     }
 
     /**
@@ -664,7 +662,7 @@ public class OverlayFragment extends BackHandlingFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShowSubPageAfterInterstitialEvent(InterstitialSubPageEvent event) {
+    public void onShowSubPageAfterInterstitialEvent(ShowSubPageAfterInterstitialEvent event) {
     }
 
 }
