@@ -191,15 +191,15 @@ public class ConversationNavigator {
 
     // ─── Collections and their parts ────────────────────────────────────────────
 
-    public void openTextPart(Context context, String text, String title, String time) {
+    public void openTextPart(Context context, String text, String conversationName, String time) {
         start(context, screen(context, PACKAGE_UI + "CollectionMessageDetailActivity")
-                .putExtra("extra_text", text).putExtra("extra_title", title).putExtra("extra_time", time));
+                .putExtra("text", text).putExtra("conversationName", conversationName).putExtra("timestamp", time));
     }
 
-    public void openMediaPart(Context context, int messageId, String path, String title, String time) {
+    public void openMediaPart(Context context, String contentType, String uri, String conversationName, String time) {
         start(context, screen(context, PACKAGE_UI + "CollectionAudioDetailActivity")
-                .putExtra("extra_message_id", messageId).putExtra("extra_path", path)
-                .putExtra("extra_title", title).putExtra("extra_time", time));
+                .putExtra("contentType", contentType).putExtra("uri", uri)
+                .putExtra("conversationName", conversationName).putExtra("timestamp", time));
     }
 
     public void openVideoPart(Context context, String senderId, int conversationId, int messageId, String path,
@@ -208,8 +208,9 @@ public class ConversationNavigator {
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
+    /** Shows the pictures in the full-screen photo viewer. */
     public void showSearchResults(Context context, ArrayList<? extends android.os.Parcelable> parts) {
-        start(context, screen(context, PACKAGE_UI + "CollectionAudioDetailActivity")
+        start(context, screen(context, PACKAGE_UI + "photoviewer.RenveLixPhotoViewActivity")
                 .putParcelableArrayListExtra("extra_parts", parts));
     }
 
