@@ -17,13 +17,13 @@ import app.lifecycle.BubbleThemeHelper;
 
 import com.welrovan.overlay.R;
 
-import indicators.MagicIndicatorHelper;
+import indicator.MagicIndicatorHelper;
 
 import java.util.ArrayList;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import navigation.BubbleNavigator;
+import navigator.BubbleNavigator;
 
 /**
  * Vertical container with a ViewPager and a tab indicator. The pages and tabs are built in

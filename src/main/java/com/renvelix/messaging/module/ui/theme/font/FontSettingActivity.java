@@ -15,7 +15,7 @@ import navigator.BubbleNavigator;
 
 import app.support.ScreenSecurityHelper;
 
-import widget.MagicIndicatorHelper;
+import indicator.MagicIndicatorHelper;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
