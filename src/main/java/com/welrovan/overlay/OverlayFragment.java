@@ -17,7 +17,7 @@ import app.support.SettingsStore;
 import ads.consent.AdapterConfig;
 import ads.consent.ConsentTool;
 
-import overlayhost.OverlayController;
+import app.overlay.OverlayController;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -349,7 +349,7 @@ public class OverlayFragment extends BackHandlingFragment {
         // -1 is the default returned when no custom consent value is stored. In that case the
         // overlay is hidden.
         if (consentValue == -1) {
-            OverlayController.INSTANCE.hideOverlay();
+            OverlayController.INSTANCE.hide();
         }
     }
 
