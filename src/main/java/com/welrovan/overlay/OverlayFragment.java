@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import bus.MessageDispatcher;
 import org.greenrobot.eventbus.Subscribe;
 
-import pageevents.InterstitialSubPageEvent;
+import event.ShowSubPageAfterInterstitialEvent;
 import event.JumpToMessageEvent;
 
 import overlayevents.HideOverlayEvent;
