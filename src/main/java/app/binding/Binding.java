@@ -3,8 +3,9 @@ package app.binding;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * An owner's hold on its data: bound once, then unbound when the owner goes away. getData fails
- * while nothing is bound, so late callbacks cannot reach data the owner has let go of.
+ * An owner's hold on its data: bound, then unbound when the owner lets it go (and bound again to
+ * new data if need be). getData fails while nothing is bound, so late callbacks cannot reach data
+ * the owner has let go of.
  */
 public class Binding<T extends BindableComponent> {
 
@@ -13,7 +14,6 @@ public class Binding<T extends BindableComponent> {
     public final Object owner;
     public T data;
     public String bindingId;
-    public boolean wasBound;
 
     public Binding(Object owner) {
         this.owner = owner;
@@ -28,13 +28,12 @@ public class Binding<T extends BindableComponent> {
     }
 
     public void bind(T data) {
-        if (wasBound) {
-            throw new IllegalStateException("A binding is bound only once");
+        if (this.data != null || data.isBound()) {
+            throw new IllegalStateException("Already bound");
         }
         this.data = data;
         bindingId = owner.getClass().getSimpleName() + "#" + counter.incrementAndGet();
         data.bind(bindingId);
-        wasBound = true;
     }
 
     public void unbind() {

@@ -1,0 +1,111 @@
+package com.renvelix.messaging.module.ui.conversation;
+
+import android.os.Bundle;
+import android.view.View;
+
+import android.view.ActionMode;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import app.base.SwipeActivity;
+
+import com.renvelix.messaging.data.bean.MessageData;
+import com.welrovan.overlay.R;
+
+/**
+ * Hosts the conversation screen (AdListener2) of the conversation in the intent ("conversation_id",
+ * with an optional draft under "draft_data"); the intent's extras are also the screen's arguments.
+ */
+public class ConversationActivity extends SwipeActivity implements AdListener2.ConversationHost {
+
+    public static final String TAG_CONVERSATION = "conversation";
+
+    public AdListener2 conversationFragment;
+    public ActionMode actionMode;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.conversation_activity);
+        String conversationId = getIntent().getStringExtra("conversation_id");
+        if (conversationId == null) {
+            finish();
+            return;
+        }
+        conversationFragment = (AdListener2) getSupportFragmentManager().findFragmentByTag(TAG_CONVERSATION);
+        if (conversationFragment == null) {
+            conversationFragment = new AdListener2();
+            conversationFragment.setArguments(getIntent().getExtras());
+            MessageData draft = getIntent().getParcelableExtra("draft_data");
+            conversationFragment.setConversationInfo(this, conversationId, draft);
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.conversation_fragment_container, conversationFragment, TAG_CONVERSATION)
+                    .commitNow();
+        }
+        conversationFragment.setConversationHost(this);
+    }
+
+    @Override
+    public boolean shouldResumeComposeMessage() {
+        return true;
+    }
+
+    @Override
+    public void onConversationMessagesUpdated(int numberOfMessages) {
+    }
+
+    /** The screen shows one conversation and its compose box. */
+    @Override
+    public int getConversationHostState() {
+        return 3;
+    }
+
+    @Override
+    public ActionMode getActionMode() {
+        return actionMode;
+    }
+
+    @Override
+    public void onConversationParticipantDataLoaded(int numberOfParticipants) {
+    }
+
+    @Override
+    public void onConversationMetadataUpdated() {
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public void onStartComposeMessage() {
+    }
+
+    @Override
+    public void onMessageSent() {
+    }
+
+    @Override
+    public void invalidateActionBar() {
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public void dismissActivity() {
+        finish();
+    }
+
+    @Override
+    public void refreshActionBar() {
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public boolean isActiveAndFocused() {
+        return !isFinishing() && hasWindowFocus();
+    }
+
+    @Override
+    public boolean isImeOpen() {
+        View content = findViewById(android.R.id.content);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(content);
+        return insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
+    }
+}
