@@ -109,9 +109,9 @@ public class ConversationNavigator {
         openConversation(context, conversationId, draft, options, withCustomTransition);
     }
 
-    /** A new conversation, its recipients still to be picked. */
+    /** A new conversation: its recipient is picked on the contact search screen, which opens it. */
     public void open(Context context, Object draft) {
-        start(context, getConversationIntent(context, null, draft));
+        start(context, screen(context, PACKAGE_UI + "contact.ContactSearchActivity"));
     }
 
     public void openNewConversation(Context context, Object draft) {
