@@ -180,7 +180,7 @@ public class ConversationNavigator {
 
     public void launchPlacePicker(Fragment fragment, boolean locationAttached) {
         Intent intent = screen(fragment.requireContext(), PACKAGE_UI + "common.FragmentHolderActivity")
-                .putExtra("fragment_type", 2004).putExtra("extra_location_attached", locationAttached);
+                .putExtra("fragment_type", 2004);
         fragment.startActivityForResult(intent, 2004);
     }
 
@@ -225,7 +225,7 @@ public class ConversationNavigator {
     }
 
     public void openSettings(Context context) {
-        start(context, screen(context, PACKAGE_UI + "main.MainActivity").putExtra("extra_tab", "settings"));
+        start(context, screen(context, PACKAGE_UI + "main.MainActivity"));
     }
 
     public void openBlockedContacts(Context context) {
