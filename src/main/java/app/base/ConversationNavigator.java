@@ -181,7 +181,7 @@ public class ConversationNavigator {
     public void launchPlacePicker(Fragment fragment, boolean locationAttached) {
         Intent intent = screen(fragment.requireContext(), PACKAGE_UI + "common.FragmentHolderActivity")
                 .putExtra("fragment_type", 2004);
-        fragment.startActivityForResult(intent, 2004);
+        fragment.startActivityForResult(intent, 65521);
     }
 
     public void openVCard(Context context, Uri vCardUri) {
