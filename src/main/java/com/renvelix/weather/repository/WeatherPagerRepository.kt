@@ -11,7 +11,7 @@ import com.renvelix.weather.db.weather.HourlyWeather
 import com.renvelix.weather.model.AirPollutionBean
 import com.renvelix.weather.model.WeatherResponseBean
 import com.tencent.mmkv.MMKV
-import be.WeatherCache
+import app.prefs.WeatherPrefs as WeatherCache
 import fe.isNotEmpty
 import fe.isNotEmptyList
 import fe.sliceSafe

@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import com.renvelix.weather.db.location.LocationBean
-import prefs.LocationPrefs
+import app.prefs.WeatherPrefs as LocationPrefs
 import task.NoCoordinateTask
 import utils.hasLocationPermission
 import utils.lacksCoordinates

@@ -30,11 +30,11 @@ import com.tencent.mmkv.MMKV
 import adapter.HomePagerAdapter
 import analytics.Analytics
 import app.ui.base.BaseBindingActivity
-import cache.LocationCache
+import app.prefs.WeatherPrefs as LocationCache
 import checker.LocationUtils
 import app.support.PermissionUtils
 import core.IntentFactory
-import core.WeatherPrefs
+import app.prefs.WeatherPrefs
 import dialog.GuideNotificationDialog
 import ext.StringUtils
 import helper.WeatherLocationHelper
@@ -509,7 +509,7 @@ class WeatherMainActivity :
         }
         val locationData =
             Gson().fromJson(
-                LocationCache.getLocationJson(), LocationBean::class.java)
+                LocationCache.locationJson, LocationBean::class.java)
 
         // The pending flag is cleared only once permission and a valid location are both present.
         // Otherwise the next onStop or onDestroy tries again.
