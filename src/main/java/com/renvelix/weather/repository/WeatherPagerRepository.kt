@@ -21,7 +21,7 @@ import me.NativeAdPolicy
 import me.ResidentNews
 import me.TimeUtil
 import od.Analytics
-import sd.LocationNames
+import location.LocationNames
 import sd.WeatherDates
 import xc.BannerNewsManager
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -23,7 +23,7 @@ import news.BannerNewsManager
 import tracker.LoadStep
 import tracker.LoadStepTracker
 import ui.WeatherFragment
-import util.NetworkStatus
+import common.NetworkStatus
 import util.TimeUtil
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
