@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.overlay.OverlayScrollView;
+import com.welrovan.ui.preferences.PreferenceActivity;
 import bus.MessageDispatcher;
 import overlayevents.ShowOverlayEvent;
 
@@ -98,6 +99,16 @@ public class HomeScreenTest {
         assertNotNull(sheet);
         // asked again (the settings' widgets route), the open sheet is reused
         assertSame(sheet, LongPressOptionsView.openWidgets(activity));
+    }
+
+    @Test
+    public void settingsWidgetsRouteOpensTheWidgetSheetOnTheHomeScreen() {
+        LauncherActivity home = start();
+        PreferenceActivity settings = Robolectric.buildActivity(PreferenceActivity.class,
+                PreferenceActivity.Companion.createIntent(home, "/widgets/")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(AbstractFloatingView.getTopOpenView(home) instanceof WidgetsFullSheet);
+        assertTrue(settings.isFinishing());
     }
 
     @Test
