@@ -10,7 +10,7 @@ import common.SystemBars
 import onboarding.GuideGestureFragment
 import onboarding.GuideLauncherFragment
 import onboarding.GuideSmsFragment
-import sms.launcher.RenveLix
+import com.welrovan.LauncherActivity
 import utils.addFragment
 import utils.isDefaultLauncher
 import utils.replaceFragment
@@ -39,7 +39,7 @@ class GuideActivity : AppCompatActivity() {
 
     fun launchRenveLix() {
         startActivity(
-            Intent(this, RenveLix::class.java)
+            Intent(this, LauncherActivity::class.java)
                 .putExtra("KEY_SHOW_GESTURE", true)
         )
         finish()
