@@ -141,4 +141,5 @@ public class HomeScreenTest {
         assertEquals(1, shown.size());
         MessageDispatcher.getDefault().unregister(subscriber);
     }
+
 }
