@@ -17,8 +17,6 @@ import app.support.SettingsStore;
 import ads.consent.AdapterConfig;
 import ads.consent.ConsentTool;
 
-import notifier.ChangeNotifier;
-
 import app.overlay.OverlayController;
 
 import android.Manifest;
@@ -61,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import bus.MessageDispatcher;
 import org.greenrobot.eventbus.Subscribe;
 
-import pageevents.InterstitialSubPageEvent;
+import event.ShowSubPageAfterInterstitialEvent;
 import event.JumpToMessageEvent;
 
 import overlayevents.HideOverlayEvent;
@@ -405,7 +403,7 @@ public class OverlayFragment extends BackHandlingFragment {
     @Override
     public void onStart() {
         super.onStart();
-        ChangeNotifier.notifyStarted(getActivity(), 1603);
+        NotificationManagerCompat.from(requireActivity()).cancel(1603);
     }
 
     /**
@@ -664,7 +662,7 @@ public class OverlayFragment extends BackHandlingFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onShowSubPageAfterInterstitialEvent(InterstitialSubPageEvent event) {
+    public void onShowSubPageAfterInterstitialEvent(ShowSubPageAfterInterstitialEvent event) {
     }
 
 }
