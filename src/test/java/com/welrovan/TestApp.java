@@ -17,6 +17,7 @@ import app.support.SlotPreferences;
 final class TestApp {
 
     static void installAppHolder() {
+        if (AppHolder.getInstance() != null) return;
         Application app = ApplicationProvider.getApplicationContext();
         AppHolder.setInstance(new AppHolder() {
             @Override public void onRelease() {}
