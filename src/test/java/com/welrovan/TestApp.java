@@ -17,8 +17,8 @@ import app.support.SlotPreferences;
 final class TestApp {
 
     static void installAppHolder() {
-        if (AppHolder.getInstance() != null) return;
         Application app = ApplicationProvider.getApplicationContext();
+        if (AppHolder.getInstance() != null && AppHolder.getInstance().getApplication() == app) return;
         AppHolder.setInstance(new AppHolder() {
             @Override public void onRelease() {}
             @Override public ContactNameResolver getSubscriptionManager(int subId) { return null; }
