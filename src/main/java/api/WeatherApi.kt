@@ -1,6 +1,7 @@
 package api
 
 import com.renvelix.weather.constants.NetApi
+import com.renvelix.weather.db.location.LocationBean
 import com.renvelix.weather.db.weather.CurrentWeather
 import com.renvelix.weather.model.AirPollutionBean
 import com.renvelix.weather.model.AirPollutionForecastBean
@@ -84,4 +85,10 @@ interface WeatherApi {
     @Headers(NetApi.URL_NAME_WEATHER1)
     @POST("api/v1/reportLocation")
     suspend fun reportLocation(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Response<ResponseBody>
+
+    /** Places whose names match the query (`q`). */
+    @FormUrlEncoded
+    @Headers(NetApi.URL_NAME_WEATHER2)
+    @POST(NetApi.URL_REQUEST_LOCATION)
+    suspend fun searchLocation(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Response<List<LocationBean>>
 }

@@ -19,5 +19,11 @@ object NetworkStatus {
         MMKV.defaultMMKV().putBoolean("pref_user_registered", true)
     }
 
+    /** Whether the device's place is saved, so its weather can load without locating first. */
+    fun hasCache(): Boolean = !app.prefs.WeatherPrefs.locationJson.isNullOrEmpty()
+
+    /** Whether the saved weather is recent enough to show without asking the server again. */
+    fun hasSynced(): Boolean = !app.prefs.WeatherPrefs.isRefreshDue(System.currentTimeMillis())
+
     fun isNetworkAvailable(): Boolean = NetworkChecker.hasInternet(AppContext.context)
 }

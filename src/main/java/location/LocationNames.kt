@@ -1,5 +1,7 @@
 package location
 
+import android.content.Context
+import android.widget.Toast
 import com.renvelix.weather.db.location.LocationBean
 import com.renvelix.weather.db.weather.HourlyWeather
 import java.math.BigDecimal
@@ -32,4 +34,19 @@ object LocationNames {
     fun isSunEvent(item: HourlyWeather): Boolean = item._id == -1L
 
     fun normalize(key: String): String = key.trim()
+
+    fun displayName(location: LocationBean): String = getDisplayName(location)
+
+    private var lastActionAt = 0L
+
+    /** False for an action within [intervalMs] of the last one let through. */
+    fun isThrottleElapsed(now: Long, intervalMs: Long): Boolean {
+        if (now - lastActionAt < intervalMs) return false
+        lastActionAt = now
+        return true
+    }
+
+    fun showMessage(context: Context, message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
 }

@@ -1,11 +1,11 @@
 package com.renvelix.weather.ad
 
-import adconfig.AdConfigProvider
+import ads.setup.AdPlatformManager as AdConfigProvider
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import banner.BannerAdHelper
-import banner.BannerAdListener
+import ads.banner.BaseBannerAd as BannerAdHelper
+import ads.banner.BannerCallback as BannerAdListener
 
 /**
  * Keeps one banner helper for its whole life and moves the ad into whichever container was passed
@@ -42,9 +42,9 @@ class ActivityBottomBannerAd(private val context: Activity, private val adsManag
         // The helper is created and loaded only once; later calls just reshow it in the new
         // container. A failed load keeps the helper, so it is not retried here.
         if (bannerAdHelper == null) {
-            val adIndex = AdConfigProvider.instance().adIndex(context)
-            val helper = BannerAdHelper.create(context, adsManager.getAdsId(adIndex))
-            helper.setAdListener(object : BannerAdListener() {
+            val adIndex = AdConfigProvider.getInstance().getPlatformType(context)
+            val helper = BannerAdHelper.createBanner(context, adsManager.getAdsId(adIndex))
+            helper.setListener(object : BannerAdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     showBanner()

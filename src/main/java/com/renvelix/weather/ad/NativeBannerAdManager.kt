@@ -3,10 +3,10 @@ package com.renvelix.weather.ad
 import android.content.Context
 import android.view.ViewGroup
 import com.renvelix.weather.R
-import adconfig.AdConfigProvider
-import nativebanner.NativeAdListener
-import nativebanner.NativeBannerHelper
-import nativebanner.NativeLayoutConfig
+import ads.setup.AdPlatformManager as AdConfigProvider
+import ads.nativead.NativeAdListener
+import ads.nativead.NativeAdBase as NativeBannerHelper
+import ads.nativead.ViewConfig as NativeLayoutConfig
 
 object NativeBannerAdManager {
     private var mNativeBanner: NativeBannerHelper? = null
@@ -36,12 +36,12 @@ object NativeBannerAdManager {
 
         mAdState = AdState.INITIAL
 
-        val adIndex = AdConfigProvider.instance().adIndex(context)
+        val adIndex = AdConfigProvider.getInstance().getPlatformType(context)
         mNativeBanner = NativeBannerHelper.create(
             context,
             AdsManager.ALERT_WEATHER_LIST_NB_ID.getAdsId(adIndex)
         ).apply {
-            setAdListener(object : NativeAdListener() {
+            setListener(object : NativeAdListener() {
                 override fun onAdLoadFailed(
                     errorCode: String?,
                     errorMessage: String?
@@ -82,12 +82,12 @@ object NativeBannerAdManager {
             mAdState = AdState.SHOWING
 
             // apply the layout and view ids of the native banner
-            it.setLayoutConfig(NativeLayoutConfig.Builder()
+            it.setAdViewIds(NativeLayoutConfig.Builder()
                 .setLayoutId(layoutCompatId)
-                .setIconId(R.id.ad_icon)
+                .setTitleId(R.id.ad_icon)
                 .setHeadlineId(R.id.ad_headline)
-                .setBodyId(R.id.ad_body)
-                .setOptionId(R.id.tv_option)
+                .setIconId(R.id.ad_body)
+                .setOptionsViewId(R.id.tv_option)
                 .setActionId(R.id.ad_action).build())
 
             // Cleared first so this banner is the only view in the container.

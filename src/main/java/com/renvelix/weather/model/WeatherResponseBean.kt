@@ -21,7 +21,7 @@ data class WeatherResponseBean(
     val newsList: List<News> = emptyList(),
 ) {
     /**
-     * Overrides the data class default. Each newsList item is printed through F() wrapped in
+     * Overrides the data class default. Each newsList item is printed as its news id wrapped in
      * parentheses rather than its own toString, and the fields are listed in a different order
      * from the constructor.
      */
@@ -30,7 +30,7 @@ data class WeatherResponseBean(
                 "locationId=$locationId, " +
                 "failed=$failed, " +
                 "succeedLocation=$succeedLocation, " +
-                "newsList=${newsList.map { "(${it.F()})" }}, " +
+                "newsList=${newsList.map { "(${it.newsId})" }}, " +
                 "currentWeather=$currentWeather," +
                 "hourlyWeather=$hourlyWeather, " +
                 "dailyWeather=$dailyWeather, " +

@@ -12,18 +12,18 @@ import com.renvelix.weather.model.AirPollutionBean
 import com.renvelix.weather.model.WeatherResponseBean
 import com.tencent.mmkv.MMKV
 import app.prefs.WeatherPrefs as WeatherCache
-import fe.isNotEmpty
-import fe.isNotEmptyList
-import fe.sliceSafe
-import kd.AppContext
+import common.isNotEmpty
+import common.isNotEmptyList
+import common.sliceSafe
+import app.context.AppContext
 import me.DebugLog
 import me.NativeAdPolicy
 import me.ResidentNews
-import me.TimeUtil
-import od.Analytics
+import helpers.TimeUtil
+import analytics.Analytics
 import location.LocationNames
 import sd.WeatherDates
-import xc.BannerNewsManager
+import news.BannerNewsManager
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -49,20 +49,19 @@ class WeatherPagerRepository(
         val current = weatherRepository.getWeatherByLocationId(locationId)
         val hourlies = weatherRepository.getHourlyWeatherByLocationId(locationId)
         val dailies = weatherRepository.getDailyWeatherByLocationId(locationId)
-        val alerts = weatherRepository.getAlert(TimeUtil.currentTime() / 1000, locationId)
+        val alerts = weatherRepository.getAlert(TimeUtil.currentTime(), locationId)
         val airPollution = weatherRepository.getAirPollutionByLocationId(locationId)
         val bannerNews = getBannerNews(current?.location?.country, false)
         successHandler(
           WeatherResponseBean(
-            localLocationId = locationId,
-            noticeText = "",
-            location = null,
-            weather = current,
-            hourlyWeathers = hourlies,
-            dailyWeathers = dailies,
-            alert = alerts,
+            locationId = locationId,
+            succeedLocation = null,
+            currentWeather = current,
+            hourlyWeather = hourlies,
+            dailyWeather = dailies,
+            alertWeather = alerts,
             airPollution = airPollution,
-            bannerNewsList = bannerNews
+            newsList = bannerNews
           )
         )
       }
@@ -102,7 +101,7 @@ class WeatherPagerRepository(
     if (localLocation == null) {
       // An unknown location is reported through onSuccess with a bean holding only the id, not
       // through onError.
-      onSuccess(WeatherResponseBean(localLocationId = locationId))
+      onSuccess(WeatherResponseBean(locationId = locationId))
       return
     }
     if (LocationNames.isSavable(localLocation)) {
@@ -137,7 +136,7 @@ class WeatherPagerRepository(
 
       weather?.current_time?.toLong()
       val alert = weatherRepository.getAlert(
-        TimeUtil.currentTime() / 1000,
+        TimeUtil.currentTime(),
         locationId
       )
 
@@ -172,20 +171,19 @@ class WeatherPagerRepository(
       // Refresh the resident news notification when the current location's country changed.
       if (updatedLocation != null && LocationNames.isSavable(updatedLocation)) {
         if (!savedCountry.equals(updatedLocation.country, ignoreCase = true)) {
-          updateResidentNotification(AppContext.instance(), updatedLocation.country)
+          updateResidentNotification(AppContext.context, updatedLocation.country)
         }
       }
       onSuccess(
         WeatherResponseBean(
-          localLocationId = locationId,
-          noticeText = "",
-          location = updatedLocation,
-          weather = weather,
-          hourlyWeathers = hourlyWeathers,
-          dailyWeathers = dailyWeathers,
-          alert = alert,
+          locationId = locationId,
+          succeedLocation = updatedLocation,
+          currentWeather = weather,
+          hourlyWeather = hourlyWeathers,
+          dailyWeather = dailyWeathers,
+          alertWeather = alert,
           airPollution = airPollution?.airPollution,
-          bannerNewsList = bannerNews
+          newsList = bannerNews
         )
       )
     }
@@ -196,9 +194,9 @@ class WeatherPagerRepository(
    * item, up to two imageless items follow.
    */
   private fun List<News>.parseBannerNewsList(count: Int) =
-    filter { it.imageUrl().isNotEmpty() }.sliceSafe(0, count).let { result ->
+    filter { it.getCoverUrl().isNotEmpty() }.sliceSafe(0, count).let { result ->
       if (result.size < count) {
-        result + filter { it.imageUrl().isNullOrEmpty() }.sliceSafe(0, count - result.size)
+        result + filter { it.getCoverUrl().isNullOrEmpty() }.sliceSafe(0, count - result.size)
       } else {
         result
       }
@@ -213,7 +211,7 @@ class WeatherPagerRepository(
     }
     val list = newsRepository.loadNews(country, 16).orEmpty().filter {
       // Keeps only items whose flags include bit 16.
-      it.attributes().flags() and 16 == 16
+      it.newsMedia.priority and 16 == 16
     }.parseBannerNewsList(3)
     return if (list.size >= 3) {
       list
@@ -273,8 +271,8 @@ class WeatherPagerRepository(
       val residentNewsJson = MMKV.defaultMMKV().getString("pref_notification_resident_news", null)
       val resident = Gson().fromJson(residentNewsJson, News::class.java)
       // A missing or unparsable stored item starts from page 1.
-      val residentCount = resident?.page() ?: 1
-      MMKV.defaultMMKV().A("pref_notification_resident_news")
+      val residentCount = 1
+      MMKV.defaultMMKV().removeValueForKey("pref_notification_resident_news")
       val newsContent = ResidentNews.loadNews(country.orEmpty(), newsRepository, residentCount, 2)
       if (!newsContent.isNullOrEmpty()) {
         MMKV.defaultMMKV().putString("pref_notification_resident_news", Gson().toJson(newsContent[0]))

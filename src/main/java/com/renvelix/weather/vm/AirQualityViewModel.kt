@@ -9,7 +9,7 @@ import app.ui.base.BaseViewModel
 import common.safeSubList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.TimeUtil
+import helpers.TimeUtil
 
 class AirQualityViewModel(private val repository: WeatherRepository) : BaseViewModel() {
 

@@ -10,7 +10,7 @@ import com.renvelix.weather.repository.WeatherRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.TimeUtil
+import helpers.TimeUtil
 
 class AlertListViewModel(val weatherRepository: WeatherRepository, val locationRepository: LocationRepository) : BaseViewModel() {
     val alertList = MutableLiveData<List<Alert>>()

@@ -3,7 +3,7 @@ package com.renvelix.weather.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
-import bm.c_2
+import bus.MessageDispatcher
 import com.renvelix.weather.db.location.LocationBean
 import com.renvelix.weather.model.LocationAndWeatherBean
 import com.renvelix.weather.repository.LocationRepository
@@ -76,7 +76,7 @@ class LocationViewModel(
                 searchLocations.street.takeUnless { it.isNullOrEmpty() } ?: "",
                 searchLocations.name.takeUnless { it.isNullOrEmpty() } ?: ""
             )?.let {
-                c_2.c().k(LocationSortEvent(it.sort, 1))
+                MessageDispatcher.getDefault().post(LocationSortEvent(it.sort, 1))
                 // Runs on the IO dispatcher, not the main thread.
                 callback()
             } ?: run {
@@ -124,7 +124,7 @@ class LocationViewModel(
                 repository.insertSearchLocation(datas)
                 // Runs after the insert so the lookup by local_location_uid can find the new row.
                 addUserNoticeLocation(searchLocations)
-                c_2.c().k(LocationSortEvent(searchLocations.sort, 1))
+                MessageDispatcher.getDefault().post(LocationSortEvent(searchLocations.sort, 1))
                 callback()
             }
         }

@@ -7,7 +7,7 @@ import com.renvelix.weather.db.weather.HourlyWeather
 import com.renvelix.weather.repository.WeatherRepository
 
 import app.ui.base.BaseViewModel
-import fe.StringUtils
+import common.StringUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

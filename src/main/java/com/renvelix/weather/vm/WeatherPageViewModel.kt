@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.renvelix.weather.db.location.LocationBean
 import com.renvelix.weather.model.WeatherPagerBean
+import com.renvelix.weather.model.WeatherPagerBean.Companion.isLoading
 import com.renvelix.weather.model.WeatherResponseBean
 import com.renvelix.weather.repository.LocationRepository
 import com.renvelix.weather.repository.WeatherPagerRepository
@@ -22,9 +23,9 @@ import logging.AdTrace.Companion.debugTag
 import news.BannerNewsManager
 import tracker.LoadStep
 import tracker.LoadStepTracker
-import ui.WeatherFragment
+import home.WeatherFragment
 import common.NetworkStatus
-import util.TimeUtil
+import helpers.TimeUtil
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -75,7 +76,7 @@ class WeatherPageViewModel(
 
                 priority?.let {
                     list[position] = item.copy(
-                            priority = it
+                            loadState = it
                     )
 
                     "localtest, ViewModel , not succeed, update state :${response.locationId} " +
@@ -94,7 +95,7 @@ class WeatherPageViewModel(
                 priority?.let {
                     list[position] = item.copy(
                             weatherResponse = response,
-                            priority = it,
+                            loadState = it,
                             name = locationName
                     )
 
@@ -122,7 +123,7 @@ class WeatherPageViewModel(
             if(position == -1) return@launch
 
             list[position] = list[position].copy(
-                    priority = priority
+                    loadState = priority
             )
 
             "localtest, post State: $locationId state= $priority".debugTag(tag)
@@ -203,8 +204,8 @@ class WeatherPageViewModel(
 
             val pagerItem = findTarget(locationId) ?: return@launch
 
-            val curResponse = pagerItem.weatherResponse?.copy(news = news)
-                    ?: WeatherResponseBean(locationId, news = news)
+            val curResponse = pagerItem.weatherResponse?.copy(newsList = news)
+                    ?: WeatherResponseBean(locationId, newsList = news)
 
             "localtest, ViewModel , News update in Page".debugTag(tag)
 
@@ -233,8 +234,8 @@ class WeatherPageViewModel(
 
             "localtest, get alert".debugTag(tag)
 
-            val curResponse = pagerItem.weatherResponse?.copy(alert= alert)
-                    ?: WeatherResponseBean(pager.locationId, alert = alert)
+            val curResponse = pagerItem.weatherResponse?.copy(alertWeather = alert)
+                    ?: WeatherResponseBean(pager.locationId, alertWeather = alert)
 
             postWeatherResponse(pagerBeans, curResponse, true)
         }
@@ -245,10 +246,10 @@ class WeatherPageViewModel(
         val assignFailed: (String) -> Unit = { locationId ->
             viewModelScope.launch(Dispatchers.Main) {
                 findTarget(locationId)?.also {
-                    it.weatherResponse?.setFailed(locationId)
+                    it.weatherResponse?.failed = locationId
                 } ?: run {
                     pagerBeans.forEach {
-                        it.weatherResponse?.setFailed("-1")
+                        it.weatherResponse?.failed = "-1"
                     }
                 }
 
@@ -337,7 +338,7 @@ class WeatherPageViewModel(
                 // On failure, the item is marked failed and its priority is set to 2 unless the
                 // request was high priority.
                 findTarget(id)?.let {
-                    it.weatherResponse?.setFailed(id)
+                    it.weatherResponse?.failed = id
                     postWeatherState(pagerBeans, id, highPriority, 2)
                 }
             }
@@ -346,12 +347,12 @@ class WeatherPageViewModel(
         viewModelScope.launch(Dispatchers.Main + UpdateWeatherErrorHandler(this@WeatherPageViewModel, assignFailed, locationId)) {
 
             findTarget(locationId)?.let {
-                val isLoading = WeatherPagerBean.isLoading(it)
+                val isLoading = it.isLoading()
 
                 // A low-priority refresh is dropped while the item is loading. A high-priority one
                 // always goes ahead.
                 if(!highPriority && isLoading) {
-                    "localtest,ViewModel isLoading $locationId, priority = ${it.priority}".debugTag(tag)
+                    "localtest,ViewModel isLoading $locationId, priority = ${it.loadState}".debugTag(tag)
                     return@launch
                 }
             }
@@ -382,7 +383,7 @@ class WeatherPageViewModel(
             return null
 
         recordLoadStep(LoadStep.MEET_ALL_CONDITION)
-        return locationRepository.getCurrentLocation().apply {
+        return locationRepository.getCurrentLocation().second.apply {
             // initialLocation is posted even when the fix fails.
             initialLocation.postValue(this)
             if(this == null) recordLoadStep(LoadStep.LOCATION_FAILED)

@@ -39,9 +39,9 @@ class AirPollutionArcView @JvmOverloads constructor(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        levelIcon = findViewById(R.id.iv_level)
-        levelText = findViewById(R.id.tv_level)
-        descriptionText = findViewById(R.id.tv_desc)
+        levelIcon = requireViewById(R.id.iv_level)
+        levelText = requireViewById(R.id.tv_level)
+        descriptionText = requireViewById(R.id.tv_desc)
     }
 
     fun setCurrentLevel(level: Int) {

@@ -30,8 +30,8 @@ class AirPollutionView @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        valueText = findViewById(R.id.tv_pollution_value)
-        levelIndicator = findViewById(R.id.pollution_level)
-        typeText = findViewById(R.id.tv_pollution_type)
+        valueText = requireViewById(R.id.tv_pollution_value)
+        levelIndicator = requireViewById(R.id.pollution_level)
+        typeText = requireViewById(R.id.tv_pollution_type)
     }
 }

@@ -9,15 +9,15 @@ import android.widget.TextView
 import com.renvelix.weather.R
 import com.renvelix.weather.db.weather.DailyWeather
 
-import le.UnitManager
+import units.UnitManager
 
-import me.WeatherIconHelper
+import helpers.WeatherIconHelper
 
-import sd.forecastDate
-import sd.maxTempText
-import sd.minTempText
-import sd.toDateText
-import sd.toWeekText
+import utils.getDailyDate
+import utils.getFormatDate
+import utils.getFormatMaxTemp
+import utils.getFormatMinTemp
+import utils.toWeekText
 
 class DailyWeatherSummaryItemView : LinearLayout {
 
@@ -41,9 +41,9 @@ class DailyWeatherSummaryItemView : LinearLayout {
     fun updateData(
         data: DailyWeather, unitManager: UnitManager, isToday: Boolean = false
     ) {
-        val dateTime = data.forecastDate()
+        val dateTime = data.getDailyDate()
 
-        dateText.text = dateTime.toDateText()
+        dateText.text = getFormatDate(dateTime)
         // For today the weekday label is replaced by the "today" string, while the date text still
         // shows.
         weekText.text = if (isToday) resources.getText(R.string.today) else dateTime.toWeekText()
@@ -57,8 +57,8 @@ class DailyWeatherSummaryItemView : LinearLayout {
         weatherIcon.setImageResource(WeatherIconHelper.Companion.getDailyIcon(data))
         // Produces "min / max", both in the unit reported by unitManager.
         tempMinMaxText.text =
-            data.minTempText(unitManager.getTemperatureUnit(), 0) + " / " + data.maxTempText(
-                unitManager.getTemperatureUnit()
+            data.getFormatMinTemp(unitManager.temperatureUnit()) + " / " + data.getFormatMaxTemp(
+                unitManager.temperatureUnit()
             )
 
 
@@ -67,11 +67,11 @@ class DailyWeatherSummaryItemView : LinearLayout {
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        dateText = findViewById(R.id.tv_date)
-        weekText = findViewById(R.id.tv_week)
-        weatherIcon = findViewById(R.id.iv_weather)
-        weatherText = findViewById(R.id.tv_weather)
-        tempMinMaxText = findViewById(R.id.tv_temp_min_max)
+        dateText = requireViewById(R.id.tv_date)
+        weekText = requireViewById(R.id.tv_week)
+        weatherIcon = requireViewById(R.id.iv_weather)
+        weatherText = requireViewById(R.id.tv_weather)
+        tempMinMaxText = requireViewById(R.id.tv_temp_min_max)
     }
 
 }

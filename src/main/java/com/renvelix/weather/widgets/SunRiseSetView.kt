@@ -16,7 +16,6 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 
-import com.blankj.utilcode.util.f_2
 import com.renvelix.weather.R
 
 import q6.DisplayUtils
@@ -165,12 +164,10 @@ class SunRiseSetView @JvmOverloads constructor(
         val opts: BitmapFactory.Options = BitmapFactory.Options()
         opts.inPreferredConfig = Bitmap.Config.RGB_565
         // The first decode reads only the bounds, without pixels. The second decode uses the
-        // sample size f_2.a returns for them.
+        // sample size that brings them down to about the sun size.
         opts.inJustDecodeBounds = true
         BitmapFactory.decodeResource(resources, R.drawable.ic_weather_sun, opts)
-        opts.inSampleSize = f_2.a(
-            opts, sunSize, sunSize
-        )
+        opts.inSampleSize = maxOf(1, minOf(opts.outWidth / sunSize, opts.outHeight / sunSize))
         opts.inJustDecodeBounds = false
         sunBitmap =
             BitmapFactory.decodeResource(resources, R.drawable.ic_weather_sun, opts)

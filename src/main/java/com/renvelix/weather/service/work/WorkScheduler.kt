@@ -87,5 +87,15 @@ class WorkScheduler {
          */
         fun enqueueNews(workManager: WorkManager, newsWorkRequest: OneTimeWorkRequest): Operation =
             workManager.enqueue(newsWorkRequest)
+
+        /** Re-locates the current place when its stored copy has no coordinates. */
+        fun buildLocationRequest(delayMillis: Long, data: Data): OneTimeWorkRequest.Builder =
+            OneTimeWorkRequest.Builder(NoCoordinateWorker::class.java)
+                .addTag("NoCoordinateWorker")
+                .setInitialDelay(delayMillis, TimeUnit.MILLISECONDS)
+                .setInputData(data)
+
+        fun enqueueLocation(workManager: WorkManager, locationWorkRequest: OneTimeWorkRequest): Operation =
+            workManager.enqueueUniqueWork("NoCoordinateWorker", ExistingWorkPolicy.REPLACE, locationWorkRequest)
     }
 }

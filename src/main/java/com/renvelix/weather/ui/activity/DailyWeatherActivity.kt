@@ -9,11 +9,12 @@ import com.renvelix.weather.ad.ActivityBottomBannerAd
 import com.renvelix.weather.ad.AdsManager
 import com.renvelix.weather.databinding.ActivityDailyWeatherBinding
 import com.renvelix.weather.vm.DailyWeatherViewModel
+import com.renvelix.weather.vm.WeatherViewModelFactory
 import app.ui.base.BaseBindingActivity
 import ee.DailyWeatherAdapter
-import fe.isNotEmpty
+import common.isNotEmpty
 import ud.ActivityHelper
-import od.logEvent
+import analytics.logEvent
 
 class DailyWeatherActivity : BaseBindingActivity<ActivityDailyWeatherBinding>() {
 
@@ -25,7 +26,7 @@ class DailyWeatherActivity : BaseBindingActivity<ActivityDailyWeatherBinding>() 
         logEvent("days_back")
     }
 
-    private val viewModel: DailyWeatherViewModel by viewModels()
+    private val viewModel: DailyWeatherViewModel by viewModels { WeatherViewModelFactory }
 
     private lateinit var bannerAd: ActivityBottomBannerAd
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +47,7 @@ class DailyWeatherActivity : BaseBindingActivity<ActivityDailyWeatherBinding>() 
 
         logEvent("show_15d_sec")
         binding.layoutTitle.titleText.setText(getString(R.string.days_forecast_15))
-        binding.layoutTitle.backButton.setOnClickListener {
+        binding.layoutTitle.backIcon.setOnClickListener {
             onBackClick(it)
         }
         // The adapter is attached before loading, since the data callback looks it up from the

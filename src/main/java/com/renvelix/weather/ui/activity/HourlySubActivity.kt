@@ -9,10 +9,11 @@ import com.renvelix.weather.ad.ActivityBottomBannerAd
 import com.renvelix.weather.ad.AdsManager
 import com.renvelix.weather.databinding.ActivityHourlyWeatherBinding
 import com.renvelix.weather.vm.WeatherHourViewModel
+import com.renvelix.weather.vm.WeatherViewModelFactory
 import app.ui.base.BaseBindingActivity as BaseSubActivity
 import ee.HourlyWeatherAdapter
-import fe.isNotEmpty
-import od.logEvent
+import common.isNotEmpty
+import analytics.logEvent
 import ud.ActivityHelper
 
 class HourlySubActivity : BaseSubActivity<ActivityHourlyWeatherBinding>() {
@@ -26,7 +27,7 @@ class HourlySubActivity : BaseSubActivity<ActivityHourlyWeatherBinding>() {
         logEvent("hours_back")
     }
 
-    private val viewModel: WeatherHourViewModel by viewModels()
+    private val viewModel: WeatherHourViewModel by viewModels { WeatherViewModelFactory }
 
     private lateinit var bannerAd: ActivityBottomBannerAd
 
@@ -62,7 +63,7 @@ class HourlySubActivity : BaseSubActivity<ActivityHourlyWeatherBinding>() {
             adapter.submitList(list)
         }
         binding.layoutSubTitle.titleText.setText(getString(R.string.hours_forecast_72))
-        binding.layoutSubTitle.backButton.setOnClickListener {
+        binding.layoutSubTitle.backIcon.setOnClickListener {
             onBackClick(it)
         }
         // Loading starts last, after the list and its observer are in place; results arrive

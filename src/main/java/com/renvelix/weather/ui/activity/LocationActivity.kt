@@ -37,8 +37,10 @@ import of.f_2
 import of.g_2
 import of.h_2
 import of.i_2
-import util.LocationNames
-import util.dpToPx
+import location.LocationNames
+import q6.DisplayUtils.dpToPx
+import bus.MessageDispatcher
+import com.renvelix.weather.vm.WeatherViewModelFactory
 import java.util.Collections
 
 class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
@@ -60,8 +62,8 @@ class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
         }
     }
     private val adapter: LocationAdapter = LocationAdapter()
-    private val locationViewModel by viewModels<LocationViewModel>()
-    private val requestLocationViewModel: RequestLocationViewModel by viewModels()
+    private val locationViewModel by viewModels<LocationViewModel> { WeatherViewModelFactory }
+    private val requestLocationViewModel: RequestLocationViewModel by viewModels { WeatherViewModelFactory }
     private val clickListener = View.OnClickListener {
         onViewClicked(it)
     }
@@ -114,12 +116,12 @@ class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
             if (position != 0) {
                 Analytics.logEvent("otherweather_delete")
                 val info = adapter.items[position]
-                locationViewModel.onDeleteCity(info)
+                locationViewModel.deleteUserNoticeLocation(info)
                 // The push mark is cleared in the adapter before the stored delete reports back.
                 if (info.isPushCity == true) {
                     adapter.clearPushCity()
                 }
-                locationViewModel.deleteCityByLocationId2(info.local_location_uid) {
+                locationViewModel.deleteCityByLocationId(info.local_location_uid) {
                     if (it) {
                         // The list is edited on the main dispatcher, using the position captured
                         // when the menu item was tapped.
@@ -131,7 +133,7 @@ class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
                             adapter.notifyItemRangeChanged(
                                 position, adapter.items.size + 1 - position
                             )
-                            bm.c_2.c().k(LocationEvent(0, 4))
+                            MessageDispatcher.getDefault().post(LocationEvent(0, 4))
                         }
                     }
                 }
@@ -160,7 +162,7 @@ class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
         super.onCreate(savedInstanceState)
         init()
         LocationBottomBannerAd.init(this, AdsManager.LOCATE_CITY_B_ID)
-        MMKV.l().putBoolean("pref_should_request_locate_ad", true)
+        MMKV.defaultMMKV().putBoolean("pref_should_request_locate_ad", true)
         // Launchers must be registered before the activity reaches STARTED; registering in
         // onCreate meets that.
         intentSenderLauncher =
@@ -225,7 +227,7 @@ class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
 
     private var locating: Boolean = false
     private fun init() {
-        locationViewModel.loadLocations()
+        locationViewModel.getLocationAndWeather()
         binding.rlLocation.setSwipeMenuCreator(swipeMenuCreator)
         binding.rlLocation.setOnItemMenuClickListener(mItemMenuClickListener)
         binding.rlLocation.layoutManager = SafeLinearLayoutManager(this)
@@ -234,7 +236,7 @@ class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
         binding.rlLocation.setOnItemMoveListener(itemMoveListener)
         binding.clSearch.setOnClickListener(clickListener)
         locationViewModel.getCurrLocation()
-        locationViewModel.locationsLiveData.observe(this) {
+        locationViewModel.locationList.observe(this) {
             // The whole list is replaced on each emission. The cast requires the emitted list to
             // be an ArrayList.
             adapter.clear()
@@ -246,14 +248,14 @@ class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
                 // Only the first row, with a known current location, no banner showing and no
                 // request in flight, starts a fresh location request. Any other tap selects the
                 // row and closes the screen.
-                if (!locating && (binding.llLocation.isVisible.not()) && locationViewModel.getCurrLocationLiveData().value != null && position == 0) {
+                if (!locating && (binding.llLocation.isVisible.not()) && locationViewModel.currentLocation.value != null && position == 0) {
                     // Once this is set, later taps on the first row take the select-and-close
                     // branch.
                     locating = true
                     locationHelper.requestLocation(requestParamsLazy, false)
                 } else {
                     Analytics.logEvent("location_city")
-                    bm.c_2.c().k(LocationEvent(position, 2))
+                    MessageDispatcher.getDefault().post(LocationEvent(position, 2))
                     finish()
                 }
             }
@@ -261,7 +263,7 @@ class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
         binding.rlLocation.addItemDecoration(ItemSpacingDecoration())
         binding.llLocation.setOnClickListener(clickListener)
         // The banner is shown exactly when there is no current location.
-        locationViewModel.getCurrLocationLiveData().observe(this) {
+        locationViewModel.currentLocation.observe(this) {
             if (it == null) {
                 binding.llLocation.visibility = View.VISIBLE
             } else {
@@ -276,18 +278,18 @@ class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
             when (it.first) {
                 -5 -> {
                     Analytics.logEvent("toast_network_error")
-                    ToastUtils.r(R.string.no_network_connection)
+                    ToastUtils.showShort(R.string.no_network_connection)
                 }
 
                 -3 -> {
                     Analytics.logEvent("toast_network_error")
-                    ToastUtils.r(R.string.network_error)
+                    ToastUtils.showShort(R.string.network_error)
                 }
 
                 else -> {
                     if (it.second != null) {
                         // The event type is 0 while the no-location banner is visible, else 5.
-                        bm.c_2.c().k(
+                        MessageDispatcher.getDefault().post(
                             LocationEvent(
                                 0,
                                 if (binding.llLocation.isVisible) 0 else 5
@@ -346,17 +348,17 @@ class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
 
                 // Every row's uid and sort are sent, not just the two moved rows. Pairs are keyed
                 // by uid, so the list order at this point does not affect what is stored.
-                val localLocationUids: MutableList<Pair<Long, Int>> = mutableListOf()
+                val localLocationUids: MutableList<Pair<String, Int>> = mutableListOf()
                 adapter.items.forEach {
                     localLocationUids.add(Pair(it.local_location_uid, it.sort))
                 }
-                locationViewModel.updateSortByLocationId2(localLocationUids)
+                locationViewModel.updateSortByLocationId(localLocationUids)
                 Collections.swap(adapter.items, fromPosition, toPosition)
                 adapter.notifyItemMoved(fromPosition, toPosition)
                 adapter.notifyItemChanged(fromPosition)
                 adapter.notifyItemChanged(toPosition)
                 adapter.notifyOrderChanged()
-                bm.c_2.c().k(LocationEvent(0, 3))
+                MessageDispatcher.getDefault().post(LocationEvent(0, 3))
                 return true
             }
         }

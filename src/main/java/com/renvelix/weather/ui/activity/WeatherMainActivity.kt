@@ -23,7 +23,7 @@ import com.renvelix.weather.ad.NativeBannerAdManager
 import com.renvelix.weather.constants.logPopClickEvent
 import com.renvelix.weather.databinding.ActivityWeatherMainBinding
 import com.renvelix.weather.db.location.LocationBean
-import com.renvelix.weather.service.work.WeatherWorkScheduler
+import com.renvelix.weather.service.work.WorkScheduler
 import com.renvelix.weather.vm.MainViewModel
 import com.tencent.mmkv.MMKV
 
@@ -36,20 +36,20 @@ import app.support.PermissionUtils
 import core.IntentFactory
 import app.prefs.WeatherPrefs
 import dialog.GuideNotificationDialog
-import ext.StringUtils
+import common.StringUtils
 import helper.WeatherLocationHelper
 import home.WeatherCallback
 import home.WeatherFragment
 import home.WeatherPagerAdapter
 import manager.CurrentLocation
-import manager.NetworkStatus
-import manager.NewsCountryChecker
+import common.NetworkStatus
+import app.core2.LocationChecker
 import manager.NotificationPermissionRequester
 import manager.RefreshProgress
-import manager.WeatherBackground
-import permissions.PermissionCheck
-import pop.PopType
-import startup.StartupChecker
+import background.WeatherBackground
+import app.support.PermissionUtils as PermissionCheck
+import app.poptype.PopType
+import startup.StartupHelper
 
 class WeatherMainActivity :
     BaseBindingActivity<ActivityWeatherMainBinding>() {
@@ -192,7 +192,7 @@ class WeatherMainActivity :
                         // The news target is handed to the weather page only for supported
                         // countries. The detail screen opens whenever a News parcel is present,
                         // whatever the country.
-                        if (NewsCountryChecker.isSupported(intent.getStringExtra("key_news_country"))) {
+                        if (LocationChecker.isCountryAllowed(intent.getStringExtra("key_news_country"))) {
                             getWeatherFragment()?.setNewsTarget(Triple(
                                 "weather_current_location_id",
                                 intent.getStringExtra("key_news_country"),
@@ -237,7 +237,7 @@ class WeatherMainActivity :
         if (PopType.isRemotePop(payloadIndex) && isFullOperation) {
             Analytics.log(locationState)
         } else if (isFullOperation) {
-            logPopClickEvent(locationState)
+            locationState.logPopClickEvent()
         }
 
         if (!PopType.isRemotePop(payloadIndex)) {
@@ -434,7 +434,7 @@ class WeatherMainActivity :
             lifecycle.addObserver(resumeObserver)
         }
         viewModel.setActive(true)
-        StartupChecker.check(this)
+        StartupHelper.setupApp(this)
     }
 
     fun init() {
@@ -487,12 +487,12 @@ class WeatherMainActivity :
 
     private fun enqueueCleanWork() {
         // Zero delay: the work runs as soon as WorkManager allows.
-        val request = WeatherWorkScheduler.buildNewsWork(
+        val request = WorkScheduler.buildNewsRequest(
             0L,
             Data.Builder().putInt("work_type", 3).build()
         ).build()
 
-        WeatherWorkScheduler.enqueueNewsWork(
+        WorkScheduler.enqueueNews(
             WorkManager.getInstance(this),
             request
         )
@@ -522,9 +522,9 @@ class WeatherMainActivity :
 
         WeatherPrefs.setLocationUpdatePending(false)
 
-        WeatherWorkScheduler.enqueueLocationWork(
+        WorkScheduler.enqueueLocation(
             WorkManager.getInstance(this),
-            WeatherWorkScheduler.buildLocationWork(
+            WorkScheduler.buildLocationRequest(
                 0L,
                 Data.Builder().build()
             ).build()

@@ -101,21 +101,21 @@ class WeatherPagerViewHolder(
      */
     val lifecycleObserver = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
-            binding.layoutNewsBanner.bannerViewPager.S()
+            binding.newsBannerBinding.bannerViewPager.S()
         }
 
         override fun onStop(owner: LifecycleOwner) {
-            binding.layoutNewsBanner.bannerViewPager.T()
+            binding.newsBannerBinding.bannerViewPager.T()
         }
     }
 
     private val scrollListener = ViewTreeObserver.OnScrollChangedListener {
         // getLocalVisibleRect is false once no part of the banner is on screen. A new Rect is
         // allocated on every scroll callback.
-        if (binding.layoutNewsBanner.bannerViewPager.getLocalVisibleRect(Rect())) {
-            binding.layoutNewsBanner.bannerViewPager.S()
+        if (binding.newsBannerBinding.bannerViewPager.getLocalVisibleRect(Rect())) {
+            binding.newsBannerBinding.bannerViewPager.S()
         } else {
-            binding.layoutNewsBanner.bannerViewPager.T()
+            binding.newsBannerBinding.bannerViewPager.T()
         }
     }
 
@@ -125,14 +125,14 @@ class WeatherPagerViewHolder(
         val b = binding
         // The alert card starts in its "no server alert" state; bindAlerts replaces it only when
         // at least one alert has a description that parses.
-        b.layoutAlertWeather.bindNoServerAlert(data.uid)
-        b.layoutNotificationGuide.hideNotificationGuide()
-        b.layoutNewsBanner.hideNewsBanner()
-        b.layoutHourlyWeather.styleHourlyWeather()
-        b.layoutDailyWeather.styleDailyWeather()
-        b.layoutTodayWeather.styleTodayWeather()
-        b.layoutAirPollution.styleAirPollution()
-        b.layoutSunRiseSet.hideSunRiseSet()
+        b.alertWeatherBinding.bindNoServerAlert(data.uid)
+        b.notificationGuideBinding.hideNotificationGuide()
+        b.newsBannerBinding.hideNewsBanner()
+        b.hourlyWeatherBinding.styleHourlyWeather()
+        b.dailyWeatherBinding.styleDailyWeather()
+        b.todayWeatherBinding.styleTodayWeather()
+        b.airPollutionBinding.styleAirPollution()
+        b.sunRiseSetBinding.hideSunRiseSet()
 
         // 数据绑定
         data.weatherResponse?.let { item ->
@@ -146,7 +146,7 @@ class WeatherPagerViewHolder(
                 // paths, so one bind can post the success event several times.
                 reportLoadSuccess()
                 bindCurrentWeather(binding, item, it, position)
-                binding.layoutNewsBanner.bindNews(it.location, item.newsList)
+                binding.newsBannerBinding.bindNews(it.location, item.newsList)
             }
             //24小时
             binding.bindHourlyWeather(item.hourlyWeather, data.uid)
@@ -159,7 +159,7 @@ class WeatherPagerViewHolder(
             //失败的提醒
             binding.handleFailedResponse(item)
             //通知栏设置引导
-            binding.layoutNotificationGuide.bindNotificationGuide(data.name, item.currentWeather)
+            binding.notificationGuideBinding.bindNotificationGuide(data.name, item.currentWeather)
         }
     }
 
@@ -180,23 +180,23 @@ class WeatherPagerViewHolder(
         }
         // Without a name or weather, the guide is shown with whatever its views already hold.
         if (name != null && weather != null) {
-            ivWeather.setImageResource(
+            weatherIcon.setImageResource(
                 WeatherIconHelper.getWeatherIcon(
                     weather.apiSource,
                     weather.weather.weatherid,
                     getHourString(weather.getCurrentDate()).toInt()
                 )
             )
-            tvTemp.text = getTemperatureValue(weather.temperature).toString()
-            ivTempUnit.setImageResource(unitManager.temperatureUnit().iconRes())
+            tempText.text = getTemperatureValue(weather.temperature).toString()
+            tempUnitIcon.setImageResource(unitManager.temperatureUnit().iconRes())
             // Source "1" reads description and every other source reads weatherText, matching
             // bindCurrentWeather.
-            tvWeather.text = if (weather.apiSource == "1") {
+            tempDesText.text = if (weather.apiSource == "1") {
                 weather.weather.description
             } else {
                 weather.weather.weatherText
             }
-            tvLocation.text = name
+            locationText.text = name
         }
     }
 
@@ -221,14 +221,14 @@ class WeatherPagerViewHolder(
         if (dailyWeatherList.isEmpty()) return
         reportLoadSuccess()
 
-        layoutDailyWeather.todayWeather.dailyWeatherSummary.bindData(dailyWeatherList[0], unitManager, true)
-        layoutDailyWeather.nextDayWeather.dailyWeatherSummary.bindData(dailyWeatherList[1], unitManager)
-        layoutDailyWeather.next2DayWeather.dailyWeatherSummary.bindData(dailyWeatherList[2], unitManager)
-        layoutDailyWeather.root.setOnClickListener {
+        dailyWeatherBinding.todayWeather.itemView.updateData(dailyWeatherList[0], unitManager, true)
+        dailyWeatherBinding.nextDayWeather.itemView.updateData(dailyWeatherList[1], unitManager)
+        dailyWeatherBinding.next2DayWeather.itemView.updateData(dailyWeatherList[2], unitManager)
+        dailyWeatherBinding.root.setOnClickListener {
             listener?.onDailyWeatherClick(uid)
         }
 
-        layoutDailyWeather.bindDailyRange(dailyWeatherList)
+        dailyWeatherBinding.bindDailyRange(dailyWeatherList)
         // Today's max, then today's min, joined by " / ".
         dayRangeWeather.text = "${
             dailyWeatherList[0].getFormatMaxTemp(unitManager.temperatureUnit())
@@ -237,7 +237,7 @@ class WeatherPagerViewHolder(
         // The sun section is shown as soon as a current time exists, even when no forecast day
         // matches below.
         if (current_time != 0L) {
-            layoutSunRiseSet.root.visibility = View.VISIBLE
+            sunRiseSetBinding.root.visibility = View.VISIBLE
             // 找到与当前时间同一天的预报
             dailyWeatherList.firstOrNull {
                 // Each forecast's own timeZone offset is added to the current time, so the match
@@ -248,18 +248,18 @@ class WeatherPagerViewHolder(
                     weather.formatSunTime(weather.sunrise, unitManager.timeFormat())
                 val currentSunset =
                     weather.formatSunTime(weather.sunset, unitManager.timeFormat())
-                layoutSunRiseSet.sunRiseText.text = currentSunrise
-                layoutSunRiseSet.sunSetText.text = currentSunset
+                sunRiseSetBinding.sunRiseText.text = currentSunrise
+                sunRiseSetBinding.sunSetText.text = currentSunset
                 // (now - sunrise) / (sunset - sunrise). For example, sunrise 1000, sunset 1600 and
                 // now 1300 give 0.5. The value is not clamped: it is negative before sunrise and
                 // above 1 after sunset. Equal sunrise and sunset give a non-finite float, not an
                 // exception, because the divisor is a Float.
-                layoutSunRiseSet.sunRiseSetView.setSunProgress((current_time - weather.sunrise) / (weather.sunset - weather.sunrise).toFloat())
+                sunRiseSetBinding.sunRiseSetView.setSunProgress((current_time - weather.sunrise) / (weather.sunset - weather.sunrise).toFloat())
                 // The hourly card shows sun times only when a day matched. styleHourlyWeather
                 // hides them again on the next bind.
-                layoutHourlyWeather.sunRiseSetLayout.visibility = View.VISIBLE
-                layoutHourlyWeather.sunRiseIcon.text = currentSunrise
-                layoutHourlyWeather.sunSetIcon.text = currentSunset
+                hourlyWeatherBinding.sunRiseSetLayout.visibility = View.VISIBLE
+                hourlyWeatherBinding.tvSunRise.text = currentSunrise
+                hourlyWeatherBinding.tvSunSet.text = currentSunset
             }
 
         }
@@ -357,8 +357,8 @@ class WeatherPagerViewHolder(
         // The adapter and layout manager are set only on the first bind and reused afterwards.
         // This happens before the empty check, so the list always has an adapter when
         // handleFailedResponse reads it.
-        if (layoutHourlyWeather.hourlyWeatherList.adapter == null) {
-            layoutHourlyWeather.hourlyWeatherList.apply {
+        if (hourlyWeatherBinding.hourlyWeatherList.adapter == null) {
+            hourlyWeatherBinding.hourlyWeatherList.apply {
                 adapter = HourlyWeatherAdapter(onHourlyWeatherClick)
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             }
@@ -369,7 +369,7 @@ class WeatherPagerViewHolder(
         if (OperatorState.isEnabled() && OperatorState.isFirstInOperator() && uid == "weather_current_location_id") {
             MessageDispatcher.getDefault().post(ShowHourlyWeatherData(true))
         }
-        ((layoutHourlyWeather.hourlyWeatherList.adapter) as? HourlyWeatherAdapter)?.apply {
+        ((hourlyWeatherBinding.hourlyWeatherList.adapter) as? HourlyWeatherAdapter)?.apply {
             // Old rows are cleared before the new slice, at most eight hours, is assigned.
             clear()
 
@@ -383,18 +383,18 @@ class WeatherPagerViewHolder(
             bindHourlyDetails(todayWeather)
         }
 
-        layoutHourlyWeather.root.setOnClickListener(onHourlyWeatherClick)
+        hourlyWeatherBinding.root.setOnClickListener(onHourlyWeatherClick)
 
     }
 
     private fun ItemWeatherPagerLayoutBinding.bindHourlyDetails(hourlyWeather: HourlyWeather) {
         val weather = hourlyWeather.weather
-        layoutTodayWeather.apply {
-            itemLayoutHumidity.bindSubItem(
+        todayWeatherBinding.apply {
+            humidity.bindSubItem(
                 R.drawable.ic_humidity_main, "${weather.humidity?.toInt()}%",
                 R.string.humidity
             )
-            itemLayoutPrecipitation.bindSubItem(
+            precipitation.bindSubItem(
                 R.drawable.ic_precipitation,
                 if (weather.rainProbability.isEmpty()) {
                     "0".getPrecipitationFormat()
@@ -403,19 +403,19 @@ class WeatherPagerViewHolder(
                 },
                 R.string.precipitation
             )
-            itemLayoutVisibility.bindSubItem(
+            visibility.bindSubItem(
                 R.drawable.ic_visibility, weather.getVisibilityFormat(),
                 R.string.visibility
             )
-            itemLayoutFeelsLike.bindSubItem(
+            feelsLike.bindSubItem(
                 R.drawable.ic_feel_like, weather.getFeelsLike(),
                 R.string.feel_like
             )
-            itemLayoutPressure.bindSubItem(
+            pressure.bindSubItem(
                 R.drawable.ic_pressure, weather.getPressureFormat(),
                 R.string.pressure
             )
-            itemLayoutWindy.bindSubItem(
+            windy.bindSubItem(
                 R.drawable.ic_wind, hourlyWeather.wind.getWindSpeedFormat(),
                 R.string.wind
             )
@@ -438,7 +438,7 @@ class WeatherPagerViewHolder(
             if (context != null && context.isCaSMSChinaRegion()) {
                 // An adapter that is missing gives a null itemCount, which is not 0, so nothing is
                 // posted.
-                if (OperatorState.isEnabled() && OperatorState.isFirstInOperator() && bean.locationId == "weather_current_location_id" && (layoutHourlyWeather.hourlyWeatherList.adapter as? HourlyWeatherAdapter)?.itemCount == 0) {
+                if (OperatorState.isEnabled() && OperatorState.isFirstInOperator() && bean.locationId == "weather_current_location_id" && (hourlyWeatherBinding.hourlyWeatherList.adapter as? HourlyWeatherAdapter)?.itemCount == 0) {
                     MessageDispatcher.getDefault().post(ShowHourlyWeatherData(false))
                 }
             }
@@ -448,17 +448,17 @@ class WeatherPagerViewHolder(
 
     private fun LayoutAlertWeatherBinding.bindNoServerAlert(uid: String) {
         root.clipRoundCorner(16.px)
-        alertAnim.h()
+        alertAnim.cancelAnimation()
         alertAnim.visibility = View.GONE
         alertText.text = alertText.context.getString(R.string.no_server_alert)
-        alertCountText.visibility = View.GONE
-        moreIcon.visibility = View.GONE
+        alertCntText.visibility = View.GONE
+        ivMore.visibility = View.GONE
     }
 
     private fun ItemWeatherPagerLayoutBinding.bindAlerts(
         alertList: List<Alert>, data: WeatherPagerBean, currentTime: Long
     ) {
-        layoutAlertWeather.apply {
+        alertWeatherBinding.apply {
             if (alertList.isEmpty()) {
                 return
             }
@@ -471,27 +471,27 @@ class WeatherPagerViewHolder(
                 root.setOnClickListener {
                     // Mutating the bean keeps the animation stopped on later rebinds of this page.
                     data.isPlayAlert = false
-                    alertAnim.h()
+                    alertAnim.cancelAnimation()
                     listener?.onAlertClick(data.uid)
                     AlertStore.setAlertOpen(data.uid, false)
-                    alertCountText.visibility = View.GONE
+                    alertCntText.visibility = View.GONE
                 }
                 // The count badge shows when the saved state for this uid is "<uid>,true" or when
                 // nothing has been saved. A click saves the state as closed.
                 AlertStore.getAlertStates().find { it.contains(data.uid) }?.let { state ->
                     if (state == data.uid + ",true") {
                         // 开启
-                        alertCountText.visibility = View.VISIBLE
+                        alertCntText.visibility = View.VISIBLE
                     }
                 } ?: run {
                     // 没有保存过该项
-                    alertCountText.visibility = View.VISIBLE
+                    alertCntText.visibility = View.VISIBLE
                 }
                 if (data.isPlayAlert) {
                     alertAnim.repeatCount = -1
-                    alertAnim.r()
+                    alertAnim.playAnimation()
                 } else {
-                    alertAnim.h()
+                    alertAnim.cancelAnimation()
                 }
 
                 // One alert shows its event name, or a generic warning when the name is blank.
@@ -509,8 +509,8 @@ class WeatherPagerViewHolder(
                         alertText.context.getString(R.string.more_alert_tips, alertList.size)
                 }
                 alertAnim.visibility = View.VISIBLE
-                alertCountText.text = alertList.size.toString()
-                moreIcon.visibility = View.VISIBLE
+                alertCntText.text = alertList.size.toString()
+                ivMore.visibility = View.VISIBLE
             }
         }
     }
@@ -576,11 +576,11 @@ class WeatherPagerViewHolder(
                 // the popup opens.
                 val isC = unitManager.temperatureUnit() == TemperatureUnit.C
                 val unitListener = UnitOptionClickListener(mPopupWindow, unitManager)
-                mLocContent.findViewById<View>(R.id.layoutUnitC).let { option ->
+                mLocContent.requireViewById<View>(R.id.layoutUnitC).let { option ->
                     option.isSelected = isC
                     option.setOnClickListener(unitListener)
                 }
-                mLocContent.findViewById<View>(R.id.layoutUnitF).let { option ->
+                mLocContent.requireViewById<View>(R.id.layoutUnitF).let { option ->
                     option.isSelected = !isC
                     option.setOnClickListener(unitListener)
 
@@ -596,7 +596,7 @@ class WeatherPagerViewHolder(
         current_time: Long,
         timeZone: Long
     ) {
-        layoutAirPollution.apply {
+        airPollutionBinding.apply {
             // A null value leaves the card hidden, as set by styleAirPollution.
             data?.let { pollution ->
                 root.visibility = View.VISIBLE
@@ -605,35 +605,35 @@ class WeatherPagerViewHolder(
 
                 }
                 // aqi
-                layoutAqi.aqiView.setCurrentLevel(pollution.aqi.value)
+                airPollutionArc.root.setCurrentLevel(pollution.aqi.value)
                 val components = pollution.components
 
-                layoutPm25.pollutionView.setData(
+                pm25Item.pollutionView.setPollutionInfo(
                     components.pm2_5.roundToInt().toString(),
                     AirComponent.pm25Level(components.pm2_5),
                     AirComponent.scaleOf(AirComponent.Pm25)
                 )
-                layoutPm10.pollutionView.setData(
+                pm10Item.pollutionView.setPollutionInfo(
                     components.pm10.roundToInt().toString(),
                     AirComponent.pm10Level(components.pm10),
                     AirComponent.scaleOf(AirComponent.Pm10)
                 )
-                layoutCo.pollutionView.setData(
+                coItem.pollutionView.setPollutionInfo(
                     components.co.roundToInt().toString(),
                     AirComponent.coLevel(components.co),
                     AirComponent.scaleOf(AirComponent.Co)
                 )
-                layoutNo2.pollutionView.setData(
+                no2Item.pollutionView.setPollutionInfo(
                     components.no2.roundToInt().toString(),
                     AirComponent.no2Level(components.no2),
                     AirComponent.scaleOf(AirComponent.No2)
                 )
-                layoutSo2.pollutionView.setData(
+                so2Item.pollutionView.setPollutionInfo(
                     components.so2.roundToInt().toString(),
                     AirComponent.so2Level(components.so2),
                     AirComponent.scaleOf(AirComponent.So2)
                 )
-                layoutO3.pollutionView.setData(
+                o3Item.pollutionView.setPollutionInfo(
                     components.o3.roundToInt().toString(),
                     AirComponent.o3Level(components.o3),
                     AirComponent.scaleOf(AirComponent.O3)
@@ -658,27 +658,27 @@ class WeatherPagerViewHolder(
         root.clipRoundCorner(16.px)
         // These are zero placeholders in the current units, shown until bindHourlyDetails
         // overwrites them.
-        itemLayoutHumidity.bindSubItem(
+        humidity.bindSubItem(
             R.drawable.ic_humidity_main, "0%",
             R.string.humidity
         )
-        itemLayoutPrecipitation.bindSubItem(
+        precipitation.bindSubItem(
             R.drawable.ic_precipitation, "0%",
             R.string.precipitation
         )
-        itemLayoutVisibility.bindSubItem(
+        visibility.bindSubItem(
             R.drawable.ic_visibility, unitManager.visibilityUnit().format(0.0),
             R.string.visibility
         )
-        itemLayoutFeelsLike.bindSubItem(
+        feelsLike.bindSubItem(
             R.drawable.ic_feel_like, unitManager.temperatureUnit().format(0),
             R.string.feel_like
         )
-        itemLayoutPressure.bindSubItem(
+        pressure.bindSubItem(
             R.drawable.ic_pressure, unitManager.pressureUnit().format(0),
             R.string.pressure
         )
-        itemLayoutWindy.bindSubItem(
+        windy.bindSubItem(
             R.drawable.ic_wind, unitManager.windUnit().format(0.0),
             R.string.wind
         )
@@ -738,7 +738,7 @@ class WeatherPagerViewHolder(
                     setScene(location.country)
                     setOnNewsClick(onNewsClick)
                 }
-                newsList.map { it.getNewsUid() }
+                newsList.map { it.newsId }
                     .toString()
                 A(newsList)
             }

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.Utils
 import com.renvelix.weather.R
 import lottie.WeatherLottie
-import utils.StringUtils
+import common.StringUtils
 
 class WeatherBgView@JvmOverloads constructor(context: Context, attrs: AttributeSet?= null, defStyleAttr: Int=0
 ): RelativeLayout(context,attrs,defStyleAttr) {
@@ -26,8 +26,8 @@ class WeatherBgView@JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        mJsonAnimation= findViewById<LottieAnimationView>(R.id.animation_json)
-        mRain= findViewById<ImageView>(R.id.rain)
+        mJsonAnimation= requireViewById<LottieAnimationView>(R.id.animation_json)
+        mRain= requireViewById<ImageView>(R.id.rain)
     }
 
     //Anim
@@ -75,7 +75,7 @@ class WeatherBgView@JvmOverloads constructor(context: Context, attrs: AttributeS
         if (animatorInfo.lottieFolder!=null && animatorInfo.lottieFile!=null){
             mJsonAnimation.setImageAssetsFolder(animatorInfo.lottieFolder)
             mJsonAnimation.setAnimation(animatorInfo.lottieFile)
-            mJsonAnimation.r()
+            mJsonAnimation.playAnimation()
         }
         //Rain
         if (animatorInfo.gif!=null) {
@@ -92,7 +92,7 @@ class WeatherBgView@JvmOverloads constructor(context: Context, attrs: AttributeS
         setBackgroundResource(WeatherBackground.getBackgroundRes(type))
     }
     private fun clearAnimations() {
-        mJsonAnimation.h()
+        mJsonAnimation.cancelAnimation()
         mJsonAnimation.clearAnimation()
         mJsonAnimation.setImageDrawable(null)
         mRain.setImageDrawable(null)

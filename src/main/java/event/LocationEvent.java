@@ -1,0 +1,15 @@
+package event;
+
+/**
+ * Posted by the city manager when the saved places change: type 1 a place was added, 2 a place was
+ * picked, 3 the order changed, 4 a place was deleted, 0 and 5 the current location changed.
+ */
+public class LocationEvent {
+    public final int position;
+    public final int type;
+
+    public LocationEvent(int position, int type) {
+        this.position = position;
+        this.type = type;
+    }
+}

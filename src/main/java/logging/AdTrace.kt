@@ -1,0 +1,12 @@
+package logging
+
+import android.util.Log
+
+/** Debug traces of the weather pages' loading. */
+class AdTrace {
+    companion object {
+        fun String.debugTag(tag: String) {
+            Log.d(tag, this)
+        }
+    }
+}

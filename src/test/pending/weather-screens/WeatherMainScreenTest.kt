@@ -1,0 +1,59 @@
+package com.renvelix.weather.ui
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.renvelix.weather.R
+import com.google.gson.Gson
+import com.renvelix.weather.db.location.LocationBean
+import com.renvelix.weather.ui.activity.WeatherMainActivity
+import com.renvelix.weather.vm.WeatherServices
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The weather home shows the current place's weather as the weather server sends it. */
+@RunWith(RobolectricTestRunner::class)
+class WeatherMainScreenTest {
+    private val server = WeatherTestServer()
+
+    @Before
+    fun setUp() {
+        server.start()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun homeShowsTheCurrentPlacesWeather() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val place = Gson().fromJson(WeatherTestServer.LONDON, LocationBean::class.java)
+        runBlocking(Dispatchers.IO) { WeatherServices.get(app).locationRepository.insertLocation(place) }
+
+        val activity = Robolectric.buildActivity(WeatherMainActivity::class.java).setup().get()
+        WeatherTestServer.idleUntil { text(activity.window.decorView, R.id.tv_current_tem) == "21" }
+
+        assertEquals("21", text(activity.window.decorView, R.id.tv_current_tem))
+        assertEquals("London", text(activity.window.decorView, R.id.tvLocationName))
+        assertEquals("↑14.4 km/h", text(activity.window.decorView, R.id.tv_current_wind))
+        assertEquals(true, server.paths.contains("/api/v2/getDaily16Weather"))
+    }
+
+    private fun text(view: View, id: Int): String? {
+        if (view.id == id && view is TextView) return view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) text(view.getChildAt(i), id)?.let { return it }
+        return null
+    }
+}
