@@ -1,10 +1,8 @@
-// Stand-in for the native cipher-key library (a JNI .so that does not load on the JVM): it gives no usable key, so decryption of hidden files fails as the callers handle it.
+// Stand-in for the native cipher library (a JNI key that cannot load on the JVM): it holds no key.
 package com.cipher;
 
 public class CipherUtils {
-
-    /** The native library is absent: a key of the wrong length, which no cipher accepts. */
     public static String getCipherKeyFromJNI() {
-        return "none";
+        return "";
     }
 }

@@ -109,9 +109,9 @@ public class ConversationNavigator {
         openConversation(context, conversationId, draft, options, withCustomTransition);
     }
 
-    /** A new conversation, its recipients still to be picked. */
+    /** A new conversation: its recipient is picked on the contact search screen, which opens it. */
     public void open(Context context, Object draft) {
-        start(context, getConversationIntent(context, null, draft));
+        start(context, screen(context, PACKAGE_UI + "contact.ContactSearchActivity"));
     }
 
     public void openNewConversation(Context context, Object draft) {
@@ -180,8 +180,8 @@ public class ConversationNavigator {
 
     public void launchPlacePicker(Fragment fragment, boolean locationAttached) {
         Intent intent = screen(fragment.requireContext(), PACKAGE_UI + "common.FragmentHolderActivity")
-                .putExtra("fragment_type", 2004).putExtra("extra_location_attached", locationAttached);
-        fragment.startActivityForResult(intent, 2004);
+                .putExtra("fragment_type", 2004);
+        fragment.startActivityForResult(intent, 65521);
     }
 
     public void openVCard(Context context, Uri vCardUri) {
@@ -191,15 +191,15 @@ public class ConversationNavigator {
 
     // ─── Collections and their parts ────────────────────────────────────────────
 
-    public void openTextPart(Context context, String text, String title, String time) {
+    public void openTextPart(Context context, String text, String conversationName, String time) {
         start(context, screen(context, PACKAGE_UI + "CollectionMessageDetailActivity")
-                .putExtra("extra_text", text).putExtra("extra_title", title).putExtra("extra_time", time));
+                .putExtra("text", text).putExtra("conversationName", conversationName).putExtra("timestamp", time));
     }
 
-    public void openMediaPart(Context context, int messageId, String path, String title, String time) {
+    public void openMediaPart(Context context, String contentType, String uri, String conversationName, String time) {
         start(context, screen(context, PACKAGE_UI + "CollectionAudioDetailActivity")
-                .putExtra("extra_message_id", messageId).putExtra("extra_path", path)
-                .putExtra("extra_title", title).putExtra("extra_time", time));
+                .putExtra("contentType", contentType).putExtra("uri", uri)
+                .putExtra("conversationName", conversationName).putExtra("timestamp", time));
     }
 
     public void openVideoPart(Context context, String senderId, int conversationId, int messageId, String path,
@@ -208,8 +208,9 @@ public class ConversationNavigator {
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
+    /** Shows the pictures in the full-screen photo viewer. */
     public void showSearchResults(Context context, ArrayList<? extends android.os.Parcelable> parts) {
-        start(context, screen(context, PACKAGE_UI + "CollectionAudioDetailActivity")
+        start(context, screen(context, PACKAGE_UI + "photoviewer.RenveLixPhotoViewActivity")
                 .putParcelableArrayListExtra("extra_parts", parts));
     }
 
@@ -224,7 +225,7 @@ public class ConversationNavigator {
     }
 
     public void openSettings(Context context) {
-        start(context, screen(context, PACKAGE_UI + "main.MainActivity").putExtra("extra_tab", "settings"));
+        start(context, screen(context, PACKAGE_UI + "main.MainActivity"));
     }
 
     public void openBlockedContacts(Context context) {

@@ -3,6 +3,7 @@ package com.welrovan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.view.View;
 import com.android.launcher3.AbstractFloatingView;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.views.LongPressOptionsView;
+import com.android.launcher3.widget.picker.WidgetsFullSheet;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.overlay.OverlayScrollView;
+import com.welrovan.ui.preferences.PreferenceActivity;
 import bus.MessageDispatcher;
 import overlayevents.ShowOverlayEvent;
 
@@ -87,6 +90,28 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void widgetsOptionOpensOneWidgetSheet() {
+        LauncherActivity activity = start();
+        activity.getWorkspace().performLongClick();
+        AbstractFloatingView.getTopOpenView(activity)
+                .findViewById(com.android.launcher3.R.id.ll_add_widget).performClick();
+        WidgetsFullSheet sheet = (WidgetsFullSheet) AbstractFloatingView.getTopOpenView(activity);
+        assertNotNull(sheet);
+        // asked again (the settings' widgets route), the open sheet is reused
+        assertSame(sheet, LongPressOptionsView.openWidgets(activity));
+    }
+
+    @Test
+    public void settingsWidgetsRouteOpensTheWidgetSheetOnTheHomeScreen() {
+        LauncherActivity home = start();
+        PreferenceActivity settings = Robolectric.buildActivity(PreferenceActivity.class,
+                PreferenceActivity.Companion.createIntent(home, "/widgets/")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(AbstractFloatingView.getTopOpenView(home) instanceof WidgetsFullSheet);
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
     public void dragToTheRightBringsTheMessengerScreenIn() {
         LauncherActivity activity = start();
         ShownEvents subscriber = new ShownEvents();
@@ -116,4 +141,5 @@ public class HomeScreenTest {
         assertEquals(1, shown.size());
         MessageDispatcher.getDefault().unregister(subscriber);
     }
+
 }
