@@ -53,6 +53,8 @@ public class DatabaseHelper {
                     + " mms_subject TEXT, conversation_name TEXT)",
             "CREATE INDEX index_messages_conversation ON messages (conversation_id, received_timestamp)",
             "CREATE INDEX index_parts_message ON parts (message_id)",
+            // Until when (seconds since the epoch) a conversation's notifications are muted.
+            "ALTER TABLE conversations ADD COLUMN notification_silent_time INTEGER DEFAULT 0",
     };
 
     public static volatile DatabaseHelper instance;

@@ -2,6 +2,9 @@ package database;
 
 import app.core3.AppHolder;
 
+import android.content.Context;
+
+import com.renvelix.messaging.data.bean.ConversationListData;
 import com.renvelix.messaging.data.bean.DraftMessageData;
 
 /**
@@ -36,5 +39,15 @@ public abstract class DatabaseHelper2 {
     /** The reply being written in the conversation. */
     public DraftMessageData getDraft(String conversationId) {
         return new DraftMessageData(conversationId);
+    }
+
+    /**
+     * The conversations of one list: the inbox when all flags are off, else the archived ones, the
+     * private box or the blocked ones.
+     */
+    public ConversationListData createConversationListData(Context context,
+            ConversationListData.ConversationListDataListener listener, boolean archivedMode, boolean privateMode,
+            boolean blockedMode) {
+        return new ConversationListData(context, listener, archivedMode, privateMode, blockedMode);
     }
 }

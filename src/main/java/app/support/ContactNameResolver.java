@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Telephony;
 import android.telephony.SubscriptionInfo;
@@ -36,6 +37,25 @@ public abstract class ContactNameResolver {
 
     public boolean isEnabled() {
         return isDefaultSmsApp();
+    }
+
+    public boolean isDefaultApp() {
+        return isDefaultSmsApp();
+    }
+
+    /** The name of the app that now handles SMS, or "" when there is none. */
+    public String getDefaultSmsAppName() {
+        Context context = AppHolder.getInstance().getContext();
+        String packageName = Telephony.Sms.getDefaultSmsPackage(context);
+        if (packageName == null) {
+            return "";
+        }
+        try {
+            PackageManager packageManager = context.getPackageManager();
+            return packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString();
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageName;
+        }
     }
 
     /** Whether the device can send and receive SMS. */

@@ -1,0 +1,18 @@
+package app.support;
+
+import app.core3.AppHolder;
+
+/**
+ * The settings and lists' name for the phone state of {@link ContactNameResolver}: whether this
+ * app is the default SMS app, and the state of each SIM subscription.
+ */
+public abstract class AppSettings extends ContactNameResolver {
+
+    public static ContactNameResolver getDefaultSmsHelper() {
+        return getDefault();
+    }
+
+    public static ContactNameResolver forSubscription(int subId) {
+        return AppHolder.getInstance().getSubscriptionManager(subId);
+    }
+}
