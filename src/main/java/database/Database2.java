@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.database.sqlite.SQLiteStatement;
+import android.util.SparseArray;
 
 /**
  * Handle on the messaging database: the SQLite calls the data layer makes, with transactions that
@@ -15,6 +16,7 @@ public class Database2 {
 
     public final Context context;
     public final SQLiteDatabase database;
+    public final SparseArray<SQLiteStatement> statements = new SparseArray<>();
 
     public Database2(Context context, SQLiteDatabase database) {
         this.context = context;
@@ -32,6 +34,11 @@ public class Database2 {
     public Cursor query(String table, String[] columns, String selection, String[] selectionArgs,
             String groupBy, String having, String orderBy) {
         return database.query(table, columns, selection, selectionArgs, groupBy, having, orderBy);
+    }
+
+    public Cursor query(String table, String[] columns, String selection, String[] selectionArgs,
+            String groupBy, String having, String orderBy, String limit) {
+        return database.query(table, columns, selection, selectionArgs, groupBy, having, orderBy, limit);
     }
 
     public Cursor queryWithLimit(String table, String[] columns, String selection,
@@ -74,6 +81,19 @@ public class Database2 {
 
     public SQLiteStatement compileStatement(String sql) {
         return database.compileStatement(sql);
+    }
+
+    /**
+     * The statement kept under index, compiled on first use; callers use one index for one SQL
+     * text, so a batch of inserts reuses one statement.
+     */
+    public synchronized SQLiteStatement compileStatement(int index, String sql) {
+        SQLiteStatement statement = statements.get(index);
+        if (statement == null) {
+            statement = database.compileStatement(sql);
+            statements.put(index, statement);
+        }
+        return statement;
     }
 
     public void beginTransaction() {

@@ -4,6 +4,8 @@ import app.core3.AppHolder;
 
 import android.content.Context;
 
+import com.renvelix.messaging.data.bean.ContactListItemData;
+import com.renvelix.messaging.data.bean.ContactPickerData;
 import com.renvelix.messaging.data.bean.ConversationListData;
 import com.renvelix.messaging.data.bean.DraftMessageData;
 
@@ -49,5 +51,14 @@ public abstract class DatabaseHelper2 {
             ConversationListData.ConversationListDataListener listener, boolean archivedMode, boolean privateMode,
             boolean blockedMode) {
         return new ConversationListData(context, listener, archivedMode, privateMode, blockedMode);
+    }
+
+    public ContactListItemData createContactListItemData() {
+        return new ContactListItemData();
+    }
+
+    /** The phone's contacts, for a contact list or picker. */
+    public ContactPickerData createLoader(Context context, ContactPickerData.ContactPickerDataListener listener) {
+        return new ContactPickerData(context, listener);
     }
 }

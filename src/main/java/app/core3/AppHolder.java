@@ -1,5 +1,8 @@
 package app.core3;
 
+import app.contacts.sync.ContactsManager;
+import data.ConfigSync;
+
 import app.support.AppPreferences;
 import app.support.Assertions;
 import app.support.ConfigReader;
@@ -45,6 +48,18 @@ public abstract class AppHolder {
 
     public static AppHolder get() {
         return instance;
+    }
+
+    public final ConfigSync.Callback configSync = new ConfigSync.State();
+    public final ContactsManager contactsManager = new ContactsManager();
+
+    /** Whether the contacts have been copied into the app. */
+    public ConfigSync.Callback getConfigSync() {
+        return configSync;
+    }
+
+    public ContactsManager getContactsManager() {
+        return contactsManager;
     }
 
     public abstract void onRelease();

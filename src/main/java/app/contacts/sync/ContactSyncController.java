@@ -4,7 +4,6 @@ import app.support.AppLog;
 import app.support.SettingsStore;
 
 import app.binding.Binding;
-import binding.Bindings;
 
 import android.database.Cursor;
 import android.os.AsyncTask;
@@ -45,12 +44,12 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
     public final Binding<ContactPickerData> contactLoader;
 
     public ContactSyncController(FragmentActivity activity, final ContactPickerData.ContactPickerDataListener listener) {
-        contactLoader = Bindings.wrap(this);
+        contactLoader = Binding.wrap(this);
         dataListener = listener;
         DatabaseHelper2 dataModel = DatabaseHelper2.getInstance();
         LoaderManager manager = LoaderManager.getInstance(activity);
-        contactLoader.setLoader(dataModel.createLoader(activity, this));
-        contactLoader.getComponent().init(manager, contactLoader);
+        contactLoader.bind(dataModel.createLoader(activity, this));
+        contactLoader.getData().init(manager, contactLoader);
         // Unlike the Fragment constructor's callback, this one leaves contactsLoaded unchanged.
         syncCallback = map -> {
             if (dataListener != null) {
@@ -68,12 +67,12 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
     }
 
     public ContactSyncController(Fragment fragment, final ContactPickerData.ContactPickerDataListener listener) {
-        contactLoader = Bindings.wrap(this);
+        contactLoader = Binding.wrap(this);
         dataListener = listener;
         DatabaseHelper2 dataModel = DatabaseHelper2.getInstance();
         LoaderManager manager = LoaderManager.getInstance(fragment);
-        contactLoader.setLoader(dataModel.createLoader(fragment.getContext(), this));
-        contactLoader.getComponent().init(manager, contactLoader);
+        contactLoader.bind(dataModel.createLoader(fragment.getContext(), this));
+        contactLoader.getData().init(manager, contactLoader);
         syncCallback = map -> {
             if (dataListener != null) {
                 dataListener.onAllContactsCursorUpdated(map.get(ContactSyncTask.ALL_CONTACTS_KEY));
@@ -95,8 +94,8 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
      * so syncCallback does not run for it.
      */
     public void cancelSync() {
-        if (contactLoader.isAttached()) {
-            contactLoader.detach();
+        if (contactLoader.isBound()) {
+            contactLoader.unbind();
         }
         if (pendingSyncTask != null && !pendingSyncTask.isCancelled()) {
             pendingSyncTask.cancel(true);
@@ -117,8 +116,8 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
             return;
         }
 
-        // Clear the binding before starting a new sync.
-        contactLoader.clear();
+        // The loader must still be bound when a sync starts.
+        contactLoader.ensureBound();
 
         // Kick off contact sync
         if (pendingSyncTask != null && !pendingSyncTask.isCancelled()) {
@@ -137,8 +136,8 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
 
     @Override
     public void onContactCustomColorLoaded(ContactPickerData newBinding) {
-        // The binding holds the new component before the listener hears of it.
-        contactLoader.setComponent(newBinding);
+        // The update must come from the bound loader.
+        contactLoader.ensureBound(newBinding);
 
         if (dataListener != null) {
             dataListener.onContactCustomColorLoaded(newBinding);

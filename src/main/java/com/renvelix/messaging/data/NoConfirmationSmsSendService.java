@@ -7,14 +7,11 @@ import android.os.IBinder;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import com.renvelix.messaging.data.action.GetOrCreateConversationAction;
 import com.renvelix.messaging.data.action.InsertNewMessageAction;
 import com.renvelix.messaging.data.bean.MessageData;
-import com.renvelix.messaging.receiver.SmsReceiver;
 
 import app.support.BackgroundExecutor;
-import database.BlockChecker;
-import database.Database2;
-import database.DatabaseHelper2;
 
 /**
  * Sends a text without showing any screen: the "respond via message" of the phone app, and the
@@ -35,7 +32,7 @@ public class NoConfirmationSmsSendService extends Service {
         BackgroundExecutor.getInstance().execute(() -> {
             if (!TextUtils.isEmpty(text)) {
                 for (String recipient : recipients) {
-                    String conversationId = getOrCreateConversation(recipient);
+                    String conversationId = GetOrCreateConversationAction.getOrCreateConversation(recipient);
                     InsertNewMessageAction.insertMessage(MessageData.createDraftSmsMessage(conversationId, null, text));
                 }
             }
@@ -52,26 +49,6 @@ public class NoConfirmationSmsSendService extends Service {
             addresses = addresses.substring(0, query);
         }
         return TextUtils.isEmpty(addresses) ? new String[0] : addresses.split("[,;]");
-    }
-
-    /** The one-to-one conversation with the number, made when there is none yet. */
-    public static String getOrCreateConversation(String address) {
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
-        String destination = SmsReceiver.normalize(address);
-        db.beginTransaction();
-        try {
-            String conversationId = SmsReceiver.getConversation(db, destination);
-            if (conversationId == null) {
-                long selfId = SmsReceiver.getOrCreateSelf(db, -1);
-                long participantId = SmsReceiver.getOrCreateParticipant(db, address, destination);
-                conversationId = SmsReceiver.createConversation(db, destination, participantId, selfId,
-                        BlockChecker.isInBlockList(db, destination));
-            }
-            db.setTransactionSuccessful();
-            return conversationId;
-        } finally {
-            db.endTransaction();
-        }
     }
 
     @Override

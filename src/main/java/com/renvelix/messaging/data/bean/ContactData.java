@@ -3,7 +3,7 @@ package com.renvelix.messaging.data.bean;
 import app.support.MessageUtils;
 import app.support.AddressUtils;
 
-import model.Recipient;
+import app.recipient.Recipient;
 
 import database.Database2;
 
@@ -169,7 +169,7 @@ public class ContactData implements Parcelable {
         // Keeps only rows whose contact id is in contactIds and deletes all others. The set's "[1,
         // 2]" text is stripped to "1, 2". An empty set gives NOT IN (), which SQLite treats as
         // true, so every row is deleted.
-        db.delete("contacts", ContactsContract.Contacts.Data.CONTACT_ID + " NOT IN ("
+        db.delete("contacts", ContactsContract.Data.CONTACT_ID + " NOT IN ("
                 + org.apache.commons.lang3.StringUtils.strip(contactIds.toString(), "[]") + ")", null);
     }
 
