@@ -19,8 +19,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextOverflow
@@ -39,11 +41,11 @@ fun TopBar(
    
    // the scroll fraction picks either the flat or the elevated colors
    val fraction=if(elevated)1f else 0f
-   val colors=TopAppBarDefaults.smallTopAppBarColors()
-   val containerColor=colors.containerColor(scrollFraction=fraction)
-   val navigationIconContentColor=colors.navigationIconContentColor(scrollFraction=fraction)
-   val titleContentColor=colors.titleContentColor(scrollFraction=fraction)
-   val actionIconContentColor=colors.actionIconContentColor(scrollFraction=fraction)
+   val colors=TopAppBarDefaults.topAppBarColors()
+   val containerColor=rememberUpdatedState(lerp(colors.containerColor,colors.scrolledContainerColor,fraction))
+   val navigationIconContentColor=rememberUpdatedState(colors.navigationIconContentColor)
+   val titleContentColor=rememberUpdatedState(colors.titleContentColor)
+   val actionIconContentColor=rememberUpdatedState(colors.actionIconContentColor)
    
    // Inside its own initializer this local is not yet in scope, so text=label reads the String
    // parameter it shadows.

@@ -13,6 +13,6 @@ open class FontTextView(
 ) : TextView(context, attrs) {
 
     init {
-        FontApplier.get(context).applyTo(this@FontTextView, attrs)
+        FontApplier.get(context).applyFont(this@FontTextView, attrs)
     }
 }

@@ -63,3 +63,6 @@ fun ViewGroup.allViews(): ArrayList<View> {
         collectViews(it)
     }
 }
+
+/** The direct children, in order. */
+fun ViewGroup.getChildren(): Sequence<View> = (0 until childCount).asSequence().map(::getChildAt)

@@ -1,0 +1,6 @@
+package prefs
+
+import kotlinx.serialization.json.JsonElement
+
+/** A launcher setting's value as it is stored: JSON text. */
+typealias PreferenceValue = JsonElement
