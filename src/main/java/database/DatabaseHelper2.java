@@ -9,6 +9,8 @@ import com.renvelix.messaging.data.bean.ContactPickerData;
 import com.renvelix.messaging.data.bean.ConversationListData;
 import com.renvelix.messaging.data.bean.DraftMessageData;
 
+import blocker.ConversationLoaderCallbacks;
+
 /**
  * The messaging data model: the one object, held by the app holder, through which the app reaches
  * the messaging database.
@@ -60,5 +62,11 @@ public abstract class DatabaseHelper2 {
     /** The phone's contacts, for a contact list or picker. */
     public ContactPickerData createLoader(Context context, ContactPickerData.ContactPickerDataListener listener) {
         return new ContactPickerData(context, listener);
+    }
+
+    /** Loads the blocked conversations and blocked messages for the block list. */
+    public ConversationLoaderCallbacks createCallbacks(Context context,
+            ConversationLoaderCallbacks.ConversationsListener listener) {
+        return new ConversationLoaderCallbacks(context, listener);
     }
 }

@@ -16,7 +16,6 @@ import app.base.ConversationNavigator;
 
 import app.binding.Binding;
 
-import binding.LoaderBinding;
 
 import app.support.AppSettings;
 
@@ -111,7 +110,7 @@ import java.util.Map;
  * cursor loader into the ViewModel, which then drives the list.
  */
 public class BlockListFragment extends Fragment implements ConversationLoaderCallbacks.ConversationsListener {
-    public final LoaderBinding<ConversationLoaderCallbacks> cursorLoader = Binding.wrap(this);
+    public final Binding<ConversationLoaderCallbacks> cursorLoader = Binding.wrap(this);
 
     public BlockedItemsViewModel viewModel;
     public BlockedListAdapter blockedAdapter;
@@ -136,8 +135,8 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
         super.onCreate(savedInstanceState);
         // Callbacks must be set before the loader is started below, so loader id 1 has a receiver
         // for its first cursor.
-        cursorLoader.setCallbacks(DatabaseHelper2.getInstance().createCallbacks(getContext(), this));
-        cursorLoader.getLoaderManager().init(LoaderManager.getInstance(this), cursorLoader, 1);
+        cursorLoader.bind(DatabaseHelper2.getInstance().createCallbacks(getContext(), this));
+        cursorLoader.getData().init(LoaderManager.getInstance(this), cursorLoader, 1);
         EventTracker.track("Ad_blockerlist_show");
     }
 
@@ -146,8 +145,8 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
         super.onDestroy();
         // Only an active loader is torn down, so a fragment whose loader never started can be
         // destroyed without error.
-        if (cursorLoader.isActive()) {
-            cursorLoader.destroy();
+        if (cursorLoader.isBound()) {
+            cursorLoader.unbind();
         }
     }
 
@@ -158,7 +157,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
         if (emptyView == null || blockedAdapter == null) {
             return;
         }
-        cursorLoader.release();
+        cursorLoader.ensureBound();
         viewModel.loadBlockedItems(cursor);
     }
 

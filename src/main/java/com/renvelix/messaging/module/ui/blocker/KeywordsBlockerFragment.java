@@ -9,8 +9,7 @@ import blocker.BlockedContactsLoaderCallbacks;
 import blocker.BlockerManager;
 
 import app.binding.Binding;
-import app.binding.BindingHolder;
-import app.database.DatabaseHelper;
+import database.DatabaseHelper2;
 import dialog.CustomAlertDialog;
 import app.lifecycle.BubbleThemeHelper;
 
@@ -59,8 +58,8 @@ public class KeywordsBlockerFragment extends Fragment
         super.onCreate(savedInstanceState);
         // Set up in onCreate rather than onCreateView, so the loader outlives view recreation. It
         // is detached only in onDestroy.
-        loaderHelper.setComponent(DatabaseHelper.getFactory().createLoader(getContext(), this));
-        loaderHelper.getComponent().init(LoaderManager.getInstance(this), loaderHelper, 2);
+        loaderHelper.bind(DatabaseHelper2.getInstance().createLoaderFactory(getContext(), this));
+        loaderHelper.getData().init(LoaderManager.getInstance(this), loaderHelper, 2);
     }
 
     @Override
@@ -74,7 +73,7 @@ public class KeywordsBlockerFragment extends Fragment
     public void onDestroy() {
         super.onDestroy();
         if (loaderHelper.isAttached()) {
-            loaderHelper.detach();
+            loaderHelper.unbind();
         }
     }
 
@@ -274,7 +273,7 @@ public class KeywordsBlockerFragment extends Fragment
         }
     }
 
-    public final BindingHolder<BlockedContactsLoaderCallbacks> loaderHelper = Binding.wrap(this);
+    public final Binding<BlockedContactsLoaderCallbacks> loaderHelper = Binding.wrap(this);
     public KeywordsAdapter adapter;
     public ListEmptyView emptyView;
 }

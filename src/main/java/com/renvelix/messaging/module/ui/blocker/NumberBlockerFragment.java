@@ -7,7 +7,6 @@ import app.support.OverscrollEffects;
 import app.support.StringUtils3;
 
 import app.binding.Binding;
-import binding.BindingHolder;
 
 import app.lifecycle.BubbleThemeHelper;
 
@@ -16,6 +15,7 @@ import toast.ToastCompat;
 import drarorio.DraroRioManager;
 
 import blocker.BlockedContactsLoaderCallbacks;
+import blocker.BlockedParticipant;
 import blocker.BlockerManager;
 
 import android.app.Activity;
@@ -69,7 +69,7 @@ import java.util.ArrayList;
 
 public class NumberBlockerFragment extends Fragment
         implements BlockedContactsLoaderCallbacks.BlockedListener{
-    public final BindingHolder<BlockedContactsLoaderCallbacks> participantLoader =
+    public final Binding<BlockedContactsLoaderCallbacks> participantLoader =
             Binding.wrap(this);
     public BlockedParticipantsAdapter participantAdapter;
     public Dialog addContactDialog;
@@ -111,7 +111,7 @@ public class NumberBlockerFragment extends Fragment
             // The participant is built from the current cursor row by the bound loader component.
             // That component must already be bound, which onCreateView does before any cursor
             // arrives.
-            final ParticipantData participant = participantLoader.getComponent()
+            final BlockedParticipant participant = participantLoader.getData()
                     .newParticipant(cursor);
             participantView.bindParticipant(participant);
             participantView.setParticipantMode(100);
@@ -134,12 +134,12 @@ public class NumberBlockerFragment extends Fragment
         participantAdapter = new BlockedParticipantsAdapter(getActivity(), null /* cursor */);
         listView.setAdapter(participantAdapter);
 
-        participantLoader.setLoaderFactory(
+        participantLoader.bind(
                 DatabaseHelper2.getInstance().createLoaderFactory(getActivity(), this));
         // Starts loader 1 in this fragment's LoaderManager. Results come back through
         // onBlockedContactsLoaded, because this fragment was passed as the listener to the
         // factory.
-        participantLoader.getComponent().init(LoaderManager.getInstance(this), participantLoader,
+        participantLoader.getData().init(LoaderManager.getInstance(this), participantLoader,
                 1);
 
         return view;
@@ -149,7 +149,7 @@ public class NumberBlockerFragment extends Fragment
     public void onDestroy() {
         super.onDestroy();
         // Releases the loader binding after the fragment's own teardown.
-        participantLoader.detach();
+        participantLoader.unbind();
     }
 
     public final void setupToolbar(View view) {
