@@ -1,0 +1,64 @@
+package app.driving;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.preference.Preference;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
+import com.welrovan.overlay.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.core3.MessengerStart;
+import dialog.CustomAlertDialog;
+
+@RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
+public class DrivingModeSettingsFragmentTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void start() {
+        MessengerStart.start(app);
+    }
+
+    @After
+    public void stop() {
+        MessengerStart.stop();
+    }
+
+    @Test
+    public void editedAutoReplyIsSavedAndShownUntilReset() {
+        FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class,
+                new Intent(app, FragmentHolderActivity.class).putExtra(FragmentHolderActivity.EXTRA_FRAGMENT_TYPE, 2005))
+                .setup().get();
+        assertTrue(host.getContent() instanceof DrivingModeSettingsFragment);
+        DrivingModeSettingsFragment settings = (DrivingModeSettingsFragment) host.getContent();
+        Preference edit = settings.findPreference(app.getString(R.string.driving_mode_auto_reply_edit_key));
+
+        edit.performClick();
+        CustomAlertDialog dialog = (CustomAlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.getContentView()).setText("Driving, will call back");
+        dialog.positiveButton.performClick();
+
+        assertEquals("Driving, will call back", edit.getSummary().toString());
+        assertEquals("Driving, will call back", DrivingModeUtils.getAutoReplyContent(host));
+
+        settings.findPreference(app.getString(R.string.driving_mode_auto_reply_reset_key)).performClick();
+        assertEquals(app.getString(R.string.drive_reply_edit_content), edit.getSummary().toString());
+    }
+}
