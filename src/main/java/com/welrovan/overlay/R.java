@@ -4281,6 +4281,7 @@ public final class R {
      * private constructor, so it is a static holder only.
      */
     public static final class string {
+        public static final int photon_base_url = 2132109312;
         /**
          * Fields declared with a literal are constant variables. The compiler copies the number into
          * every class that reads them. If a value here changes, callers compiled earlier keep the old
