@@ -113,7 +113,7 @@ class FeedFragment: BaseBindingFragment<FeedFragmentBinding>() {
         ItemClickAdapter<MediaCategory>(layoutId, entityList) {
 
         override fun onBindItem(view: View, data: MediaCategory, position: Int) {
-            setText(view, data.name.toString())
+            setText(view, data.categoryId.toString())
             setTextColor(view, fragment.resources.getColor(R.color.teal_700))
         }
 

@@ -36,7 +36,7 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
             val newsMediaCategory = repository.getMediaData()
             // firstOrNull keeps an empty or null result from throwing, and size is only logged.
             val it: MediaCategory? = newsMediaCategory?.firstOrNull()
-            val size = it?.newsMediaList?.size
+            val size = it?.newsMedia?.size
             NewsLogger.logError("qq",size.toString ()+" " +" "+newsMediaCategory.toString())
 
             // A null result becomes an empty list, so observers never receive null.
@@ -49,7 +49,7 @@ class FeedViewModel(application: Application) : AndroidViewModel(application) {
     }
     private fun getMediaCategoryList() {
         viewModelScope.launch {
-            val newsMediaCategory = repository.fetchMediaCategories()
+            val newsMediaCategory = repository.getMediaData()
             NewsLogger.logDebug("getMediaCategoryList()1", newsMediaCategory.toString())
             if (newsMediaCategory != null) {
                 mediaCategories.postValue(newsMediaCategory)

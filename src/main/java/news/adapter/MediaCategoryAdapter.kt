@@ -21,13 +21,13 @@ class MediaCategoryAdapter(@LayoutRes val layoutRes: Int) : ListAdapter<MediaCat
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val mediaCategory = getItem(position)
-        val tvNaviTitle = holder.itemView.findViewById<TextView>(R.id.item_navi_title)
+        val tvNaviTitle = holder.itemView.findViewById<TextView>(R.id.item_navi_title)!!
         // The title shows the numeric categoryId as text.
         tvNaviTitle.text = mediaCategory.categoryId.toString()
         val labelFlowLayout: LabelFlowLayout =
-            holder.itemView.findViewById(R.id.labelflow)
+            holder.itemView.findViewById<LabelFlowLayout>(R.id.labelflow)!!
         // A new LabelAdapter is set on every bind, so a recycled row never keeps the previous
         // category's labels.
-        labelFlowLayout.adapter = LabelAdapter(R.layout.item_textview, mediaCategory.newsMediaList)
+        labelFlowLayout.adapter = LabelAdapter(R.layout.item_textview, mediaCategory.newsMedia.toMutableList())
     }
 }

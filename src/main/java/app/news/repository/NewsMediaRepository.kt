@@ -5,9 +5,9 @@ import com.renvelix.news.model.MediaCategory
 import com.renvelix.news.model.NewsMedia
 import news.util.NewsLogger
 
-class NewsMediaRepository {
+open class NewsMediaRepository {
 
-    private val mediaDao: NewsMediaDao = com.renvelix.news.db.NewsDatabase.Companion.getInstance(app.AppContext.getContext()).newsDao()
+    private val mediaDao: NewsMediaDao = com.renvelix.news.db.NewsDatabase.getDatabase(app.context.AppContext.context).newsDao()
 
     /**
      * Returns null only when a query throws; an empty list means no category had media.
@@ -24,7 +24,7 @@ class NewsMediaRepository {
                     mediaList.add(
                         MediaCategory(
                             categoryId = id,
-                            mediaEntities = mediaForCategory
+                            newsMedia = mediaForCategory
                         )
                     )
                 }
@@ -44,8 +44,8 @@ class NewsMediaRepository {
 
     suspend fun getNewsMediaAllFromService(): List<NewsMedia>? {
         try {
-            val newsService = news.api.NewsApiProvider.api.getNewsService()
-            val apiResponse = newsService.fetchNewsMedia()
+            val newsService = news.api.NewsApiProvider.getNewsService()
+            val apiResponse = newsService.fetchFeeds()
 
             val mediaEntities: List<NewsMedia>? = apiResponse.data
 

@@ -307,6 +307,8 @@ public final class R {
      * in several layouts, but only the first match under a given root is returned.
      */
     public static final class id {
+        public static final int NaviBinder = 2131454976;
+        public static final int recyclerView = 2131454977;
         public static final int news_list = 2131450880;
       public static final int adCard = 2131427493;
 

@@ -3,7 +3,7 @@ package com.renvelix.news.client.vm
 import androidx.lifecycle.MutableLiveData
 import app.news.repository.NewsRepository
 import app.ui.base.BaseViewModel
-import news.item.NewsItem
+import news.item.NewsListItem.NewsItem
 
 class NotiDetailsNewsListViewModel : BaseViewModel() {
     val newsViewModel = NewsRepository()

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.environment.AppEnvironment
-import app.news.MainViewModel2
+import app.news.MainViewModel
 import app.settings.AppConfig
 import app.ui.base.BaseBindingActivity as BaseActivity
 import com.google.android.material.tabs.TabLayout
@@ -17,7 +17,7 @@ import news.adapter.NewsPagerAdapter
 
 class TestNewsActivity : BaseActivity<TestNewsActivityBinding>() {
 
-    val viewModel: MainViewModel2 by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,15 +41,15 @@ class TestNewsActivity : BaseActivity<TestNewsActivityBinding>() {
 
         // Observe results
         viewModel.allNewsCount.observe(this) {
-            binding.newsCount.text = "News count = $it"
+            binding.tvNewsCount.text = "News count = $it"
         }
         // Tapping the count reloads it; the new value reaches the text through the observer above.
-        binding.newsCount.setOnClickListener {
+        binding.tvNewsCount.setOnClickListener {
           handleRefreshClick(view = it)
         }
 
         // Trigger data load
-        viewModel.loadAllNewsCount()
+        viewModel.getAllNewsCount()
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
@@ -75,6 +75,6 @@ class TestNewsActivity : BaseActivity<TestNewsActivityBinding>() {
 
     private fun handleRefreshClick(view: View) {
         // Trigger data load
-        viewModel.loadAllNewsCount()
+        viewModel.getAllNewsCount()
     }
 }
