@@ -54,22 +54,6 @@ public class SmsReceiverTest {
     }
 
     @Test
-    public void startRegistersTheSmsReceiverOncePermitted() {
-        ShadowApplication shadow = shadowOf(app);
-        shadow.grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS,
-                Manifest.permission.READ_PHONE_STATE);
-
-        StartupHelper.init(app);
-
-        boolean registered = false;
-        for (ShadowApplication.Wrapper wrapper : shadow.getRegisteredReceivers()) {
-            registered |= wrapper.getBroadcastReceiver() instanceof SmsReceiver
-                    && wrapper.getIntentFilter().hasAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
-        }
-        assertTrue(registered);
-    }
-
-    @Test
     public void deliveredSmsIsStoredAndReadThroughTheProvider() throws Exception {
         deliver();
 

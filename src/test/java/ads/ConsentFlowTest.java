@@ -28,7 +28,6 @@ import ads.consent.AdapterConfig;
 import ads.consent.ConsentTool;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConsentFlowTest {
     private final List<Boolean> answers = new ArrayList<>();
     private Activity activity;

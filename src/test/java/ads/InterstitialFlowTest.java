@@ -32,7 +32,6 @@ import ads.interstitial.InterstitialAdManager;
 import ads.setup.AdPlatformManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InterstitialFlowTest {
 
     private final List<String> events = new ArrayList<>();

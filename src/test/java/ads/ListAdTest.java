@@ -31,7 +31,6 @@ import ralnelin.FallbackInterstitialAd;
 import ralnelin.RalneLinSettings;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ListAdTest {
 
     /** Six plain rows, as the block list's adapter would give. */

@@ -33,7 +33,6 @@ import ads.setup.AdPlatformManager;
 import app.remoteconfig.RemoteConfigManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RemoteConfigTest {
     private Application app;
 

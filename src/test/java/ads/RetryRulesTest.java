@@ -23,7 +23,6 @@ import ads.interstitial.InterstitialAdManager2;
 
 /** Failed interstitial loads retry with a growing wait; AdMob gives up after six retries. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RetryRulesTest {
     private Activity activity;
     private int failuresReported;

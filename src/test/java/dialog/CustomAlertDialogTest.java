@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(AndroidJUnit4.class)
-@Config(application = Application.class)
 public class CustomAlertDialogTest {
 
     @Test

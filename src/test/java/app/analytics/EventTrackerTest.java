@@ -12,7 +12,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(AndroidJUnit4.class)
-@Config(application = Application.class)
 public class EventTrackerTest {
 
     @Test

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(AndroidJUnit4.class)
-@Config(application = Application.class)
 public class SmsRoleCheckerTest {
 
     @Test

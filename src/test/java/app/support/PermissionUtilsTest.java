@@ -22,7 +22,6 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(AndroidJUnit4.class)
-@Config(application = Application.class)
 public class PermissionUtilsTest {
 
     @Test

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(AndroidJUnit4.class)
-@Config(application = Application.class)
 public class SettingsStoreTest {
 
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -1,15 +1,29 @@
 package com.welrovan;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Telephony;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import app.core3.AppHolder;
+import app.core3.MessagingAppImpl;
+import app.main.WeatherApplication;
+import app.startup.StartupHelper;
+import com.renvelix.messaging.receiver.SmsReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +32,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.FileOutputStream;
+import java.util.List;
 
 /** Starts the app as Android does: the Application, then the home activity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LauncherStartTest {
+
+    @Test
+    public void applicationStartRunsTheWeatherAndMessengerStarts() throws Exception {
+        WeatherApplication app = ApplicationProvider.getApplicationContext();
+        assertSame(app, WeatherApplication.app);
+        // The messenger's start made the app holder on the application; without the SMS
+        // permissions its background work waits for a later check.
+        assertTrue(AppHolder.getInstance() instanceof MessagingAppImpl);
+        assertSame(app, AppHolder.getInstance().getApplication());
+        assertFalse(AppHolder.started);
+        // Once the SMS and phone permissions are granted, the start's re-check starts the work,
+        // and with it the SMS receiver.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS,
+                Manifest.permission.READ_PHONE_STATE);
+        StartupHelper.init(app);
+        assertTrue(AppHolder.started);
+        boolean registered = false;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(app).getRegisteredReceivers()) {
+            registered |= wrapper.getBroadcastReceiver() instanceof SmsReceiver
+                    && wrapper.getIntentFilter().hasAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
+        }
+        assertTrue(registered);
+        // The 20-minute loop check is queued once, under its unique name.
+        List<WorkInfo> loop = WorkManager.getInstance(app).getWorkInfosForUniqueWork("tag_loop_check").get();
+        assertEquals(1, loop.size());
+        assertEquals(WorkInfo.State.ENQUEUED, loop.get(0).getState());
+    }
 
     @Test
     public void homeActivityStartsAndShowsItsScreen() throws Exception {

@@ -20,7 +20,6 @@ import database.Database2;
 import database.DatabaseHelper;
 
 @RunWith(AndroidJUnit4.class)
-@Config(application = Application.class)
 public class MessagingContentProviderTest {
 
     final Application app = ApplicationProvider.getApplicationContext();

@@ -1,6 +1,3 @@
-// Waits in src/test/pending until AppComponent is staged (it needs ScreenReceiver, WeatherJobService, NewsActivity,
-// TestNewsActivity, the workers, both ViewModels and WeatherApplication to build); then it moves to src/test/java.
-// It passed against this component with those classes replaced by minimal ones.
 package com.welrovan;
 
 import static org.junit.Assert.assertEquals;
@@ -36,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = WeatherApplication.class)
 public class AppComponentTest {
 
     @Test
