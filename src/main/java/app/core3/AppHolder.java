@@ -1,9 +1,16 @@
 package app.core3;
 
+import app.base.ConversationNavigator;
 import app.support.AppPreferences;
 import app.support.Assertions;
 import app.support.ConfigReader;
 import app.support.ContactNameResolver;
+import app.support.FeatureGate;
+import app.storage.ListStore;
+import app.data.ConfigSync;
+import app.data.EmojiUtils;
+import app.shared.SharedStore;
+import image.FileStorageUtil;
 
 import database.DatabaseHelper2;
 
@@ -51,7 +58,17 @@ public abstract class AppHolder {
 
     public abstract ContactNameResolver getSubscriptionManager(int subId);
 
+    public abstract ConfigSync.Snapshot getStoreDataDefault();
+
     public abstract DatabaseHelper2 getConversationStore();
+
+    public abstract FileStorageUtil getFileStorage();
+
+    public abstract FeatureGate getFeatureGate();
+
+    public abstract ConversationNavigator getConversationNavigator();
+
+    public abstract AppPreferences getSmsRepository();
 
     public abstract AppPreferences getSimCache(int subId);
 
@@ -62,7 +79,25 @@ public abstract class AppHolder {
     /** The application-wide settings. */
     public abstract AppPreferences getMmsStore();
 
+    public abstract ListStore getPrefStore();
+
+    public abstract EmojiUtils getPageStore();
+
+    public abstract void warmUp();
+
+    public abstract SharedStore getListStore();
+
     public abstract ConfigReader getNotifier();
+
+    /** The contact sync's name for the contacts' change state. */
+    public ConfigSync.Callback getConfigSync() {
+        return getStoreDataDefault();
+    }
+
+    /** The contacts screen's name for the contacts manager. */
+    public EmojiUtils getContactsManager() {
+        return getPageStore();
+    }
 
     public void onLowMemory() {
         onRelease();

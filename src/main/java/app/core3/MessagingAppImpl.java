@@ -1,15 +1,25 @@
 package app.core3;
 
+import app.base.ConversationNavigator;
 import app.support.AppLog;
 import app.support.AppPreferences;
 import app.support.Assertions;
 import app.support.ConfigReader;
 import app.support.ContactNameResolver;
+import app.support.FeatureGate;
 import app.support.Notifier;
 import app.support.ObserverRegistry;
 import app.support.PermissionUtils;
 import app.support.SlotPreferences;
+import app.support.SmsRepository;
+import app.support.SyncScheduler;
+import app.storage.ListStore;
+import app.storage.PrefStore;
 import app.data.AdapterConfig;
+import app.data.ConfigSync;
+import app.data.EmojiUtils;
+import app.shared.SharedStore;
+import image.FileStorageUtil;
 
 import database.DatabaseHelper2;
 
@@ -31,10 +41,18 @@ public class MessagingAppImpl extends AppHolder {
 
     public Application application;
     public Context appContext;
+    public EmojiUtils pageStore;
+    public ListStore prefStore;
+    public FileStorageUtil settingsStore;
     public ConfigReader notifier;
     public ObserverRegistry mmsStore;
     public DatabaseHelper2 conversationStore;
+    public SmsRepository smsRepository;
+    public ConversationNavigator draftStore;
+    public ConfigSync.Snapshot contactStore;
+    public FeatureGate syncScheduler;
     public SparseArray<SlotPreferences> simCaches;
+    public SharedStore listStore;
 
     /**
      * Fails if already initialized or if an instance is already installed. setInstance must run
@@ -49,10 +67,18 @@ public class MessagingAppImpl extends AppHolder {
 
         instance.application = app;
         instance.appContext = context;
+        instance.pageStore = new EmojiUtils();
+        instance.prefStore = new PrefStore();
+        instance.settingsStore = FileStorageUtil.getInstance();
         instance.notifier = new Notifier(context);
         instance.mmsStore = new ObserverRegistry(context);
         instance.conversationStore = new AdapterConfig(context);
+        instance.smsRepository = new SmsRepository(context);
+        instance.draftStore = ConversationNavigator.getInstance();
+        instance.contactStore = new ConfigSync.Snapshot();
+        instance.syncScheduler = new SyncScheduler();
         instance.simCaches = new SparseArray<>();
+        instance.listStore = new SharedStore(context);
 
         // The notifier has to be built before it is registered with Assertions and the log saver.
         Assertions.register(instance.notifier);
@@ -110,8 +136,33 @@ public class MessagingAppImpl extends AppHolder {
     }
 
     @Override
+    public ConfigSync.Snapshot getStoreDataDefault() {
+        return contactStore;
+    }
+
+    @Override
     public DatabaseHelper2 getConversationStore() {
         return conversationStore;
+    }
+
+    @Override
+    public FileStorageUtil getFileStorage() {
+        return settingsStore;
+    }
+
+    @Override
+    public FeatureGate getFeatureGate() {
+        return syncScheduler;
+    }
+
+    @Override
+    public ConversationNavigator getConversationNavigator() {
+        return draftStore;
+    }
+
+    @Override
+    public AppPreferences getSmsRepository() {
+        return smsRepository;
     }
 
     @Override
@@ -142,6 +193,21 @@ public class MessagingAppImpl extends AppHolder {
     }
 
     @Override
+    public ListStore getPrefStore() {
+        return prefStore;
+    }
+
+    @Override
+    public EmojiUtils getPageStore() {
+        return pageStore;
+    }
+
+    @Override
+    public void warmUp() {
+        pageStore.refresh();
+    }
+
+    @Override
     public Application getApplication() {
         return application;
     }
@@ -149,6 +215,11 @@ public class MessagingAppImpl extends AppHolder {
     @Override
     public AppPreferences getMmsStore() {
         return mmsStore;
+    }
+
+    @Override
+    public SharedStore getListStore() {
+        return listStore;
     }
 
     @Override

@@ -28,6 +28,15 @@ final class TestApp {
             @Override public Application getApplication() { return app; }
             @Override public AppPreferences getMmsStore() { return new ObserverRegistry(app); }
             @Override public ConfigReader getNotifier() { return null; }
+            @Override public app.data.ConfigSync.Snapshot getStoreDataDefault() { return null; }
+            @Override public image.FileStorageUtil getFileStorage() { return null; }
+            @Override public app.support.FeatureGate getFeatureGate() { return null; }
+            @Override public app.base.ConversationNavigator getConversationNavigator() { return null; }
+            @Override public AppPreferences getSmsRepository() { return null; }
+            @Override public app.storage.ListStore getPrefStore() { return null; }
+            @Override public app.data.EmojiUtils getPageStore() { return null; }
+            @Override public void warmUp() {}
+            @Override public app.shared.SharedStore getListStore() { return null; }
         });
     }
 }

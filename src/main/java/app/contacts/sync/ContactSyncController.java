@@ -24,7 +24,7 @@ import java.util.Set;
 
 import database.DatabaseHelper2;
 import database.Database2;
-import data.ConfigSync;
+import app.data.ConfigSync;
 
 import app.core3.AppHolder;
 
