@@ -1,5 +1,8 @@
 package app.core3;
 
+import app.contacts.sync.ContactsManager;
+import data.ConfigSync;
+
 import app.base.ConversationNavigator;
 import app.support.AppPreferences;
 import app.support.Assertions;
@@ -7,8 +10,6 @@ import app.support.ConfigReader;
 import app.support.ContactNameResolver;
 import app.support.FeatureGate;
 import app.storage.ListStore;
-import app.data.ConfigSync;
-import app.data.EmojiUtils;
 import app.shared.SharedStore;
 import image.FileStorageUtil;
 
@@ -54,11 +55,23 @@ public abstract class AppHolder {
         return instance;
     }
 
+    public final ConfigSync.Callback configSync = new ConfigSync.State();
+    public final ContactsManager contactsManager = new ContactsManager();
+
+    /** Whether the contacts have been copied into the app. */
+    public ConfigSync.Callback getConfigSync() {
+        return configSync;
+    }
+
+    public ContactsManager getContactsManager() {
+        return contactsManager;
+    }
+
     public abstract void onRelease();
 
     public abstract ContactNameResolver getSubscriptionManager(int subId);
 
-    public abstract ConfigSync.Snapshot getStoreDataDefault();
+    public abstract ConfigSync.Callback getStoreDataDefault();
 
     public abstract DatabaseHelper2 getConversationStore();
 
@@ -81,23 +94,13 @@ public abstract class AppHolder {
 
     public abstract ListStore getPrefStore();
 
-    public abstract EmojiUtils getPageStore();
+    public abstract ContactsManager getPageStore();
 
     public abstract void warmUp();
 
     public abstract SharedStore getListStore();
 
     public abstract ConfigReader getNotifier();
-
-    /** The contact sync's name for the contacts' change state. */
-    public ConfigSync.Callback getConfigSync() {
-        return getStoreDataDefault();
-    }
-
-    /** The contacts screen's name for the contacts manager. */
-    public EmojiUtils getContactsManager() {
-        return getPageStore();
-    }
 
     public void onLowMemory() {
         onRelease();

@@ -16,8 +16,8 @@ import app.support.SyncScheduler;
 import app.storage.ListStore;
 import app.storage.PrefStore;
 import app.data.AdapterConfig;
-import app.data.ConfigSync;
-import app.data.EmojiUtils;
+import app.contacts.sync.ContactsManager;
+import data.ConfigSync;
 import app.shared.SharedStore;
 import image.FileStorageUtil;
 
@@ -41,7 +41,7 @@ public class MessagingAppImpl extends AppHolder {
 
     public Application application;
     public Context appContext;
-    public EmojiUtils pageStore;
+    public ContactsManager pageStore;
     public ListStore prefStore;
     public FileStorageUtil settingsStore;
     public ConfigReader notifier;
@@ -49,7 +49,7 @@ public class MessagingAppImpl extends AppHolder {
     public DatabaseHelper2 conversationStore;
     public SmsRepository smsRepository;
     public ConversationNavigator draftStore;
-    public ConfigSync.Snapshot contactStore;
+    public ConfigSync.Callback contactStore;
     public FeatureGate syncScheduler;
     public SparseArray<SlotPreferences> simCaches;
     public SharedStore listStore;
@@ -67,7 +67,7 @@ public class MessagingAppImpl extends AppHolder {
 
         instance.application = app;
         instance.appContext = context;
-        instance.pageStore = new EmojiUtils();
+        instance.pageStore = instance.contactsManager;
         instance.prefStore = new PrefStore();
         instance.settingsStore = FileStorageUtil.getInstance();
         instance.notifier = new Notifier(context);
@@ -75,7 +75,7 @@ public class MessagingAppImpl extends AppHolder {
         instance.conversationStore = new AdapterConfig(context);
         instance.smsRepository = new SmsRepository(context);
         instance.draftStore = ConversationNavigator.getInstance();
-        instance.contactStore = new ConfigSync.Snapshot();
+        instance.contactStore = instance.configSync;
         instance.syncScheduler = new SyncScheduler();
         instance.simCaches = new SparseArray<>();
         instance.listStore = new SharedStore(context);
@@ -136,7 +136,7 @@ public class MessagingAppImpl extends AppHolder {
     }
 
     @Override
-    public ConfigSync.Snapshot getStoreDataDefault() {
+    public ConfigSync.Callback getStoreDataDefault() {
         return contactStore;
     }
 
@@ -198,7 +198,7 @@ public class MessagingAppImpl extends AppHolder {
     }
 
     @Override
-    public EmojiUtils getPageStore() {
+    public ContactsManager getPageStore() {
         return pageStore;
     }
 
