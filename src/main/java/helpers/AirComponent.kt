@@ -28,6 +28,9 @@ enum class AirComponent(private val title: String, private val subscriptFrom: In
         fun so2Level(value: Double) = So2.levelOf(value)
         fun o3Level(value: Double) = O3.levelOf(value)
 
+        /** The badge of an air quality index from 1 (good) to 5 (very poor). */
+        fun aqiIcon(index: Int): Int = PollutionLevel.values()[(index - 1).coerceIn(0, 4)].getBackgroundRes()
+
         /** The pollutant's name with its digits set smaller, as in PM₂.₅ or NO₂. */
         fun scaleOf(component: AirComponent): SpannableString = SpannableString(component.title).apply {
             if (component.subscriptFrom < length) {

@@ -315,6 +315,20 @@ public final class R {
      * in several layouts, but only the first match under a given root is returned.
      */
     public static final class id {
+        public static final int iv_alert = 2131456156;
+        public static final int iv_total_level = 2131456157;
+        public static final int rl_alert = 2131456158;
+        public static final int rv_air_quality = 2131456159;
+        public static final int tv_alert_title = 2131456160;
+        public static final int tv_description = 2131456161;
+        public static final int tv_description_title = 2131456162;
+        public static final int tv_end_time = 2131456163;
+        public static final int tv_location = 2131456164;
+        public static final int tv_pollution_level = 2131456165;
+        public static final int tv_start_time = 2131456166;
+        public static final int tv_suggestion = 2131456167;
+        public static final int tv_suggestion_title = 2131456168;
+        public static final int tv_total_level = 2131456169;
         public static final int cl_search = 2131456108;
         public static final int et_search = 2131456109;
         public static final int ivClose = 2131456110;
@@ -621,6 +635,15 @@ public final class R {
      * view IDs found in R$id.
      */
     public static final class layout {
+        public static final int activity_air_quality = 2131652637;
+        public static final int activity_alert_list = 2131652638;
+        public static final int item_air_pollution_middle = 2131652639;
+        public static final int item_air_pollution_small = 2131652640;
+        public static final int item_alert = 2131652641;
+        public static final int item_current_air_quality = 2131652642;
+        public static final int item_forecast_air_quality = 2131652643;
+        public static final int item_forecast_title = 2131652644;
+        public static final int native_ad_alert_list = 2131652645;
         public static final int activity_daily_weather = 2131652627;
         public static final int activity_hourly_weather = 2131652628;
         public static final int activity_location = 2131652629;
@@ -728,6 +751,7 @@ public final class R {
      * looked up.
      */
     public static final class string {
+        public static final int air_quality_forecast = 2132111368;
         public static final int guide_notification_title = 2132111366;
         public static final int guide_notification_enable = 2132111367;
         public static final int guide_notification_content = 2132111360;

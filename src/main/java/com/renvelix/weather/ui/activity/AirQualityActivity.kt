@@ -11,23 +11,24 @@ import com.renvelix.weather.ad.ActivityBottomBannerAd
 import com.renvelix.weather.ad.AdsManager
 import com.renvelix.weather.databinding.ActivityAirQualityBinding
 import com.renvelix.weather.vm.AirQualityViewModel
+import com.renvelix.weather.vm.WeatherViewModelFactory
 import adapters.PollutionAdapter
 import analytics.Analytics
 import app.ui.base.BaseBindingActivity as BindingActivity
-import display.Dp
-import extensions.hasText
+import q6.DisplayUtils as Dp
+import text.hasText
 import helper.AdShowHelper
 
 class AirQualityActivity : BindingActivity<ActivityAirQualityBinding>() {
 
-    private val viewModel: AirQualityViewModel by viewModels()
+    private val viewModel: AirQualityViewModel by viewModels { WeatherViewModelFactory }
     private var locationId: String = ""
 
     private lateinit var bannerAd: ActivityBottomBannerAd
 
     private fun init() {
-        binding.layoutTitle.titleView.text = getString(R.string.air_pollution)
-        binding.layoutTitle.backButton.setOnClickListener { onBackPressed() }
+        binding.layoutTitle.titleText.text = getString(R.string.air_pollution)
+        binding.layoutTitle.backIcon.setOnClickListener { onBackPressed() }
         binding.rvAirQuality.apply {
             adapter = PollutionAdapter()
             layoutManager = LinearLayoutManager(context)
@@ -39,7 +40,7 @@ class AirQualityActivity : BindingActivity<ActivityAirQualityBinding>() {
                     // The first two rows (positions 0 and 1) get no gap. From position 2 on, each
                     // row gets a 12 dp bottom margin.
                     if (parent.getChildAdapterPosition(view) > 1) {
-                        outRect.bottom = Dp.toPx(12)
+                        outRect.bottom = Dp.dpToPx(12)
                     }
                 }
             })

@@ -8,15 +8,16 @@ import com.renvelix.weather.ad.AdsManager
 import com.renvelix.weather.ad.NativeBannerAdManager
 import com.renvelix.weather.databinding.ActivityAlertListBinding
 import com.renvelix.weather.vm.AlertListViewModel
+import com.renvelix.weather.vm.WeatherViewModelFactory
 import adapters.AlertAdapter
 import analytics.Analytics
 import app.ui.base.BaseBindingActivity as SimpleBindingActivity
 import helper.AdShowHelper
-import utils.LocationNames
+import location.LocationNames
 
 class AlertListActivity : SimpleBindingActivity<ActivityAlertListBinding>() {
 
-    private val viewModel: AlertListViewModel by viewModels()
+    private val viewModel: AlertListViewModel by viewModels { WeatherViewModelFactory }
 
     private val adapter = AlertAdapter()
 
@@ -32,9 +33,9 @@ class AlertListActivity : SimpleBindingActivity<ActivityAlertListBinding>() {
                 intent.getStringExtra("data_location_id")
                     ?: "weather_current_location_id"
         }
-        binding.llLocation.layoutManager = LinearLayoutManager(this)
-        binding.llLocation.adapter = adapter
-        binding.layoutTitle.titleView.text = when (locationId) {
+        binding.rlAlert.layoutManager = LinearLayoutManager(this)
+        binding.rlAlert.adapter = adapter
+        binding.layoutTitle.titleText.text = when (locationId) {
             "debug" -> "Debug"
             else -> getString(R.string.alert_list_title)
         }
@@ -74,7 +75,7 @@ class AlertListActivity : SimpleBindingActivity<ActivityAlertListBinding>() {
                 adapter.update(it)
             }
         }
-        binding.layoutTitle.backButton.setOnClickListener {
+        binding.layoutTitle.backIcon.setOnClickListener {
             onBackPressed()
         }
     }
