@@ -2,6 +2,13 @@ package database;
 
 import app.core3.AppHolder;
 
+import android.content.Context;
+
+import com.renvelix.messaging.data.bean.ContactListItemData;
+import com.renvelix.messaging.data.bean.ContactPickerData;
+import com.renvelix.messaging.data.bean.ConversationListData;
+import com.renvelix.messaging.data.bean.DraftMessageData;
+
 /**
  * The messaging data model: the one object, held by the app holder, through which the app reaches
  * the messaging database.
@@ -29,5 +36,29 @@ public abstract class DatabaseHelper2 {
 
     public Database2 getReadableDatabase() {
         return getDatabase();
+    }
+
+    /** The reply being written in the conversation. */
+    public DraftMessageData getDraft(String conversationId) {
+        return new DraftMessageData(conversationId);
+    }
+
+    /**
+     * The conversations of one list: the inbox when all flags are off, else the archived ones, the
+     * private box or the blocked ones.
+     */
+    public ConversationListData createConversationListData(Context context,
+            ConversationListData.ConversationListDataListener listener, boolean archivedMode, boolean privateMode,
+            boolean blockedMode) {
+        return new ConversationListData(context, listener, archivedMode, privateMode, blockedMode);
+    }
+
+    public ContactListItemData createContactListItemData() {
+        return new ContactListItemData();
+    }
+
+    /** The phone's contacts, for a contact list or picker. */
+    public ContactPickerData createLoader(Context context, ContactPickerData.ContactPickerDataListener listener) {
+        return new ContactPickerData(context, listener);
     }
 }

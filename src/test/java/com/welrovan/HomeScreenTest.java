@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.overlay.OverlayScrollView;
+import com.welrovan.ui.preferences.PreferenceActivity;
 import bus.MessageDispatcher;
 import overlayevents.ShowOverlayEvent;
 
@@ -101,6 +102,16 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void settingsWidgetsRouteOpensTheWidgetSheetOnTheHomeScreen() {
+        LauncherActivity home = start();
+        PreferenceActivity settings = Robolectric.buildActivity(PreferenceActivity.class,
+                PreferenceActivity.Companion.createIntent(home, "/widgets/")).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue(AbstractFloatingView.getTopOpenView(home) instanceof WidgetsFullSheet);
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
     public void dragToTheRightBringsTheMessengerScreenIn() {
         LauncherActivity activity = start();
         ShownEvents subscriber = new ShownEvents();
@@ -130,4 +141,5 @@ public class HomeScreenTest {
         assertEquals(1, shown.size());
         MessageDispatcher.getDefault().unregister(subscriber);
     }
+
 }

@@ -18,6 +18,7 @@ final class TestApp {
 
     static void installAppHolder() {
         Application app = ApplicationProvider.getApplicationContext();
+        if (AppHolder.getInstance() != null && AppHolder.getInstance().getApplication() == app) return;
         AppHolder.setInstance(new AppHolder() {
             @Override public void onRelease() {}
             @Override public ContactNameResolver getSubscriptionManager(int subId) { return null; }
