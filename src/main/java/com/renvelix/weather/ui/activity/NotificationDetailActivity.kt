@@ -25,16 +25,16 @@ import com.renvelix.weather.ad.AdsManager
 import com.renvelix.weather.databinding.ActivityNotificationDetailBinding
 import com.renvelix.weather.databinding.HeaderNotificationDetailBinding
 import app.ui.base.BaseBindingActivity
-import me.NewsCountryUtils
-import sc.NewsClickListener
-import wd.PopType
+import app.core2.LocationChecker
+import listener.NewsItemClickListener as NewsClickListener
+import app.poptype.PopType
 import ud.IntentUtil
-import od.Analytics
-import sd.ClickThrottle
+import analytics.Analytics
+import utils.isClickAllowed
 import ee.HeaderAdapter
-import q6.DpUtils
-import yc.NewsAdAdapter
-import tc.NewsItem
+import q6.DisplayUtils as DpUtils
+import adapter.NewsListAdapter as NewsAdAdapter
+import news.item.NewsListItem as NewsItem
 import java.util.HashSet
 
 class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetailBinding>(),
@@ -53,7 +53,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
 
     private val clickListener = object : NewsClickListener {
         override fun onItemClick(dataModel: NewsItem, position: Int) {
-            if (dataModel is NewsItem.Article) {
+            if (dataModel is NewsItem.NewsItem) {
                 Analytics.logEvent("endpage_clicknews")
                 val intent = Intent(this@NotificationDetailActivity, NewsDetailActivity::class.java)
                     .apply { putExtra("news_data", dataModel.news) }
@@ -61,7 +61,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
             }
         }
     }
-    private val adAdapter = NewsAdAdapter(clickListener, AdsManager.NOTIFICATION_DETAIL_N_ID.getAdsPlacement())
+    private val adAdapter = NewsAdAdapter(clickListener, AdsManager.NOTIFICATION_DETAIL_N_ID.adsPlacement)
     private val translationDistance = DpUtils.dp(24).toFloat()
 
     override fun onBackPressed() {
@@ -71,7 +71,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
 
     override fun onClick(view: View?) {
         // Preventing multiple clicks, using threshold of 300 ms
-        if (!ClickThrottle.isClickAllowed(System.currentTimeMillis(), 300L)) return
+        if (!isClickAllowed(System.currentTimeMillis(), 300L)) return
         when (view?.id) {
             R.id.airQuality -> {
                 Analytics.logEvent("endpage_air_click")
@@ -105,8 +105,8 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
         // Only pop types with a code add an "order" parameter; others log the event with no
         // parameters.
         Analytics.logEvent(
-            event = "endpage_show_all",
-            params = if (popCode.isNotEmpty()) bundleOf("order" to popCode) else null
+            "endpage_show_all",
+            if (popCode.isNotEmpty()) bundleOf("order" to popCode) else null
         )
         intent.getStringExtra("end_page_event")?.let { event ->
             if (event.isNotEmpty()) Analytics.logEvent(event)
@@ -234,7 +234,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
 
     private fun updateHintAnimation(show: Boolean) {
         // For an unsupported country the arrow stays hidden and shouldAnimate keeps its old value.
-        if (!NewsCountryUtils.isSupported(newsCountry)) {
+        if (!LocationChecker.isCountryAllowed(newsCountry)) {
             binding.ivDownArrow.visibility = View.INVISIBLE
             return
         }
@@ -282,7 +282,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
             // getOrNull skips positions past the end of the list; only Article items with non-null
             // news are recorded.
             adAdapter.currentList.getOrNull(pos)?.let {
-                if (it is NewsItem.Article) {
+                if (it is NewsItem.NewsItem) {
                     it.news?.let { news -> shownNews.add(news) }
                 }
             }
@@ -311,24 +311,24 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
         } else {
             binding.weatherIcon.setImageResource(iconResId)
         }
-        binding.weatherTypeText.text = typeText
+        binding.weatherType.text = typeText
         // Extract prompt text
         val promptText: CharSequence = IntentUtil.getPopPrompt(popType, this)
         if (promptText.isNotEmpty()) {
-            binding.promptText.text = promptText
+            binding.tvPrompt.text = promptText
         } else {
             // With no prompt text the whole prompt row is removed.
-            binding.promptLayout.visibility = View.GONE
+            binding.llPrompt.visibility = View.GONE
         }
-        binding.airQualityItem.ivIcon.setImageResource(R.drawable.ic_popup_air)
-        binding.airQualityItem.tvTitle.text = getString(R.string.air_quality)
-        binding.airQualityItem.root.setOnClickListener(this)
-        binding.todayWeatherItem.ivIcon.setImageResource(R.drawable.ic_notification_weather)
-        binding.todayWeatherItem.tvTitle.text = getString(R.string.todays_weather)
-        binding.todayWeatherItem.root.setOnClickListener(this)
-        binding.dailyWeatherItem.ivIcon.setImageResource(R.drawable.ic_notification_15day)
-        binding.dailyWeatherItem.tvTitle.text = getString(R.string.notification_detail_page_recommend_dailyweather)
-        binding.dailyWeatherItem.root.setOnClickListener(this)
+        binding.airQuality.icon.setImageResource(R.drawable.ic_popup_air)
+        binding.airQuality.title.text = getString(R.string.air_quality)
+        binding.airQuality.root.setOnClickListener(this)
+        binding.todayWeather.icon.setImageResource(R.drawable.ic_notification_weather)
+        binding.todayWeather.title.text = getString(R.string.todays_weather)
+        binding.todayWeather.root.setOnClickListener(this)
+        binding.dailyWeather.icon.setImageResource(R.drawable.ic_notification_15day)
+        binding.dailyWeather.title.text = getString(R.string.notification_detail_page_recommend_dailyweather)
+        binding.dailyWeather.root.setOnClickListener(this)
     }
 
     companion object {
