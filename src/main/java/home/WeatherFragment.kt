@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import bus.MessageDispatcher
 import event.LocationEvent
 import event.LocationSortEvent
+import events.TemperatureUnitConvertEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.ui.base.BaseBindingFragment
@@ -124,6 +125,12 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherPageBinding>() {
     fun onLocationEvent(event: LocationEvent) {
         targetPage = event.position
         viewModel.loadLocationList()
+    }
+
+    /** The temperature unit was switched on a page: every page shows its temperatures again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTemperatureUnitChanged(event: TemperatureUnitConvertEvent) {
+        binding.homePager.adapter?.notifyDataSetChanged()
     }
 
     /** A place added in the city manager: the pages are listed again, ending on the new one. */

@@ -58,9 +58,28 @@ class CityManagerTest {
         WeatherTestServer.idleUntil { search.isFinishing }
         assertTrue(search.isFinishing)
 
+        assertEquals(listOf("London", "Paris"), listedNames())
+    }
+
+    @Test
+    fun citySearchedAgainIsListedOnce() {
+        repeat(2) {
+            val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+            search.requireViewById<EditText>(R.id.et_search).apply { setText("Paris") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            val results = search.requireViewById<RecyclerView>(R.id.rv_search)
+            WeatherTestServer.idleUntil { results.findViewHolderForAdapterPosition(0) != null }
+            results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            WeatherTestServer.idleUntil { search.isFinishing }
+        }
+
+        assertEquals(listOf("London", "Paris"), listedNames())
+    }
+
+    private fun listedNames(): List<String> {
         val list = Robolectric.buildActivity(LocationActivity::class.java).setup().get().requireViewById<RecyclerView>(R.id.rl_location)
-        WeatherTestServer.idleUntil { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
-        val names = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.requireViewById<TextView>(R.id.tv_location_name1).text.toString() }
-        assertEquals(listOf("London", "Paris"), names)
+        WeatherTestServer.idleUntil { (list.adapter?.itemCount ?: 0) > 1 && list.findViewHolderForAdapterPosition(1) != null }
+        return (0 until list.adapter!!.itemCount).mapNotNull {
+            list.findViewHolderForAdapterPosition(it)?.itemView?.requireViewById<TextView>(R.id.tv_location_name1)?.text?.toString()
+        }
     }
 }

@@ -14,6 +14,8 @@ import com.renvelix.weather.vm.WeatherServices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import units.TemperatureUnit
+import units.UnitManager
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +63,17 @@ class ForecastScreensTest {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("11°", first.requireViewById<TextView>(R.id.tv_temp).text.toString())
         assertEquals("02:00", first.requireViewById<TextView>(R.id.tv_o_clock).text.toString())
+    }
+
+    @Test
+    fun dailyScreenShowsFahrenheitOnceChosen() {
+        UnitManager.getInstance().setTemperatureUnit(TemperatureUnit.F)
+        val list = open(DailyWeatherActivity::class.java).requireViewById<RecyclerView>(R.id.rl_daily_weather)
+        WeatherTestServer.idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("68°", first.requireViewById<TextView>(R.id.tv_daytime_temp).text.toString())
+        assertEquals("41°", first.requireViewById<TextView>(R.id.tv_nighttime_temp).text.toString())
     }
 
     private fun open(screen: Class<out android.app.Activity>) = Robolectric.buildActivity(
