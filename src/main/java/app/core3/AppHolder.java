@@ -3,10 +3,15 @@ package app.core3;
 import app.contacts.sync.ContactsManager;
 import data.ConfigSync;
 
+import app.base.ConversationNavigator;
 import app.support.AppPreferences;
 import app.support.Assertions;
 import app.support.ConfigReader;
 import app.support.ContactNameResolver;
+import app.support.FeatureGate;
+import app.storage.ListStore;
+import app.shared.SharedStore;
+import image.FileStorageUtil;
 
 import database.DatabaseHelper2;
 
@@ -66,7 +71,17 @@ public abstract class AppHolder {
 
     public abstract ContactNameResolver getSubscriptionManager(int subId);
 
+    public abstract ConfigSync.Callback getStoreDataDefault();
+
     public abstract DatabaseHelper2 getConversationStore();
+
+    public abstract FileStorageUtil getFileStorage();
+
+    public abstract FeatureGate getFeatureGate();
+
+    public abstract ConversationNavigator getConversationNavigator();
+
+    public abstract AppPreferences getSmsRepository();
 
     public abstract AppPreferences getSimCache(int subId);
 
@@ -76,6 +91,14 @@ public abstract class AppHolder {
 
     /** The application-wide settings. */
     public abstract AppPreferences getMmsStore();
+
+    public abstract ListStore getPrefStore();
+
+    public abstract ContactsManager getPageStore();
+
+    public abstract void warmUp();
+
+    public abstract SharedStore getListStore();
 
     public abstract ConfigReader getNotifier();
 

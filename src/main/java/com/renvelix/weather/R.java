@@ -329,6 +329,8 @@ public final class R {
         public static final int tv_suggestion = 2131456167;
         public static final int tv_suggestion_title = 2131456168;
         public static final int tv_total_level = 2131456169;
+        public static final int NaviBinder = 2131454976;
+        public static final int recyclerView = 2131454977;
         public static final int cl_search = 2131456108;
         public static final int et_search = 2131456109;
         public static final int ivClose = 2131456110;

@@ -24,19 +24,6 @@ class WeatherTestServer {
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         MMKV.initialize(app)
-        if (AppHolder.getInstance() == null) {
-            // Until the app's Application is in the build, the holder it installs stands here.
-            AppHolder.setInstance(object : AppHolder() {
-                override fun onRelease() {}
-                override fun getSubscriptionManager(subId: Int) = throw UnsupportedOperationException()
-                override fun getConversationStore() = throw UnsupportedOperationException()
-                override fun getSimCache(subId: Int) = throw UnsupportedOperationException()
-                override fun getContext() = app
-                override fun getApplication() = app
-                override fun getMmsStore() = throw UnsupportedOperationException()
-                override fun getNotifier() = throw UnsupportedOperationException()
-            })
-        }
         Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
