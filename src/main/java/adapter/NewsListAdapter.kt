@@ -27,6 +27,11 @@ class NewsListAdapter(
     /** The ad slots already filled, by position, shared by every ad row. */
     private val adContainerMap = mutableMapOf<Int, NewsListItem.AdItem>()
 
+    /** Lets go of the ad slots filled so far, when the list's screen closes. */
+    fun release() {
+        adContainerMap.clear()
+    }
+
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is NewsListItem.NewsItem -> R.layout.item_news_list_layout
         is NewsListItem.AdItem -> R.layout.item_ads_list_layout

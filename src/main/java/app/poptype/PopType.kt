@@ -2,6 +2,8 @@ package app.poptype
 
 import android.app.Activity
 import com.renvelix.news.client.ui.activity.NewsDetailActivity
+import com.renvelix.weather.ui.activity.AlertListActivity
+import com.renvelix.weather.ui.activity.NotificationDetailActivity
 
 /**
  * The kinds of pop notifications. Each has its own notification id and PendingIntent request code,
@@ -15,15 +17,15 @@ enum class PopType(
     val targetActivity: Class<out Activity>?,
     val isLocal: Boolean = true,
 ) {
-    ALERT_POP("weather_pop", "Weather", "weather_pop", null),
-    NEXT_TEMP_POP("weather_pop", "Weather", "weather_pop", null),
-    VISIBILITY_POP("weather_pop", "Weather", "weather_pop", null),
-    TEMP_DIFF_POP("weather_pop", "Weather", "weather_pop", null),
-    LOW_TEMP_POP("weather_pop", "Weather", "weather_pop", null),
-    NICE_DAY_POP("weather_pop", "Weather", "weather_pop", null),
-    WEATHER_NEXTDAY_POP("weather_pop", "Weather", "weather_pop", null),
-    NEXT_DAY_SNOW_POP("weather_pop", "Weather", "weather_pop", null),
-    NEXT_DAY_WINDY_POP("weather_pop", "Weather", "weather_pop", null),
+    ALERT_POP("weather_pop", "Weather", "weather_pop", AlertListActivity::class.java),
+    NEXT_TEMP_POP("weather_pop", "Weather", "weather_pop", NotificationDetailActivity::class.java),
+    VISIBILITY_POP("weather_pop", "Weather", "weather_pop", NotificationDetailActivity::class.java),
+    TEMP_DIFF_POP("weather_pop", "Weather", "weather_pop", NotificationDetailActivity::class.java),
+    LOW_TEMP_POP("weather_pop", "Weather", "weather_pop", NotificationDetailActivity::class.java),
+    NICE_DAY_POP("weather_pop", "Weather", "weather_pop", NotificationDetailActivity::class.java),
+    WEATHER_NEXTDAY_POP("weather_pop", "Weather", "weather_pop", NotificationDetailActivity::class.java),
+    NEXT_DAY_SNOW_POP("weather_pop", "Weather", "weather_pop", NotificationDetailActivity::class.java),
+    NEXT_DAY_WINDY_POP("weather_pop", "Weather", "weather_pop", NotificationDetailActivity::class.java),
     PUSH_NEWS("news_push", "News", "news_push", NewsDetailActivity::class.java);
 
     val notificationId: Int

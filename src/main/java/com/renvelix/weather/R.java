@@ -315,6 +315,20 @@ public final class R {
      * in several layouts, but only the first match under a given root is returned.
      */
     public static final class id {
+        public static final int airQuality = 2131456170;
+        public static final int dailyWeather = 2131456171;
+        public static final int icon = 2131428297;
+        public static final int iv_down_arrow = 2131456173;
+        public static final int llPrompt = 2131456174;
+        public static final int recommendTv = 2131456175;
+        public static final int refresh_layout = 2131456176;
+        public static final int ry_view = 2131456177;
+        public static final int title = 2131429389;
+        public static final int todayWeather = 2131456179;
+        public static final int toolbar = 2131429400;
+        public static final int tvPrompt = 2131456181;
+        public static final int weatherIcon = 2131456182;
+        public static final int weatherType = 2131456183;
         public static final int iv_alert = 2131456156;
         public static final int iv_total_level = 2131456157;
         public static final int rl_alert = 2131456158;
@@ -637,6 +651,9 @@ public final class R {
      * view IDs found in R$id.
      */
     public static final class layout {
+        public static final int activity_notification_detail = 2131652646;
+        public static final int header_notification_detail = 2131652647;
+        public static final int item_notification_detail_recommend = 2131652648;
         public static final int activity_air_quality = 2131652637;
         public static final int activity_alert_list = 2131652638;
         public static final int item_air_pollution_middle = 2131652639;

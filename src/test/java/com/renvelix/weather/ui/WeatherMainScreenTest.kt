@@ -9,7 +9,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.renvelix.weather.R
 import com.google.gson.Gson
 import com.renvelix.weather.db.location.LocationBean
+import com.renvelix.weather.ui.activity.HourlySubActivity
+import com.renvelix.weather.ui.activity.NotificationDetailActivity
 import com.renvelix.weather.ui.activity.WeatherMainActivity
+import app.poptype.PopType
+import android.content.Intent
 import com.renvelix.weather.vm.WeatherServices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -22,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The weather home shows the current place's weather as the weather server sends it. */
+/** The weather home shows the current place's weather as the weather server sends it, and routes a weather pop to its landing page. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherMainScreenTest {
     private val server = WeatherTestServer()
@@ -49,6 +53,22 @@ class WeatherMainScreenTest {
         assertEquals("London", text(activity.window.decorView, R.id.tvLocationName))
         assertEquals("↑14.4 km/h", text(activity.window.decorView, R.id.tv_current_wind))
         assertEquals(true, server.paths.contains("/api/v2/getDaily16Weather"))
+    }
+
+    @Test
+    fun weatherPopOpensItsLandingPageWhichLinksTheForecasts() {
+        val pop = Intent(ApplicationProvider.getApplicationContext(), WeatherMainActivity::class.java)
+            .putExtra("intent_from", true).putExtra("pop_type", PopType.NEXT_TEMP_POP.ordinal)
+        val home = Robolectric.buildActivity(WeatherMainActivity::class.java, pop).setup().get()
+        val landing = shadowOf(home).nextStartedActivity
+        assertEquals(NotificationDetailActivity::class.java.name, landing.component!!.className)
+
+        val page = Robolectric.buildActivity(NotificationDetailActivity::class.java, landing).setup().get()
+        assertEquals("Temperature", text(page.window.decorView, R.id.weatherType))
+        page.requireViewById<View>(R.id.todayWeather).performClick()
+        val hours = shadowOf(page).nextStartedActivity
+        assertEquals(HourlySubActivity::class.java.name, hours.component!!.className)
+        assertEquals("weather_current_location_id", hours.getStringExtra("data_location_id"))
     }
 
     private fun text(view: View, id: Int): String? {

@@ -217,7 +217,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
                     })
                     // The total item count becomes the offset for the next fetchNews call, so each
                     // refresh asks for the page after the items already shown.
-                    itemCount = adAdapter.currentList.size
+                    this@NotificationDetailActivity.itemCount = adAdapter.currentList.size
                 } else {
                     Analytics.logEvent("no_push_news")
                 }
