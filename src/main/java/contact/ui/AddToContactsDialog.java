@@ -45,6 +45,11 @@ public class AddToContactsDialog implements DialogInterface.OnClickListener {
         EventTracker.logEvent(context, "click_add_to_contacts_pop_add");
     }
 
+    /** What the confirm button does, without the dialog. */
+    public void onDialogConfirmed() {
+        onClick(null, DialogInterface.BUTTON_POSITIVE);
+    }
+
     /**
      * Inflated with no parent because the dialog supplies the container through setView.
      */

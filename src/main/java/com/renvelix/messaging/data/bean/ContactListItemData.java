@@ -1,6 +1,7 @@
 package com.renvelix.messaging.data.bean;
 
 import android.database.Cursor;
+import android.provider.ContactsContract;
 import android.text.TextUtils;
 
 import java.util.Locale;
@@ -38,6 +39,12 @@ public class ContactListItemData {
         alphabetHeader = TextUtils.isEmpty(sortKey) ? "" : sortKey.substring(0, 1).toUpperCase(Locale.getDefault());
     }
 
+    /** A number that belongs to no contact, shown as it is. */
+    public void bind(String number) {
+        bind(new Recipient(number, 0, number, ContactsContract.CommonDataKinds.Phone.TYPE_OTHER, null, -1, null, -1,
+                null, true), number, number, true, true);
+    }
+
     public void bind(Recipient recipient, CharSequence destination, CharSequence displayName, boolean firstLevel,
             boolean simpleContactItem) {
         recipientEntry = recipient;
@@ -63,6 +70,11 @@ public class ContactListItemData {
 
     public long getContactId() {
         return recipientEntry.getContactId();
+    }
+
+    /** The kind of number (home, mobile, work...), as the contacts provider types it. */
+    public int getDestinationType() {
+        return recipientEntry.getDestinationType();
     }
 
     public String getLookupKey() {

@@ -54,7 +54,7 @@ public class ContactSearchActivity extends SwipeActivity implements
     public ContactSearchAdapter contactAdapter;
 
     public String draftText;
-    public GetOrCreateConversationAction.GetOrCreateRequest conversationRequest;
+    public GetOrCreateConversationAction.ConversationRequestHolder conversationRequest;
     public ContactData pendingContact;
     public boolean hasImAccount;
     
@@ -77,7 +77,7 @@ public class ContactSearchActivity extends SwipeActivity implements
 
         // Cancels a pending lookup so its result is not delivered to a destroyed activity.
         if (conversationRequest != null) {
-            conversationRequest.cancel();
+            conversationRequest.unregister();
         }
         conversationRequest = null;
     }
@@ -342,7 +342,7 @@ public class ContactSearchActivity extends SwipeActivity implements
 
         // Only one lookup runs at a time; clicks while one is pending are ignored.
         if (participantList.size() > 0 && conversationRequest == null) {
-            conversationRequest = GetOrCreateConversationAction.getOrCreate(
+            conversationRequest = GetOrCreateConversationAction.getOrCreateConversation(
                     participantList, null, this);
         }
     }

@@ -166,7 +166,7 @@ public class ContactSearchAdapter extends ListAdapter<ContactData, RecyclerView.
             // Made visible on every bind so the icon's state never depends on the recycled view's
             // earlier use.
             iconView.setVisibility(View.VISIBLE);
-            Uri avatarUri = AvatarUris.fromParticipant(ParticipantData.getFromRecipientEntry(data.getRecipientEntry()));
+            Uri avatarUri = AvatarUris.createAvatarUri(ParticipantData.getFromRecipientEntry(data.getRecipientEntry()));
 
             iconView.setImageResourceUri(avatarUri);
             itemView.setOnClickListener(v -> onItemClick(data, v));

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * Event: the contacts' look changed (names, photos, chat accounts), so contact lists draw again.
+ */
+public class AdSdkApi {
+}

@@ -1,0 +1,19 @@
+package common;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.support.Assertions;
+
+/**
+ * Checks of the messenger's pagers.
+ */
+public class AdSdkComponent {
+
+    private AdSdkComponent() {
+    }
+
+    /** A pager gets its pages once: it must have no adapter yet. */
+    public static void prepareViewPager(ViewPager pager) {
+        Assertions.check(pager.getAdapter() == null);
+    }
+}

@@ -1,0 +1,19 @@
+package support;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Hands text to the apps that can share it.
+ */
+public class UrlLauncher {
+
+    private UrlLauncher() {
+    }
+
+    /** Offers the text to the sharing apps the user picks from. */
+    public static void onItemLongClicked(Context context, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}
