@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvelix.messaging.module.ui.contact.ContactListDelegate;
+import com.renvelix.messaging.module.ui.view.recyclerview.CustomRecyclerView;
 
 import app.base.PageTitleProvider;
 import app.support.SettingsStore;
@@ -23,7 +23,8 @@ public abstract class BaseContactFragment implements PageTitleProvider {
     public final Context context;
     public final ContactListDelegate delegate;
     public View rootView;
-    public RecyclerView list;
+    public CustomRecyclerView list;
+    public View headerView;
     /** Whether the list is used to pick contacts; the tab itself only opens them. */
     public boolean selectionManager;
 
@@ -50,6 +51,9 @@ public abstract class BaseContactFragment implements PageTitleProvider {
             list = rootView.findViewById(getListId());
             list.setLayoutManager(new LinearLayoutManager(context));
             list.setAdapter(delegate);
+            if (headerView != null) {
+                list.addHeaderView(headerView);
+            }
             showListOrEmptyView();
         }
         return rootView;
@@ -66,8 +70,12 @@ public abstract class BaseContactFragment implements PageTitleProvider {
         return context.getString(getTitleRes());
     }
 
+    /** A row above the contacts, such as the frequent contacts. */
     public void setHeaderView(View headerView) {
-        delegate.setHeaderView(headerView);
+        this.headerView = headerView;
+        if (list != null) {
+            list.addHeaderView(headerView);
+        }
     }
 
     public void setCursor(Cursor cursor) {
@@ -85,7 +93,7 @@ public abstract class BaseContactFragment implements PageTitleProvider {
             return;
         }
         boolean empty = delegate.getContactCount() == 0;
-        list.setVisibility(empty && !delegate.hasHeader() ? View.GONE : View.VISIBLE);
+        list.setVisibility(empty && headerView == null ? View.GONE : View.VISIBLE);
         if (empty) {
             updateEmptyView(SettingsStore.getDefault().getBoolean("key_contact_been_synced", false));
         } else {

@@ -16,14 +16,10 @@ import com.welrovan.overlay.R;
 import java.util.Locale;
 
 /**
- * The rows of a contact list: an optional header row, then one ContactListItemView for each row of
- * the cursor (the app's copy of the contacts), with a letter heading where the first letter of the
- * sort key changes.
+ * The rows of a contact list: one ContactListItemView for each row of the cursor (the app's copy
+ * of the contacts), with a letter heading where the first letter of the sort key changes.
  */
 public class ContactListDelegate extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    public static final int TYPE_HEADER = 0;
-    public static final int TYPE_CONTACT = 1;
 
     public final Context context;
     public Cursor cursor;
@@ -32,7 +28,6 @@ public class ContactListDelegate extends RecyclerView.Adapter<RecyclerView.ViewH
     /** With this set, the rows show no invite button. */
     public final boolean hideInviteButton;
     public final String typeFrom;
-    public View headerView;
 
     public ContactListDelegate(Context context, Cursor cursor, ContactListItemView.ContactItemClickListener clickListener,
             boolean needAlphabetHeader, boolean hideInviteButton, String typeFrom) {
@@ -42,15 +37,6 @@ public class ContactListDelegate extends RecyclerView.Adapter<RecyclerView.ViewH
         this.needAlphabetHeader = needAlphabetHeader;
         this.hideInviteButton = hideInviteButton;
         this.typeFrom = typeFrom;
-    }
-
-    public void setHeaderView(View headerView) {
-        this.headerView = headerView;
-        notifyDataSetChanged();
-    }
-
-    public boolean hasHeader() {
-        return headerView != null;
     }
 
     public void swapCursor(Cursor cursor) {
@@ -64,36 +50,26 @@ public class ContactListDelegate extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        return getContactCount() + (hasHeader() ? 1 : 0);
+        return getContactCount();
     }
 
+    /** The phone row's id, so a list that keeps its rows by id tells the numbers apart. */
     @Override
-    public int getItemViewType(int position) {
-        return hasHeader() && position == 0 ? TYPE_HEADER : TYPE_CONTACT;
+    public long getItemId(int position) {
+        return cursor != null && cursor.moveToPosition(position) ? cursor.getLong(ContactData.INDEX_ID) : RecyclerView.NO_ID;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        if (viewType == TYPE_HEADER) {
-            view = headerView;
-            if (view.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view.getParent()).removeView(view);
-            }
-        } else {
-            view = LayoutInflater.from(context).inflate(R.layout.contact_list_item_view, parent, false);
-        }
+        View view = LayoutInflater.from(context).inflate(R.layout.contact_list_item_view, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (getItemViewType(position) == TYPE_HEADER) {
-            return;
-        }
-        int row = position - (hasHeader() ? 1 : 0);
+        int row = position;
         boolean showAlphabetHeader = needAlphabetHeader
                 && (row == 0 || !getFirstLetter(row).equals(getFirstLetter(row - 1)));
         cursor.moveToPosition(row);

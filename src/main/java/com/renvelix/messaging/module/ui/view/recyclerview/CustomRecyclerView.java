@@ -108,7 +108,7 @@ public class CustomRecyclerView extends RecyclerView {
                     return 0;
                 }
             }
-            return innerAdapter.getItemId(position);
+            return innerAdapter.getItemId(toInnerPosition(position));
         }
 
         /**
