@@ -1,6 +1,5 @@
 package com.renvelix.messaging.data.bean;
 
-import android.database.Cursor;
 import android.text.TextUtils;
 
 import com.renvelix.messaging.receiver.SmsReceiver;
@@ -13,23 +12,6 @@ import app.recipient.Recipient;
  */
 public class ParticipantData {
 
-    /** The columns of the participants table that a participant is read from, in this order. */
-    public static class ParticipantsQuery {
-        public static final String[] PROJECTION = {"_id", "sub_id", "normalized_destination", "send_destination",
-                "display_destination", "full_name", "profile_photo_uri", "contact_id", "lookup_key"};
-        public static final int INDEX_ID = 0;
-        public static final int INDEX_SUB_ID = 1;
-        public static final int INDEX_NORMALIZED_DESTINATION = 2;
-        public static final int INDEX_SEND_DESTINATION = 3;
-        public static final int INDEX_DISPLAY_DESTINATION = 4;
-        public static final int INDEX_FULL_NAME = 5;
-        public static final int INDEX_PROFILE_PHOTO_URI = 6;
-        public static final int INDEX_CONTACT_ID = 7;
-        public static final int INDEX_LOOKUP_KEY = 8;
-    }
-
-    public String id;
-
     public String normalizedDestination;
     public String sendDestination;
     public String displayDestination;
@@ -38,21 +20,6 @@ public class ParticipantData {
     public long contactId = -1;
     public String lookupKey;
     public int subId = -2;
-
-    /** The participant of the cursor's row, read in the order of ParticipantsQuery.PROJECTION. */
-    public static ParticipantData getFromCursor(Cursor cursor) {
-        ParticipantData participant = new ParticipantData();
-        participant.id = cursor.getString(ParticipantsQuery.INDEX_ID);
-        participant.subId = cursor.getInt(ParticipantsQuery.INDEX_SUB_ID);
-        participant.normalizedDestination = cursor.getString(ParticipantsQuery.INDEX_NORMALIZED_DESTINATION);
-        participant.sendDestination = cursor.getString(ParticipantsQuery.INDEX_SEND_DESTINATION);
-        participant.displayDestination = cursor.getString(ParticipantsQuery.INDEX_DISPLAY_DESTINATION);
-        participant.fullName = cursor.getString(ParticipantsQuery.INDEX_FULL_NAME);
-        participant.profilePhotoUri = cursor.getString(ParticipantsQuery.INDEX_PROFILE_PHOTO_URI);
-        participant.contactId = cursor.getLong(ParticipantsQuery.INDEX_CONTACT_ID);
-        participant.lookupKey = cursor.getString(ParticipantsQuery.INDEX_LOOKUP_KEY);
-        return participant;
-    }
 
     /** The participant for a contact's number. */
     public static ParticipantData getFromRecipientEntry(Recipient recipient) {
@@ -77,14 +44,6 @@ public class ParticipantData {
         participant.displayDestination = rawPhone;
         participant.normalizedDestination = TextUtils.isEmpty(rawPhone) ? rawPhone : SmsReceiver.normalize(rawPhone);
         return participant;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public int getSubId() {
-        return subId;
     }
 
     public String getNormalizedDestination() {
