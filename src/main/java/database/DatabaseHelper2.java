@@ -5,6 +5,7 @@ import app.core3.AppHolder;
 import android.content.Context;
 
 import com.renvelix.messaging.data.bean.ConversationListData;
+import com.renvelix.messaging.data.bean.ConversationData;
 import com.renvelix.messaging.data.bean.DraftMessageData;
 
 /**
@@ -49,5 +50,16 @@ public abstract class DatabaseHelper2 {
             ConversationListData.ConversationListDataListener listener, boolean archivedMode, boolean privateMode,
             boolean blockedMode) {
         return new ConversationListData(context, listener, archivedMode, privateMode, blockedMode);
+    }
+
+    /** The open conversation's data (messages, row, participants), for the conversation screen. */
+    public ConversationData createConversationData(Context context, ConversationData.ConversationDataListener listener,
+            String conversationId) {
+        return new ConversationData(context, listener, conversationId);
+    }
+
+    /** The draft being written in the conversation screen. */
+    public DraftMessageData createDraftMessageData(String conversationId) {
+        return new DraftMessageData(conversationId);
     }
 }

@@ -1,7 +1,14 @@
 package com.renvelix.messaging.data.bean;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.text.TextUtils;
+
+import com.renvelix.messaging.data.MessagingContentProvider;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import app.binding.BindableComponent;
 import app.binding.Binding;
@@ -24,6 +31,26 @@ public class DraftMessageData extends BindableComponent {
     public interface CheckDraftTaskCallback {
         void onDraftChecked(DraftMessageData data, int result);
     }
+
+    /** Flags of onDraftChanged: what changed. */
+    public static final int ATTACHMENTS_CHANGED = 1;
+    public static final int MESSAGE_TEXT_CHANGED = 2;
+    public static final int WIDGET_CHANGED = 4;
+    public static final int ALL_CHANGED = 0xff;
+
+    public interface DraftMessageDataListener {
+        void onDraftChanged(DraftMessageData data, int changeFlags);
+
+        void onDraftAttachmentLimitReached(DraftMessageData data);
+
+        void onDraftAttachmentLoadFailed();
+    }
+
+    public final List<DraftMessageDataListener> listeners = new ArrayList<>();
+    public final List<MessagePartData> attachments = new ArrayList<>();
+    public final List<PendingAttachmentData> pendingAttachments = new ArrayList<>();
+    public String messageSubject;
+    public boolean sending;
 
     public final String conversationId;
     public String messageText = "";
@@ -89,7 +116,101 @@ public class DraftMessageData extends BindableComponent {
         }
     }
 
+    public void addListener(DraftMessageDataListener listener) {
+        listeners.add(listener);
+    }
+
+    public void dispatchChanged(int changeFlags) {
+        for (DraftMessageDataListener listener : new ArrayList<>(listeners)) {
+            listener.onDraftChanged(this, changeFlags);
+        }
+    }
+
+    public String getConversationId() {
+        return conversationId;
+    }
+
+    public String getMessageText() {
+        return messageText;
+    }
+
+    public String getMessageSubject() {
+        return messageSubject;
+    }
+
+    public void setMessageSubject(String subject) {
+        messageSubject = subject;
+    }
+
+    public String getSelfId() {
+        return selfId;
+    }
+
+    public void setSelfId(String selfId) {
+        this.selfId = selfId;
+    }
+
+    public List<MessagePartData> getReadOnlyAttachments() {
+        return Collections.unmodifiableList(attachments);
+    }
+
+    public List<PendingAttachmentData> getReadOnlyPendingAttachments() {
+        return Collections.unmodifiableList(pendingAttachments);
+    }
+
+    public void addAttachment(MessagePartData attachment) {
+        attachments.add(attachment);
+        dispatchChanged(ATTACHMENTS_CHANGED);
+    }
+
+    public void removeAttachment(MessagePartData attachment) {
+        if (attachments.remove(attachment) || pendingAttachments.remove(attachment)) {
+            dispatchChanged(ATTACHMENTS_CHANGED);
+        }
+    }
+
+    public void clearAttachments() {
+        attachments.clear();
+        pendingAttachments.clear();
+        dispatchChanged(ATTACHMENTS_CHANGED);
+    }
+
+    public boolean isSending() {
+        return sending;
+    }
+
+    public boolean hasContent() {
+        return !TextUtils.isEmpty(messageText) || !TextUtils.isEmpty(messageSubject) || !attachments.isEmpty();
+    }
+
+    /**
+     * Keeps the unsent text in the conversation's row (the list shows it as the draft); an empty
+     * draft clears it. Called off the main thread.
+     */
+    public void saveToStorage() {
+        ContentValues values = new ContentValues();
+        values.put("show_draft", hasContent() ? 1 : 0);
+        values.put("draft_snippet_text", hasContent() ? messageText : null);
+        values.put("draft_subject_text", hasContent() ? messageSubject : null);
+        DatabaseHelper2.getInstance().getDatabase().update("conversations", values, "_id = ?",
+                new String[]{conversationId});
+        MessagingContentProvider.notifyConversationChanged(conversationId);
+    }
+
+    /** Reads back the text saved by saveToStorage. Called off the main thread. */
+    public void loadFromStorage() {
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        try (Cursor cursor = db.query("conversations", new String[]{"draft_snippet_text", "draft_subject_text"},
+                "_id = ? AND show_draft = 1", new String[]{conversationId}, null, null, null)) {
+            if (cursor.moveToFirst()) {
+                setMessageText(cursor.getString(0));
+                messageSubject = cursor.getString(1);
+            }
+        }
+    }
+
     @Override
     public void unregisterListeners() {
+        listeners.clear();
     }
 }

@@ -14,6 +14,8 @@ public class MessageData implements Parcelable {
     public static final int PROTOCOL_MMS = 1;
 
     public static final int STATUS_OUTGOING_COMPLETE = 1;
+    /** Stored and held back for the send delay; sent when the delay runs out or the user sends it now. */
+    public static final int STATUS_OUTGOING_YET_TO_SEND = 3;
     public static final int STATUS_OUTGOING_SENDING = 4;
     public static final int STATUS_OUTGOING_FAILED = 8;
     public static final int STATUS_INCOMING_COMPLETE = 100;

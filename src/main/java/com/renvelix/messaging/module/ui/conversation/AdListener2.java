@@ -10,14 +10,11 @@ import app.analytics.EventTracker;
 import app.core3.AppHolder;
 
 import app.base.ConversationNavigator;
-import base.CursorRecyclerAdapter;
 import base.RoundedCorners;
-import base.SnackBar;
+import app.base.TransitionFactory;
 import app.base.TrackedActivity;
 
 import app.binding.Binding;
-import binding.DataBinding;
-import app.binding.DelegatingBinding;
 
 import database.DatabaseHelper2;
 
@@ -172,7 +169,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public String conversationId;
     public boolean scrollButtonVisible;
     public ViewGroup adContainer;
-    public DelegatingBinding<DraftMessageData> draftDataModel;
+    public Binding<DraftMessageData> draftDataModel;
     public RecyclerView messageList;
     public ContactIconView contactIcon;
     public MenuItem addShortcutItem;
@@ -209,7 +206,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public boolean metadataLoaded;
     public boolean showImeKeyboard = false;
     @VisibleForTesting
-    public final DataBinding<ConversationData> conversationDataModel = Binding.create(this);
+    public final Binding<ConversationData> conversationDataModel = Binding.create(this);
     public boolean blockedHintShown = false;
     public final List<SelectedMessage> selectedMessages = new ArrayList<>();
     public Boolean menuVisible = Boolean.TRUE;
@@ -515,7 +512,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                                 true,
                                 false));
                 if (messageAdapter != null) {
-                    messageAdapter.setAdView(adContainer);
+                    messageAdapter.setFooterView(adContainer);
                     if (autoScrollPending) {
                         messageList.smoothScrollToPosition(messageAdapter.getItemCount());
                     }
@@ -622,9 +619,9 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
      */
     public final void updateBottomMenu() {
         updateSwipeEdge(TextUtils.isEmpty(messageText));
-        if (bottomMenuBar.isShowing()) {
-            bottomMenuBar.setActionEnabled(3, !textSelected);
-            bottomMenuBar.setActionEnabled(-1, !textSelected);
+        if (bottomMenuBar.hasVisibleItems()) {
+            bottomMenuBar.setItemEnabled(3, !textSelected);
+            bottomMenuBar.setItemEnabled(-1, !textSelected);
         }
     }
 
@@ -751,7 +748,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         if (!conversationDataModel.isBound()) {
             this.conversationId = conversationId;
             this.pendingMessage = pendingMessage;
-            CursorRecyclerAdapter adapter = messageAdapter;
+            ConversationMessageAdapter adapter = messageAdapter;
             if (adapter != null) {
                 adapter.changeCursor(null);
             }
@@ -804,7 +801,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             // Recipient names are shortened with comma ellipsizing to fit the title width, using
             // +1 or +n for names that do not fit. The text is wrapped left-to-right so
             // mixed-direction names keep their order.
-            String recipientsText = UiUtils.commaEllipsize(conversationName, textView.getPaint(), textView.getWidth(),
+            String recipientsText = UiUtils.ellipsizeText(conversationName, textView.getPaint(), textView.getWidth(),
                     getString(R.string.plus_one), getString(R.string.plus_n)).toString();
             textView.setText(BidiFormatter.getInstance()
                     .unicodeWrap(recipientsText, TextDirectionHeuristicsCompat.LTR));
@@ -874,7 +871,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             }
         }
 
-        bottomMenuBar.show(this);
+        bottomMenuBar.initMenu(this);
 
         if (selectedMessages.isEmpty()) {
             return;
@@ -889,16 +886,16 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             bottomMenuBar.setMenuItemVisible(R.id.action_send, false);
             bottomMenuBar.setMenuItemVisible(R.id.action_share, data.getCanShareMessage());
             bottomMenuBar.setMenuItemVisible(R.id.action_save_attachment, selectedAttachment != null);
-            bottomMenuBar.setActionEnabled(1, data.getCanForwardMessage());
-            bottomMenuBar.setActionEnabled(2, data.getCanCopyMessageToClipboard());
+            bottomMenuBar.setItemEnabled(1, data.getCanForwardMessage());
+            bottomMenuBar.setItemEnabled(2, data.getCanCopyMessageToClipboard());
         } else {
             bottomMenuBar.setMenuItemVisible(R.id.action_download, false);
             bottomMenuBar.setMenuItemVisible(R.id.action_details, false);
             bottomMenuBar.setMenuItemVisible(R.id.action_send, false);
             bottomMenuBar.setMenuItemVisible(R.id.action_share, false);
             bottomMenuBar.setMenuItemVisible(R.id.action_save_attachment, false);
-            bottomMenuBar.setActionEnabled(1, false);
-            bottomMenuBar.setActionEnabled(2, false);
+            bottomMenuBar.setItemEnabled(1, false);
+            bottomMenuBar.setItemEnabled(2, false);
         }
         bottomMenuBar.setMenuItemVisible(R.id.action_lock, hasUnlockedMessages());
         bottomMenuBar.setMenuItemVisible(R.id.action_unlock, !hasUnlockedMessages());
@@ -914,7 +911,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         }
         for (final ParticipantData participant : data.getParticipants()) {
             if (participant.isUnknownSender()) {
-                UiUtils.showToastAtBottom(R.string.unknown_sender);
+                UiUtils.showBottomToastRes(R.string.unknown_sender);
                 return false;
             }
         }
@@ -926,7 +923,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
      * one selected message.
      */
     @Override
-    public void onMultiSelectAction(int action) {
+    public void onMenuItemClick(int action) {
         ConversationMessageData messageData;
         if (selectedMessages.size() == 1) {
             messageData = selectedMessages.get(0).getView().getData();
@@ -983,7 +980,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         // assertBound requires setConversationInfo to have bound the conversation before the
         // activity is created. onCreateView relies on the same binding for the draft.
         messageList.setVisibility(View.INVISIBLE);
-        conversationDataModel.assertBound();
+        conversationDataModel.ensureBound();
         conversationDataModel.getData().init(getLoaderManager(), conversationDataModel);
         final ConversationInputManager inputManager = new ConversationInputManager(getActivity(), this,
                 composeView, conversationHost, getConversationFragmentManager(),
@@ -1060,7 +1057,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
      * While messages are selected, back leaves select mode instead of reaching the compose view.
      */
     public boolean onBackPressed() {
-        if (bottomMenuBar.isShowing()) {
+        if (bottomMenuBar.hasVisibleItems()) {
             exitSelectMode();
             return true;
         }
@@ -1072,19 +1069,19 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         int id = v.getId();
         if (id == R.id.close_btn) {
             EventTracker.logEvent("cancelblock_cancel_click");
-            binding.blockHintLayout.setVisibility(View.GONE);
-            binding.contentContainer.setPadding(0, (int) MessageUtils.dpToPx(10.0F, getContext()), 0, 0);
+            binding.blockedDialogRl.setVisibility(View.GONE);
+            binding.recyclerView.setPadding(0, (int) MessageUtils.dpToPx(10.0F, getContext()), 0, 0);
         } else if (id == R.id.unblock_message) {
             EventTracker.logEvent("cancelblock_unblock_click");
-            binding.blockHintLayout.setVisibility(View.GONE);
-            binding.undoLayout.setVisibility(View.VISIBLE);
+            binding.blockedDialogRl.setVisibility(View.GONE);
+            binding.contactUnblockedRl.setVisibility(View.VISIBLE);
             // The undo option stays up for 5 s (5000 ms, with unused 1 s ticks) and is then hidden
             // if the view still exists.
             new CountDownTimer(5000L, 1000L) {
                 @Override
                 public void onFinish() {
                     if (binding != null) {
-                        binding.undoLayout.setVisibility(View.GONE);
+                        binding.contactUnblockedRl.setVisibility(View.GONE);
                     }
                 }
 
@@ -1092,7 +1089,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 public void onTick(long millisUntilFinished) {
                 }
             }.start();
-            binding.contentContainer.setPadding(0, (int) MessageUtils.dpToPx(10.0F, getContext()), 0, 0);
+            binding.recyclerView.setPadding(0, (int) MessageUtils.dpToPx(10.0F, getContext()), 0, 0);
             // Passing false unblocks the other participant right away. The undo button reverses it
             // by passing true.
             UpdateDestinationBlockedAction.updateDestinationBlocked(
@@ -1100,10 +1097,10 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                     conversationDataModel.getData().getConversationId(), null);
         } else if (id == R.id.block_undo) {
             showBlockedBanner();
-            binding.undoLayout.setVisibility(View.GONE);
+            binding.contactUnblockedRl.setVisibility(View.GONE);
             // Content is pushed down by the banner's height while it shows, and by a fixed 10 dp
             // once it is closed.
-            binding.contentContainer.setPadding(0, binding.blockHintLayout.getHeight(), 0, 0);
+            binding.recyclerView.setPadding(0, binding.blockedDialogRl.getHeight(), 0, 0);
             UpdateDestinationBlockedAction.updateDestinationBlocked(
                     conversationDataModel.getData().getOtherParticipantNormalizedDestination(), 0, true,
                     conversationDataModel.getData().getConversationId(), null);
@@ -1154,9 +1151,9 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             // only when the list was not already at the bottom.
             if (!scrolledToBottom && newestMessage.getIsIncoming()) {
                 if (conversationDataModel.getData().isFocused()) {
-                    UiUtils.showSnackBar(getActivity(), getView().getRootView(),
+                    UiUtils.startTransition(getActivity(), getView().getRootView(),
                             getString(R.string.in_conversation_notify_new_message_text),
-                            SnackBar.Action.create(
+                            TransitionFactory.Transition.create(
                                     new Runnable() {
                                         @Override
                                         public void run() {
@@ -1164,8 +1161,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                                             composeView.hideAllComposeInputs(false /* animate */);
                                         }
                                     }, getString(R.string.in_conversation_notify_new_message_action)),
-                            null,
-                            ((SnackBar.Placement) null).above(composeView));
+                            null, null);
                 }
             } else {
                 scrollToLastMessage(!scrolledToBottom);
@@ -1179,7 +1175,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             final int scrollToPos = getMessagePositionExtra();
             if (scrollToPos >= 0) {
                 if (AppLog.isLoggable("MessagingApp", 2)) {
-                    AppLog.v("MessagingApp",
+                    AppLog.verbose("MessagingApp",
                             "onConversationMessagesCursorUpdated  scrollToPos: " + scrollToPos
                                     + " cursorCount: " + cursor.getCount());
                 }
@@ -1317,7 +1313,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
         new SwipeDetector(new RecyclerViewAdapterCompat(messageList), 3.0F, 1.0F, -2.0F)
                 .setOnUpdateListener((progress) -> onSwipeProgress(progress));
-        archiveConversations = ConsentDialogManager.attach(messageList, UiUtils.isRtlMode() ? 1 : 0);
+        archiveConversations = ConsentDialogManager.attach(messageList, UiUtils.isRtl() ? 1 : 0);
         composeView = (ComposeMessageView) view.findViewById(R.id.message_compose_view_container);
         // Creating the draft needs the conversation id, so setConversationInfo must run before the
         // view is created.
@@ -1388,7 +1384,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             callPhoneNumber = phoneNumber;
             // Emergency numbers are refused with a toast rather than dialed from here.
             if (PhoneNumberUtils.isEmergencyNumber(phoneNumber)) {
-                UiUtils.showToastAtBottom(R.string.disallow_emergency_call);
+                UiUtils.showBottomToastRes(R.string.disallow_emergency_call);
             } else {
                 // The call animation starts from the center of the call button on screen, or from
                 // the screen center if the button is not found. For example, a 96x96 button at
@@ -1409,8 +1405,8 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 // placed only later in onPermissionsGranted under request code 1993.
                 callAnchorPoint = anchorPoint;
 
-                if (!PermissionHelper.hasPermission(getActivity(), "android.permission.CALL_PHONE")) {
-                    PermissionHelper.request(this, 1993, "android.permission.CALL_PHONE");
+                if (!PermissionHelper.hasPermissions(getActivity(), "android.permission.CALL_PHONE")) {
+                    PermissionHelper.requestPermissions(this, 1993, "android.permission.CALL_PHONE");
                     EventTracker.logActivityEvent(getActivity(), "apply_call_req");
                 } else {
                     ConversationNavigator.get().launchPhoneCallActivity(getActivity(),
@@ -1502,7 +1498,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionHelper.dispatchPermissionResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -1535,7 +1531,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                     if (isBlockedConversation()) {
                         showBlockedHint();
                     } else if (binding != null) {
-                        binding.blockHintLayout.setVisibility(View.GONE);
+                        binding.blockedDialogRl.setVisibility(View.GONE);
                     }
                 }
             }
@@ -1596,7 +1592,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 // key. Call needs a voice-capable device and a participant phone number.
                 boolean canAddContact = otherParticipant != null && TextUtils.isEmpty(otherParticipant.getLookupKey());
                 optionsMenu.findItem(R.id.action_add_contact).setVisible(canAddContact);
-                BackgroundExecutor.get().execute(() -> updateArchiveMenuItems());
+                BackgroundExecutor.getInstance().execute(() -> updateArchiveMenuItems());
                 boolean canCall = PhoneUtils.getDefault().isVoiceCapable() && data.getParticipantPhoneNumber() != null;
                 optionsMenu.findItem(R.id.action_call).setVisible(canCall);
                 addShortcutItem = optionsMenu.findItem(R.id.action_add_shortcut);
@@ -1634,7 +1630,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         if (composeView.getComposeQuickMessageGuidanceView() != null) {
             composeView.getComposeQuickMessageGuidanceView().setVisibility(View.GONE);
         }
-        if (bottomMenuBar.isShowing()) {
+        if (bottomMenuBar.hasVisibleItems()) {
             exitSelectMode();
             return true;
         }
@@ -1685,8 +1681,8 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 Animation.RELATIVE_TO_SELF, -1f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
         animation.setDuration(300L);
-        binding.blockHintLayout.startAnimation(animation);
-        binding.blockHintLayout.setVisibility(View.VISIBLE);
+        binding.blockedDialogRl.startAnimation(animation);
+        binding.blockedDialogRl.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1773,7 +1769,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     }
 
     public final void exitSelectMode() {
-        bottomMenuBar.hide();
+        bottomMenuBar.reset();
         ConversationMessageAdapter adapter = messageAdapter;
         if (adapter != null) {
             adapter.clearSelection();
@@ -1902,7 +1898,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         if (selectedMessages.contains(
                 new SelectedMessage(selectedView))) {
             selectedMessages.remove(new SelectedMessage(selectedView));
-            messageAdapter.deselectView(selectedView);
+            messageAdapter.deselectMessage(selectedView);
             if (selectedMessages.isEmpty()) {
                 toggleMessageSelection(null, null);
                 return;
@@ -1910,7 +1906,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         } else {
             selectedMessages
                     .add(new SelectedMessage(selectedView));
-            messageAdapter.selectView(selectedView);
+            messageAdapter.selectMessage(selectedView);
         }
 
         updateTitleForSelection();
@@ -1971,7 +1967,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 composeView.clearDraftMessage();
                 conversationHost.onMessageSent();
             } else {
-                AppLog.w("MessagingApp", "Message can't be sent: conv participants not loaded");
+                AppLog.warn("MessagingApp", "Message can't be sent: conv participants not loaded");
             }
         } else {
             // When the app is not the default SMS app, the user is prompted. The same message is
@@ -2021,7 +2017,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         if (!this.conversationDataModel.isBound()) {
             return false;
         }
-        DataBinding<ConversationData> dataModel = this.conversationDataModel;
+        Binding<ConversationData> dataModel = this.conversationDataModel;
         if (dataModel != null && dataModel.getData() != null) {
             return this.conversationDataModel.getData().isBlocked();
         }
@@ -2046,7 +2042,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     }
 
     @Override
-    public void onActionSelected(int action) {
+    public void onPopupItemSelected(int action) {
         ConversationMessageData messageData = null;
         String messageId;
         if (selectedMessages.size() == 1) {
@@ -2071,7 +2067,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                     exitSelectMode();
                 }
             } else {
-                PermissionHelper.request(this, 1994, "android.permission.WRITE_EXTERNAL_STORAGE");
+                PermissionHelper.requestPermissions(this, 1994, "android.permission.WRITE_EXTERNAL_STORAGE");
                 EventTracker.logActivityEvent(getActivity(), "apply_storage_req");
             }
         } else if (action == R.id.action_download) {
@@ -2128,15 +2124,15 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         }
         // The text is set and the banner animated only when it is not already showing.
         // blockedHintShown is set either way.
-        if (currentBinding.blockHintLayout.getVisibility() == View.GONE) {
-            binding.blockedHintText.setText(getResources().getString(R.string.blocked_hint) + getOtherParticipantDestination());
+        if (currentBinding.blockedDialogRl.getVisibility() == View.GONE) {
+            binding.blockedTv.setText(getResources().getString(R.string.blocked_hint) + getOtherParticipantDestination());
             showBlockedBanner();
             // The padding is applied after a layout pass, because the banner has no height until
             // it is measured.
-            binding.blockHintLayout.post(new Runnable() {
+            binding.blockedDialogRl.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding.contentContainer.setPadding(0, binding.blockHintLayout.getHeight(), 0, 0);
+                    binding.recyclerView.setPadding(0, binding.blockedDialogRl.getHeight(), 0, 0);
                 }
             });
         }
@@ -2210,7 +2206,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
     @Override
     public void showAttachmentLoadFailed() {
-        UiUtils.showToast(R.string.attachment_load_failed_dialog_message);
+        UiUtils.showCenteredToast(R.string.attachment_load_failed_dialog_message);
     }
 
     @Override
@@ -2489,8 +2485,8 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
             // Images and videos go to the pictures folder, everything else to downloads.
             for (AttachmentEntry entry : attachments) {
-                boolean isMedia = MimeTypes.isImageType(entry.contentType)
-                        || MimeTypes.isVideoType(entry.contentType);
+                boolean isMedia = MimeTypes.isImageMimeType(entry.contentType)
+                        || MimeTypes.isVideoMimeType(entry.contentType);
                 final File folder = isMedia ? imageFolder : downloadFolder;
                 entry.savedUri = UriUtil.saveToDirectory(entry.uri, folder, entry.contentType);
             }
@@ -2514,11 +2510,11 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                         new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 scanIntent.setData(entry.savedUri);
                 context.sendBroadcast(scanIntent);
-                if (MimeTypes.isImageType(entry.contentType)) {
+                if (MimeTypes.isImageMimeType(entry.contentType)) {
                     imageCount++;
                     continue;
                 }
-                if (MimeTypes.isVideoType(entry.contentType)) {
+                if (MimeTypes.isVideoMimeType(entry.contentType)) {
                     videoCount++;
                     continue;
                 }
@@ -2560,7 +2556,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 message = context.getResources().getQuantityString(
                         messageId, total, total, appName);
             }
-            UiUtils.showToastMessage(message);
+            UiUtils.showBottomToast(message);
         }
     }
 
@@ -2659,7 +2655,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                     if (getContext() == null) {
                         return;
                     }
-                    BackgroundExecutor.get().execute(this::openPlacePicker);
+                    BackgroundExecutor.getInstance().execute(this::openPlacePicker);
                     break;
                 }
                 default:

@@ -1,0 +1,156 @@
+package com.renvelix.messaging.data.action;
+
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.telephony.SmsManager;
+
+import com.renvelix.messaging.data.MessagingContentProvider;
+import com.renvelix.messaging.data.bean.MessageData;
+
+import database.Database2;
+import database.DatabaseHelper2;
+
+/**
+ * Sends a message that is already stored: one held back for the send delay, or a failed one sent
+ * again. It goes out as SMS to the conversation's number, like a new message.
+ */
+public class ProcessPendingMessagesAction extends Action {
+
+    public static void sendDelayedMessage(int messageId) {
+        new ProcessPendingMessagesAction(String.valueOf(messageId)).start();
+    }
+
+    public ProcessPendingMessagesAction(String messageId) {
+        super();
+        mActionParameters.putString("message_id", messageId);
+    }
+
+    /**
+     * Stores a message to be sent later (status yet-to-send) and returns its id. Called off the
+     * main thread.
+     */
+    public static String storeDelayedMessage(MessageData message) {
+        String conversationId = message.getConversationId();
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        String selfId = message.getSelfId();
+        if (selfId == null) {
+            try (Cursor cursor = db.query("conversations", new String[]{"current_self_id"}, "_id = ?",
+                    new String[]{conversationId}, null, null, null)) {
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
+                selfId = cursor.getString(0);
+            }
+        }
+        long now = System.currentTimeMillis();
+        long messageId;
+        db.beginTransaction();
+        try {
+            ContentValues values = new ContentValues();
+            values.put("conversation_id", conversationId);
+            values.put("self_id", selfId);
+            values.put("sender_id", selfId);
+            values.put("sent_timestamp", now);
+            values.put("received_timestamp", now);
+            values.put("read", 1);
+            values.put("seen", 1);
+            values.put("message_protocol", message.protocol);
+            values.put("message_status", MessageData.STATUS_OUTGOING_YET_TO_SEND);
+            values.put("mms_subject", message.mmsSubject);
+            messageId = db.insert("messages", null, values);
+
+            ContentValues part = new ContentValues();
+            part.put("message_id", messageId);
+            part.put("conversation_id", conversationId);
+            part.put("text", message.getMessageText());
+            part.put("content_type", "text/plain");
+            part.put("timestamp", now);
+            db.insert("parts", null, part);
+
+            ContentValues conversation = new ContentValues();
+            conversation.put("latest_message_id", messageId);
+            conversation.put("snippet_text", message.getMessageText());
+            conversation.put("sort_timestamp", now);
+            db.update("conversations", conversation, "_id = ?", new String[]{conversationId});
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        MessagingContentProvider.notifyMessagesChanged(conversationId);
+        return String.valueOf(messageId);
+    }
+
+    /** A message that is gone (cancelled) or already sent is left as it is. */
+    @Override
+    public Object executeAction() {
+        String messageId = mActionParameters.getString("message_id");
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        String conversationId;
+        String destination;
+        String selfId;
+        int protocol;
+        int status;
+        try (Cursor cursor = db.query("messages M JOIN conversations C ON M.conversation_id = C._id",
+                new String[]{"M.conversation_id", "C.participant_normalized_destination", "M.self_id",
+                        "M.message_protocol", "M.message_status"},
+                "M._id = ?", new String[]{messageId}, null, null, null)) {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            conversationId = cursor.getString(0);
+            destination = cursor.getString(1);
+            selfId = cursor.getString(2);
+            protocol = cursor.getInt(3);
+            status = cursor.getInt(4);
+        }
+        if (status != MessageData.STATUS_OUTGOING_YET_TO_SEND && status != MessageData.STATUS_OUTGOING_FAILED) {
+            return null;
+        }
+        String text;
+        try (Cursor cursor = db.query("parts", new String[]{"group_concat(text, '')"}, "message_id = ?",
+                new String[]{messageId}, null, null, null)) {
+            text = cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+        int newStatus = MessageData.STATUS_OUTGOING_FAILED;
+        if (protocol == MessageData.PROTOCOL_SMS && text != null) {
+            try {
+                SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(
+                        InsertNewMessageAction.getSubscriptionId(db, selfId));
+                smsManager.sendMultipartTextMessage(destination, null, smsManager.divideMessage(text), null, null);
+                newStatus = MessageData.STATUS_OUTGOING_COMPLETE;
+            } catch (RuntimeException e) {
+                // No SIM, no permission or a refused number: the message stays, marked failed.
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put("message_status", newStatus);
+        values.put("sent_timestamp", System.currentTimeMillis());
+        db.update("messages", values, "_id = ?", new String[]{messageId});
+        MessagingContentProvider.notifyMessagesChanged(conversationId);
+        return null;
+    }
+
+    public ProcessPendingMessagesAction(Parcel in) {
+        super(in);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        writeActionToParcel(parcel, flags);
+    }
+
+    public static final Parcelable.Creator<ProcessPendingMessagesAction> CREATOR =
+            new Parcelable.Creator<ProcessPendingMessagesAction>() {
+                @Override
+                public ProcessPendingMessagesAction createFromParcel(Parcel in) {
+                    return new ProcessPendingMessagesAction(in);
+                }
+
+                @Override
+                public ProcessPendingMessagesAction[] newArray(int size) {
+                    return new ProcessPendingMessagesAction[size];
+                }
+            };
+}
