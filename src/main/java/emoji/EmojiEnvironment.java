@@ -21,6 +21,6 @@ public class EmojiEnvironment {
     public static String backupDir = StoragePaths.externalBackupDir;
 
     public enum ActionKind {
-        ACTION, EMOJI, GIF, RESPONSE, STICKER
+        ACTION, EMOJI, GIF, RESPONSE, STICKER, SCHEDULE, SHARE_PLACE
     }
 }

@@ -27,6 +27,11 @@ public class Binding<T extends BindableComponent> {
         return new Binding<>(owner);
     }
 
+    /** A hold on the same data for another owner (the conversation's compose box, its input manager). */
+    public static <T extends BindableComponent> Binding<T> createReference(Binding<T> binding) {
+        return binding;
+    }
+
     public void bind(T data) {
         if (this.data != null || data.isBound()) {
             throw new IllegalStateException("Already bound");

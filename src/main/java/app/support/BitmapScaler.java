@@ -69,4 +69,19 @@ public class BitmapScaler {
             return 0;
         }
     }
+
+    /** Gives the view a background of its color with the corners of radii rounded. */
+    public static void applyRoundedCorners(android.view.View view, float[] radii) {
+        if (view == null) {
+            return;
+        }
+        android.graphics.drawable.GradientDrawable background = new android.graphics.drawable.GradientDrawable();
+        android.graphics.drawable.Drawable old = view.getBackground();
+        if (old instanceof android.graphics.drawable.ColorDrawable) {
+            background.setColor(((android.graphics.drawable.ColorDrawable) old).getColor());
+        }
+        background.setCornerRadii(radii);
+        view.setBackground(background);
+        view.setClipToOutline(true);
+    }
 }

@@ -23,6 +23,23 @@ public class KeyboardHelper {
 
     }
 
+    /**
+     * What a screen reader says for a name: a phone number is read digit by digit, anything else
+     * as it is.
+     */
+    public static String getContentDescription(android.content.res.Resources res, String text) {
+        if (text == null || !android.telephony.PhoneNumberUtils.isGlobalPhoneNumber(text.replace(" ", ""))) {
+            return text;
+        }
+        StringBuilder spoken = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            if (c != ' ') {
+                spoken.append(c).append(' ');
+            }
+        }
+        return spoken.toString().trim();
+    }
+
     public static KeyboardHelper getInstance(){
        if (instance==null){
            synchronized(KeyboardHelper.class){

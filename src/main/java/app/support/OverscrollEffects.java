@@ -5,7 +5,11 @@ import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import scrolladapter.AdListener2;
+import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.AbsListViewOverScrollDecorAdapter;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
+import me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAdapter;
 
 /**
  * Each decorator is built and not stored. All four pass the same 3f, 1f, -2f arguments, so change
@@ -13,17 +17,16 @@ import scrolladapter.AdListener2;
  */
 public class OverscrollEffects {
     public static void attachRecyclerViewEdgeEffect(RecyclerView recyclerView) {
-        // An edge-effect decorator, as an alternative to the bounce decorator in
-        // attachRecyclerView.
-        new overscroll.EdgeEffectDecorator(new scrolladapter.RecyclerViewScrollAdapter(recyclerView), 3f, 1f, -2f);
+        // The sideways bounce, as an alternative to the vertical one in attachRecyclerView.
+        new HorizontalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView), 3f, 1f, -2f);
     }
     public static void attachListView(ListView listView) {
-        new overscroll.BounceEffectDecorator(new AdListener2(listView), 3f, 1f, -2f);
+        new VerticalOverScrollBounceEffectDecorator(new AbsListViewOverScrollDecorAdapter(listView), 3f, 1f, -2f);
     }
     public static void attachScrollView(ScrollView scrollView) {
-        new overscroll.BounceEffectDecorator(new scrolladapter.ScrollViewScrollAdapter(scrollView), 3f, 1f, -2f);
+        new VerticalOverScrollBounceEffectDecorator(new ScrollViewOverScrollDecorAdapter(scrollView), 3f, 1f, -2f);
     }
     public static void attachRecyclerView(RecyclerView recyclerView) {
-        new overscroll.BounceEffectDecorator(new scrolladapter.RecyclerViewScrollAdapter(recyclerView), 3f, 1f, -2f);
+        new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(recyclerView), 3f, 1f, -2f);
     }
 }

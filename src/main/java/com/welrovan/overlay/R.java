@@ -4281,6 +4281,9 @@ public final class R {
      * private constructor, so it is a static holder only.
      */
     public static final class string {
+        public static final int photon_base_url = 2132113408;
+        public static final int tenor_api_base_url = 2132113409;
+        public static final int tenor_api_key = 2132113410;
         /**
          * Fields declared with a literal are constant variables. The compiler copies the number into
          * every class that reads them. If a value here changes, callers compiled earlier keep the old

@@ -41,7 +41,6 @@ public class UpdateDestinationBlockedAction extends Action {
 
     public static BlockedCallback blockDestination(final String destination, int subscriptionId, boolean blocked,
             String convId, BlockedListener listener) {
-        Assertions.checkNotNull(listener);
         // The callback is built first because the action's constructor needs its action id.
         BlockedCallback callback = new BlockedCallback(null, listener);
         final UpdateDestinationBlockedAction action =

@@ -307,7 +307,7 @@ public class PlacePickerFragment extends Fragment implements OnMapReadyCallback 
     public final void reverseGeocode(LatLng latLng) {
         setResultsVisible(false);
         final OkHttpClient okHttpClient = new OkHttpClient();
-        String url = "https://photon.komoot.io/reverse?lat=" + latLng.latitude + "&lon=" + latLng.longitude
+        String url = getString(R.string.photon_base_url) + "reverse?lat=" + latLng.latitude + "&lon=" + latLng.longitude
                 + "&limit=15&lang=default";
         Request request = new Request.Builder().addHeader("platform", "Android").url(url).get().build();
         // Each call replaces the stored Call; onDestroy cancels only the most recent one.

@@ -18,18 +18,19 @@ import app.binding.Binding;
 
 import database.DatabaseHelper2;
 
-import input.InputPanel;
 
 import mediapicker.PickerDataProvider;
 import mediapicker.TabProvider;
 
-import overscroll.RecyclerViewAdapterCompat;
+import me.everything.android.ui.overscroll.IOverScrollDecor;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import scroll.TopSmoothScroller;
 
 import app.lifecycle.BubbleThemeHelper;
 
-import ui.ConsentDialogManager;
 import ui.MessageDetailsDialog;
 import ui.SimPickerDialog;
 
@@ -40,10 +41,12 @@ import app.support.BackgroundExecutor;
 import app.support.BitmapScaler;
 import app.support.ContentQueries;
 import util.DefaultSmsHelper;
-import util.DeleteConfirmDialog;
+import app.support.DialogHelper;
+import app.support.ContactNameResolver;
+import app.support.ResultCallback;
+import emoji.EmojiEnvironment;
 import app.support.FileUriUtils;
 import util.ImeUtil;
-import util.InputActionListener;
 import app.support.KeyboardHelper;
 import app.support.MessageUtils;
 import app.support.MimeTypes;
@@ -55,7 +58,6 @@ import app.support.ScreenMetrics;
 import app.support.SdkEventTracker;
 import util.StringUtil;
 import app.support.UiUtils;
-import util.UriUtil;
 
 import toast.ToastCompat;
 
@@ -179,7 +181,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public CharSequence messageText;
     public Parcelable viewState;
     public Menu optionsMenu;
-    public ConsentDialogManager archiveConversations;
+    public IOverScrollDecor archiveConversations;
     public ConversationMessageAdapter messageAdapter;
     public AppPreferences signatureManager;
     public boolean draftChanged;
@@ -524,7 +526,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
     public final void confirmDeleteMessages() {
         if (canSendMessages()) {
-            DeleteConfirmDialog.show(requireContext(), true, hasLockedMessages(),
+            DialogHelper.showDeleteConfirmDialog(requireContext(), true, hasLockedMessages(),
                     deleteLocked -> removeMessages(deleteLocked), () -> exitSelectMode());
         } else {
             runWhenPermitted(false, null);
@@ -837,14 +839,14 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                         }
 
                         @Override
-                        public void onQueryComplete(Cursor cursor) {
+                        public void onResult(Cursor cursor) {
                             // The confirm dialog appears only when exactly one row matches the id.
                             // The activity is finished only when locked messages were deleted too.
                             if (cursor != null && cursor.getCount() == 1) {
                                 cursor.moveToFirst();
                                 ConversationListItemData data = new ConversationListItemData();
                                 data.bind(cursor);
-                                DeleteConfirmDialog.show(requireContext(), false, data.ismContainsLockedMessages(),
+                                DialogHelper.showDeleteConfirmDialog(requireContext(), false, data.ismContainsLockedMessages(),
                                         deleteLocked -> onDeleteConfirmed(data, deleteLocked), null);
                             }
                         }
@@ -1092,7 +1094,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             binding.recyclerView.setPadding(0, (int) MessageUtils.dpToPx(10.0F, getContext()), 0, 0);
             // Passing false unblocks the other participant right away. The undo button reverses it
             // by passing true.
-            UpdateDestinationBlockedAction.updateDestinationBlocked(
+            UpdateDestinationBlockedAction.blockDestination(
                     conversationDataModel.getData().getOtherParticipantNormalizedDestination(), 0, false,
                     conversationDataModel.getData().getConversationId(), null);
         } else if (id == R.id.block_undo) {
@@ -1101,7 +1103,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             // Content is pushed down by the banner's height while it shows, and by a fixed 10 dp
             // once it is closed.
             binding.recyclerView.setPadding(0, binding.blockedDialogRl.getHeight(), 0, 0);
-            UpdateDestinationBlockedAction.updateDestinationBlocked(
+            UpdateDestinationBlockedAction.blockDestination(
                     conversationDataModel.getData().getOtherParticipantNormalizedDestination(), 0, true,
                     conversationDataModel.getData().getConversationId(), null);
         }
@@ -1311,9 +1313,9 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
         messageList.addOnScrollListener(scrollListener);
 
-        new SwipeDetector(new RecyclerViewAdapterCompat(messageList), 3.0F, 1.0F, -2.0F)
-                .setOnUpdateListener((progress) -> onSwipeProgress(progress));
-        archiveConversations = ConsentDialogManager.attach(messageList, UiUtils.isRtl() ? 1 : 0);
+        new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(messageList), 3.0F, 1.0F, -2.0F)
+                .setOverScrollUpdateListener((decor, state, progress) -> onSwipeProgress(progress));
+        archiveConversations = OverScrollDecoratorHelper.setUpOverScroll(messageList, UiUtils.isRtl() ? 1 : 0);
         composeView = (ComposeMessageView) view.findViewById(R.id.message_compose_view_container);
         // Creating the draft needs the conversation id, so setConversationInfo must run before the
         // view is created.
@@ -1638,7 +1640,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     }
 
     public final void trackDelaySendNumber() {
-        int number = SendDelayPreference.getDelaySeconds();
+        int number = SendDelayPreference.getDelay();
         Bundle bundle = new Bundle();
         bundle.putInt("number", number);
         EventTracker.logEventWithParams("delaysms_time_number_send", bundle);
@@ -1938,14 +1940,14 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public final void addToFavorites() {
         if (textSelected) {
             if (messageText != null && selectedMessages.size() > 0) {
-                ManageCollectionsAction.collectText(messageText.toString(), selectedMessages.get(0).getMessageId());
+                ManageCollectionsAction.collectTextMessageStatic(messageText.toString(), selectedMessages.get(0).getMessageId());
             }
         } else {
             List<String> messageIds = new ArrayList<>();
             for (SelectedMessage selectedMsg : selectedMessages) {
                 messageIds.add(selectedMsg.getMessageId());
             }
-            ManageCollectionsAction.collectMessages(messageIds.toArray(new String[0]));
+            ManageCollectionsAction.collectParts(messageIds.toArray(new String[0]));
         }
         ToastCompat.create(getContext(), getString(R.string.favorites_added_toast), 0).show();
         EventTracker.logEvent("click_favorite");
@@ -1956,11 +1958,8 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public void sendMessageFromCompose(final MessageData message) {
         if (canSendMessages()) {
             if (hasKnownParticipants()) {
-                message.consolidateText();
-
-                // Text parts are merged before sending. Ids of messages held back for a delayed
-                // send come back through addPendingSends, so they can later be sent now or
-                // cancelled.
+                // Ids of messages held back for a delayed send come back through addPendingSends,
+                // so they can later be sent now or cancelled.
                 conversationDataModel.getData().sendMessage(conversationDataModel, message, this::addPendingSends);
                 // Clear the compose state after sending.
                 composeView.resetInputs();
@@ -2260,7 +2259,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
     @Override
     public boolean canSendMessages() {
-        return UiUtils.isDefaultSmsApp();
+        return ContactNameResolver.getInstance().isDefaultSmsApp();
     }
 
     @Override
@@ -2374,7 +2373,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     }
 
     @Override
-    public InputActionListener createInputListener() {
+    public ResultCallback createInputListener() {
         return new ComposeInputListener();
     }
 
@@ -2488,7 +2487,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 boolean isMedia = MimeTypes.isImageMimeType(entry.contentType)
                         || MimeTypes.isVideoMimeType(entry.contentType);
                 final File folder = isMedia ? imageFolder : downloadFolder;
-                entry.savedUri = UriUtil.saveToDirectory(entry.uri, folder, entry.contentType);
+                entry.savedUri = FileUriUtils.copyUriToFile(entry.uri, folder, entry.contentType);
             }
             return null;
         }
@@ -2560,7 +2559,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         }
     }
 
-    public class ComposeInputListener implements InputActionListener {
+    public class ComposeInputListener implements ResultCallback {
         private void openPlacePicker() {
             if (composeView != null) {
                 boolean isLocationAttached = composeView.isLocationAttached();
@@ -2614,7 +2613,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         }
 
         @Override
-        public void onInputAction(InputPanel.InputType inputType, Object data) {
+        public void onResult(EmojiEnvironment.ActionKind inputType, Object data) {
             switch (inputType) {
                 case ACTION:
                     onKeyCode((Integer) data);

@@ -32,7 +32,7 @@ public class ConversationMessageAdapter extends BaseCursorAdapter<RecyclerView.V
     public final ConversationMessageView.MessageHost messageHost;
     public final AsyncImageView.DelayLoader imageViewDelayLoader;
     public final String conversationKey;
-    public final MessageActionListener actionListener;
+    public final DelayedSendListener actionListener;
     public final MessageSelector.Listener selectionHost;
     public View footerView;
     public UserIconData peerIconData = new UserIconData();
@@ -40,10 +40,10 @@ public class ConversationMessageAdapter extends BaseCursorAdapter<RecyclerView.V
     public boolean selectMode;
     public UserIconData selfIconData = new UserIconData();
 
-    public interface MessageActionListener {
-        void onMessageClick(String str);
+    public interface DelayedSendListener {
+        void onSendNow(String messageId);
 
-        void onMessageLongClick(String str);
+        void onCancelSend(String messageId);
     }
 
     public static class MessageViewHolder extends RecyclerView.ViewHolder {
@@ -67,7 +67,7 @@ public class ConversationMessageAdapter extends BaseCursorAdapter<RecyclerView.V
 
     public ConversationMessageAdapter(Context context, Cursor cursor, ConversationMessageView.MessageHost messageHost, AsyncImageView.DelayLoader imageLoader,
                                       String conversationName, View.OnClickListener clickLis, View.OnLongClickListener longClickLis,
-                                      MessageActionListener messageActionLis, MessageSelector.Listener selectionHost) {
+                                      DelayedSendListener messageActionLis, MessageSelector.Listener selectionHost) {
         super(context, cursor, 0);
         this.messageHost = messageHost;
         this.clickListener = clickLis;
@@ -119,6 +119,26 @@ public class ConversationMessageAdapter extends BaseCursorAdapter<RecyclerView.V
             // example, 10 rows gives count 11 and an insert at 10.
             notifyItemInserted(getItemCount() - 1);
         }
+    }
+
+    public boolean oneOnOne;
+
+    public void setOneOnOne(boolean oneOnOne, boolean notify) {
+        if (this.oneOnOne != oneOnOne) {
+            this.oneOnOne = oneOnOne;
+            if (notify) {
+                notifyDataSetChanged();
+            }
+        }
+    }
+
+    public String getHighlightText() {
+        return conversationKey;
+    }
+
+    /** No single message is highlighted from this screen. */
+    public int getHighlightMessageId() {
+        return -1;
     }
 
     public boolean hasFooter() {

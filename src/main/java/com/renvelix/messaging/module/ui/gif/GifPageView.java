@@ -4,7 +4,7 @@ import app.support.ResultCallback;
 
 import theme.UpdateListener;
 
-import app.request.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.net.Uri;
@@ -33,24 +33,25 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.AdSdkComponent;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import target.FallbackInterstitialAd;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.AdListener2;
+import io.reactivex.schedulers.Schedulers;
 
-import gifsearch.AdSdkManager;
+import app.tenor.TenorApi;
 
 import emoji.EmojiEnvironment;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class GifPageView extends FrameLayout {
-    public AdSdkComponent refreshLayout;
+    public SmartRefreshLayout refreshLayout;
     public ResultCallback inputActionListener;
     public GifAdapter adapter;
     public UpdateListener bottomBarListener;
@@ -62,17 +63,17 @@ public class GifPageView extends FrameLayout {
     public View loadFailedHintView;
     public GifView gifView;
 
-    private void onLoadMore(AdSdkComponent layout) {
+    private void onLoadMore(RefreshLayout layout) {
         // The current item count, logo included, is the position. It is non-zero once anything is
         // shown, so the result is appended.
         loadGifs(category, adapter.getItemCount());
     }
 
-    private void onGifsLoaded(int position, GifsResponse gifsResponse) throws Throwable {
+    private void onGifsLoaded(int position, GifsResponse gifsResponse) throws Exception {
         // This cursor is sent with the next search. loadGifs clears it when starting again from
         // position 0.
         this.nextPage = gifsResponse.getNext();
-        List<GifSearchItem> items = AdSdkManager.toSearchItems(gifsResponse);
+        List<GifSearchItem> items = TenorApi.toSearchItems(gifsResponse);
         // The logo row is added only to the first page of the first category. Later pages arrive
         // with a non-zero position and never get one.
         if (gifView != null && gifView.isFirstCategory(this.category) && position == 0) {
@@ -130,11 +131,11 @@ public class GifPageView extends FrameLayout {
      */
     public final void setRefreshing(boolean val) {
         if (this.refreshLayout.isRefreshing()) {
-            this.refreshLayout.setRefreshing(val);
+            this.refreshLayout.finishRefresh(val);
         }
 
         if (this.refreshLayout.isLoading()) {
-            this.refreshLayout.setLoading(val);
+            this.refreshLayout.finishLoadMore(val);
         }
     }
 
@@ -151,9 +152,9 @@ public class GifPageView extends FrameLayout {
             }
             // The search runs on the io scheduler and its result is handled on the main thread,
             // because both handlers change views and the adapter.
-            this.disposable = AdSdkManager.search(getContext(), category, kind, this.nextPage)
-                    .subscribeOn(AdListener2.io())
-                    .observeOn(MainScheduler.mainThread())
+            this.disposable = TenorApi.searchCategory(getContext(), category, kind, this.nextPage)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(gifsResponse -> onGifsLoaded(position, gifsResponse), throwable -> onLoadError(throwable)
                     );
         } catch (Exception ex) {
@@ -161,7 +162,7 @@ public class GifPageView extends FrameLayout {
         }
     }
 
-    private void onLoadError(Throwable throwable) throws Throwable {
+    private void onLoadError(Throwable throwable) throws Exception {
         setRefreshing(false);
         hideLoading();
         // The failure hint appears only when nothing is shown. A failed further page keeps the
@@ -209,7 +210,7 @@ public class GifPageView extends FrameLayout {
         refreshLayout.setOnLoadMoreListener(layout -> onLoadMore(layout));
     }
 
-    private void onRefresh(AdSdkComponent layout) {
+    private void onRefresh(RefreshLayout layout) {
         loadGifs(this.category, 0);
     }
 
@@ -252,7 +253,7 @@ public class GifPageView extends FrameLayout {
 
     public class GifAdapter extends ListAdapter<GifSearchItem, RecyclerView.ViewHolder> {
 
-        public final RequestBuilder requestOptions;
+        public final RequestOptions requestOptions;
 
         public GifAdapter() {
             super(new DiffUtil.ItemCallback<GifSearchItem>() {
@@ -269,7 +270,7 @@ public class GifPageView extends FrameLayout {
                     return newItem.equals(oldItem);
                 }
             });
-            requestOptions = new RequestBuilder().placeholder(R.drawable.img_gif_placeholder)
+            requestOptions = new RequestOptions().placeholder(R.drawable.img_gif_placeholder)
                     .centerCrop()
                     .error(R.drawable.img_gif_placeholder);
         }
@@ -349,12 +350,12 @@ public class GifPageView extends FrameLayout {
             }
 
             GifDownloadTarget target = new GifDownloadTarget(id, type);
-            Glide.with(SubApplication.getAppContext()).sSs5SSS5S5S(gifUrl).S55sSs55Ss5(target);
+            Glide.with(SubApplication.getAppContext()).download(gifUrl).into(target);
         }
 
     }
 
-    public class GifDownloadTarget<T> extends FallbackInterstitialAd<T> {
+    public class GifDownloadTarget<T> extends SimpleTarget<T> {
 
         public final String itemId;
         public final String itemType;

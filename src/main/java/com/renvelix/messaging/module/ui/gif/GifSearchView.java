@@ -2,16 +2,17 @@ package com.renvelix.messaging.module.ui.gif;
 
 import app.support.KeyboardHelper;
 
-import app.request.RequestBuilder;
-import app.request.transition.ResourceTransition;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.cache.GifMp4Cache;
 
 import app.lifecycle.BubbleThemeHelper;
 
-import app.rx.android.MainThreadSchedulers;
-import app.rx.disposables.Disposable;
-import app.rx.schedulers.BackgroundSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import app.tenor.TenorApi;
 
@@ -44,7 +45,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.FallbackInterstitialAd;
 
 public class GifSearchView extends LinearLayout implements View.OnClickListener {
     public GifAdapter adapter;
@@ -152,15 +152,15 @@ public class GifSearchView extends LinearLayout implements View.OnClickListener 
             // subscription is kept in disposable.
             disposable = TenorApi.search(getContext(), searchKeyword, 10,
                             nextPos)
-                    .subscribeOn(BackgroundSchedulers.background())
-                    .observeOn(MainThreadSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> onGifsLoaded(from, response), this::onLoadError);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
     }
 
-    private void onGifsLoaded(int from, GifsResponse response) throws Throwable {
+    private void onGifsLoaded(int from, GifsResponse response) throws Exception {
         // Stores the cursor for the next page before the list is updated.
         nextPos = response.getNext();
         List<GifSearchItem> results = TenorApi.toSearchItems(response);
@@ -177,7 +177,7 @@ public class GifSearchView extends LinearLayout implements View.OnClickListener 
      * A failed page keeps the items already listed. The empty hint appears only when nothing is
      * shown.
      */
-    private void onLoadError(Throwable throwable) throws Throwable {
+    private void onLoadError(Throwable throwable) throws Exception {
         hideLoading();
         if (adapter != null && adapter.getItemCount() == 0) {
             showEmptyHint();
@@ -237,11 +237,11 @@ public class GifSearchView extends LinearLayout implements View.OnClickListener 
 
     public class GifAdapter extends RecyclerView.Adapter<GifAdapter.GifViewHolder> {
         public final List<GifSearchItem> items = new ArrayList<>();
-        public final RequestBuilder requestBuilder;
+        public final RequestOptions requestBuilder;
         public GifAdapter() {
-            requestBuilder = new RequestBuilder()
+            requestBuilder = new RequestOptions()
                     .placeholder(R.drawable.img_gif_placeholder)
-                    .withDefaults()
+                    .centerCrop()
                     .error(R.drawable.img_gif_placeholder);
         }
 
@@ -265,7 +265,7 @@ public class GifSearchView extends LinearLayout implements View.OnClickListener 
             } else {
                 GifDownloadTarget downloadTarget = new GifDownloadTarget(gifId, type);
                 Glide.with(getContext())
-                        .sSs5SSS5S5S(url)
+                        .download(url)
                         .into(downloadTarget);
             }
         }
@@ -322,7 +322,7 @@ public class GifSearchView extends LinearLayout implements View.OnClickListener 
         void close();
     }
 
-    public class GifDownloadTarget<T> extends FallbackInterstitialAd<T> {
+    public class GifDownloadTarget<T> extends SimpleTarget<T> {
         public final String gifId, fileExtension;
         public GifDownloadTarget(String gifId, String extension) {
             this.gifId = gifId;
@@ -331,7 +331,7 @@ public class GifSearchView extends LinearLayout implements View.OnClickListener 
 
         // Renames the downloaded file to carry a ".gif" suffix and caches the id-to-path mapping
         @Override
-        public void onResourceReady(T resource, ResourceTransition<? super T> resourceTransition) {
+        public void onResourceReady(T resource, Transition<? super T> resourceTransition) {
             // resource.toString() is used as a file path. For example, "/cache/abc" with type
             // "mp4" becomes "/cache/abc.mp4.gif", and that new name is what the cache records and
             // the listener receives.

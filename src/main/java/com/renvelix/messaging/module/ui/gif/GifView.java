@@ -55,7 +55,7 @@ public class GifView extends ConstraintLayout implements ViewPager.OnPageChangeL
 
     private void onSearchClick(View v) {
         if (inputActionListener != null) {
-            inputActionListener.onAction(EmojiEnvironment.ActionKind.GIF,
+            inputActionListener.onResult(EmojiEnvironment.ActionKind.GIF,
                     "action_search");
         }
         EventTracker.trackEvent("gif_search_click");

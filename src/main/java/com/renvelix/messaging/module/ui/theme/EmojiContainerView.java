@@ -190,7 +190,7 @@ public final class EmojiContainerView extends FrameLayout implements View.OnClic
         this.listener = listener;
         this.deleteTouchListener.setListener(this.listener);
         this.emojiView.setup(this.listener, type);
-        this.stickerView.setup(this.listener, type);
+        this.stickerView.setCallback(this.listener, type);
         this.gifView.setInputActionListener(this.listener, type);
     }
 
@@ -206,7 +206,7 @@ public final class EmojiContainerView extends FrameLayout implements View.OnClic
         if (v.getTag() instanceof Integer) {
             int tag = ((Integer) v.getTag()).intValue();
             if (this.listener != null) {
-                this.listener.onAction(EmojiEnvironment.ActionKind.ACTION, tag);
+                this.listener.onResult(EmojiEnvironment.ActionKind.ACTION, tag);
             }
         }
     }
@@ -397,7 +397,7 @@ public final class EmojiContainerView extends FrameLayout implements View.OnClic
 
         public void sendAction(int count) {
             if (this.listener != null) {
-                this.listener.onAction(EmojiEnvironment.ActionKind.ACTION, -5);
+                this.listener.onResult(EmojiEnvironment.ActionKind.ACTION, -5);
             }
         }
 

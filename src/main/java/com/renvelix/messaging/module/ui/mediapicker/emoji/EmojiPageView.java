@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welrovan.overlay.R;
+import theme.UpdateListener;
 import com.renvelix.messaging.module.ui.mediapicker.emoji.emojicion.EmojiconView;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public class EmojiPageView extends LinearLayout {
     public EmojiView emojiView;
     public EmojiView.RecentManager recentManager = null;
     public ResultCallback inputActionListener;
-    public EmojiLoaders.UpdateListener bottomBarListener;
+    public UpdateListener bottomBarListener;
     public int emojiColor;
     public EmojiView.ScrollListener externalScrollListener;
     public boolean ignoreScroll = false;
@@ -76,7 +77,7 @@ public class EmojiPageView extends LinearLayout {
         if (adapter != null) {
             String title = category;
             EmojiView.EmojiCategory object = new EmojiView.EmojiCategory();
-            object.category = title;
+            object.title = title;
             // indexOf depends on how EmojiCategory equality is defined, since the probe holds only
             // the name. -1 means no match, and then the view does not scroll.
             int index = adapter.indexOfItem(object);
@@ -86,7 +87,7 @@ public class EmojiPageView extends LinearLayout {
         }
     }
 
-    public void setOnBottomBarListener(EmojiLoaders.UpdateListener onBottomBarListener) {
+    public void setOnBottomBarListener(UpdateListener onBottomBarListener) {
         this.bottomBarListener = onBottomBarListener;
     }
 
@@ -134,7 +135,7 @@ public class EmojiPageView extends LinearLayout {
         List<EmojiView.EmojiItem> emojiItemList = new ArrayList<>();
         for (String emoji : recents) {
             EmojiView.EmojiItem emojiItem = new EmojiView.EmojiItem();
-            emojiItem.category = recentCategoryName;
+            emojiItem.categoryName = recentCategoryName;
             emojiItem.emoji = emoji;
             emojiItemList.add(emojiItem);
         }
@@ -162,7 +163,7 @@ public class EmojiPageView extends LinearLayout {
         } else {
             List<EmojiView.EmojiEntry> children = new ArrayList<>();
             EmojiView.EmojiCategory category = new EmojiView.EmojiCategory();
-            category.category = recentCategoryName;
+            category.title = recentCategoryName;
             category.setItems(emojiItemList);
             children.add(category);
             children.addAll(category.getItems());
@@ -254,7 +255,7 @@ public class EmojiPageView extends LinearLayout {
         @Override
         public int getItemViewType(int position) {
             EmojiView.EmojiEntry entry = items.get(position);
-            return entry.getType();
+            return entry.getType2();
         }
 
         public void insertItems(int index, List<EmojiView.EmojiEntry> list) {
@@ -279,7 +280,7 @@ public class EmojiPageView extends LinearLayout {
             if (holder.getItemViewType() == 0) {
                 HeaderViewHolder viewHolder = (HeaderViewHolder) holder;
                 EmojiView.EmojiCategory item = (EmojiView.EmojiCategory) entry;
-                viewHolder.headerView.setText(item.category);
+                viewHolder.headerView.setText(item.title);
             } else {
                 IconViewHolder viewHolder = (IconViewHolder) holder;
                 EmojiView.EmojiItem item = (EmojiView.EmojiItem) entry;
@@ -321,9 +322,9 @@ public class EmojiPageView extends LinearLayout {
                             // Parsed emoji are sent as their code point. Text-only emoji are sent
                             // as the string.
                             if (type == -4) {
-                                inputActionListener.onItemLongClicked(EmojiEnvironment.ActionKind.EMOJI, value);
+                                inputActionListener.onResult(EmojiEnvironment.ActionKind.EMOJI, value);
                             } else {
-                                inputActionListener.onItemLongClicked(EmojiEnvironment.ActionKind.EMOJI, type);
+                                inputActionListener.onResult(EmojiEnvironment.ActionKind.EMOJI, type);
                             }
 
                             // The tapped emoji is recorded first, then the pages are refreshed,

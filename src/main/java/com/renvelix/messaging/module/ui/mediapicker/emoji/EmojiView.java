@@ -434,12 +434,12 @@ public class EmojiView extends LinearLayout implements ViewPager.OnPageChangeLis
                 int i = 0;
                 while (i < length) {
                     String icon = emojiCatogiryIcon[i];
-                    StateListDrawable selector = EmojiDrawables.state_get_to_indicate(getContext(), pkgName, icon);
+                    StateListDrawable selector = EmojiDrawables.getSelectorDrawable(getContext(), pkgName, icon);
                     this.categoryIcons.add(selector);
                     i++;
                 }
             } else {
-                this.categoryIcons.addAll(EmojiDrawables.getBidrectIconList(getContext(), EmojiDrawables.getEmojiRootPath(), Arrays.asList(emojiCatogiryIcon)));
+                this.categoryIcons.addAll(EmojiDrawables.getCategoryIcons(getContext(), EmojiDrawables.getEmojiRootPath(), Arrays.asList(emojiCatogiryIcon)));
             }
         } else {
             for (Drawable cIcon : this.emoSegeCategoryIcons) {

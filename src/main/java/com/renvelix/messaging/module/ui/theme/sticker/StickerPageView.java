@@ -47,7 +47,7 @@ public class StickerPageView extends FrameLayout {
       EmojiEnvironment.rootPath + "/send_temp";
 
   private ResultCallback inputActionListener;
-  private StickerView.StickerScrollListener scrollListener;
+  private StickerView.ScrollListener scrollListener;
 
   private StickerAdapter adapter;
   private GridLayoutManager gridLayoutManager;
@@ -123,7 +123,7 @@ public class StickerPageView extends FrameLayout {
     this.bottomBarListener = bottomBarListener;
   }
 
-  public void setOnScrollListener(StickerView.StickerScrollListener stickerScrollListener) {
+  public void setOnScrollListener(StickerView.ScrollListener stickerScrollListener) {
     this.scrollListener = stickerScrollListener;
   }
 
@@ -160,14 +160,14 @@ public class StickerPageView extends FrameLayout {
       headerHolder.getTitleView().setText(stickerItem.title);
       StickerImageAdapter.ThumbnailAdapter thumbnailAdapter =
           new StickerImageAdapter.ThumbnailAdapter();
-      thumbnailAdapter.setItems(items.get(position).getItems());
+      thumbnailAdapter.setItems(items.get(position).getStickers());
       GridLayoutManager gridLayoutManager =
           new GridLayoutManager(getContext(), 4);
       headerHolder.getPagerView().setLayoutManager(gridLayoutManager);
       headerHolder.getPagerView().setAdapter(thumbnailAdapter);
       // stickerView must be set before any row is bound, because it is used here without a null
       // check.
-      if (stickerView.isDownloaded(stickerItem.title)) {
+      if (stickerView.matchesTitle(stickerItem.title)) {
         headerHolder.getDownloadButton().setVisibility(View.GONE);
       } else {
         headerHolder.getDownloadButton().setVisibility(View.VISIBLE);
@@ -202,7 +202,7 @@ public class StickerPageView extends FrameLayout {
       }
     }
 
-    public StickerView.StickerSection getSection(int position) {
+    public StickerView.StickerItem getSection(int position) {
       // Out-of-range positions return null. This includes -1, which findFirstVisibleItemPosition
       // returns when nothing is laid out.
       if (position < 0 || position >= items.size()) {
@@ -226,7 +226,7 @@ public class StickerPageView extends FrameLayout {
         titleView = itemView.findViewById(R.id.tv_header);
         pagerView = itemView.findViewById(R.id.sticker_pager_rl);
         downloadButton = itemView.findViewById(R.id.download_btn);
-        ThemeHelper.BubbleThemeHelper.getInstance().applyTextColor(titleView, "themes_stair_color");
+        app.lifecycle.BubbleThemeHelper.getInstance().applyTextColor(titleView, "themes_stair_color");
       }
 
       public ProgressButton getDownloadButton() {
@@ -285,9 +285,9 @@ public class StickerPageView extends FrameLayout {
       // Sections are highlighted only for real movement while the listener is not locked by
       // detachScrollListener.
       if (dy != 0 && !scrollLocked) {
-        StickerView.StickerSection topSection = adapter.getSection(topPosition);
+        StickerView.StickerItem topSection = adapter.getSection(topPosition);
         if (stickerView != null && topSection != null) {
-          stickerView.highlightSection(topSection.getSectionId());
+          stickerView.selectTab(topSection.getDisplayName());
         }
       }
       if (scrollListener != null) {
@@ -307,9 +307,9 @@ public class StickerPageView extends FrameLayout {
       View topView = layoutManager.getChildAt(0);
       if (topView != null) {
         int topOffset = topView.getTop();
-        StickerView.StickerSection topSection = adapter.getSection(topPosition);
+        StickerView.StickerItem topSection = adapter.getSection(topPosition);
         if (stickerView != null && topSection != null) {
-          stickerView.updateScrollPosition(topSection.getSectionId(), topPosition, topOffset);
+          stickerView.selectTab(topSection.getDisplayName());
         }
       }
     }
@@ -388,6 +388,12 @@ public class StickerPageView extends FrameLayout {
         ToastCompat.makeText(getContext(), R.string.file_not_found, Toast.LENGTH_SHORT).show();
       }
     }
+  }
+
+  /** Drops a sticker send still queued when the page goes away. */
+  public void release() {
+    handler.removeCallbacksAndMessages(null);
+    detachScrollListener();
   }
 
   public void scrollToSticker(String assetName) {

@@ -1,9 +1,5 @@
 package com.renvelix.messaging.module.ui.theme.sticker;
 
-import S55ss5SSSs.s5SS5S5S5S5S5_2;
-
-import SsSS.ssS5sS555sss;
-
 import app.support.MessageUtils;
 import app.support.ObserverRegistry;
 import app.support.ResultCallback;
@@ -11,8 +7,6 @@ import app.core3.AppHolder;
 import emoji.EmojiEnvironment;
 import theme.PackageResources;
 import theme.UpdateListener;
-
-import s55s5.s5s55ss5S555S_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,7 +28,10 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.sSsSSS5s_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.tabs.TabLayout;
 import com.welrovan.overlay.R;
 import com.renvelix.messaging.data.bean.PersonalizeData;
@@ -100,18 +97,18 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
                 // Any other URL loads asynchronously, using the download-tab drawable as fallback.
                 // The target is sized to that drawable's intrinsic width and height, and the icon
                 // is replaced when the image is ready.
-                ssS5sS555sss requestOptions = new ssS5sS555sss()
-                        .S5sss5Ss(errorDraw)
-                        .Ss5s5555S55(errorDraw)
-                        .sS5();
-                sSsSSS5s_2.SS5sS5s(getContext())
-                        .sSs5SSS5S5S(url)
-                        .Ssss55sSSsS5(requestOptions)
-                        .S55ss5SSSs(new s5s55ss5S555S_2<Drawable>(errorDraw.getIntrinsicWidth(),
+                RequestOptions requestOptions = new RequestOptions()
+                        .placeholder(errorDraw)
+                        .error(errorDraw)
+                        .dontAnimate();
+                Glide.with(getContext())
+                        .load(url)
+                        .apply(requestOptions)
+                        .into(new SimpleTarget<Drawable>(errorDraw.getIntrinsicWidth(),
                                 errorDraw.getIntrinsicHeight()) {
                             @Override
-                            public void SSS555s5S5(@NonNull Drawable resource,
-                                                   @Nullable s5SS5S5S5S5S5_2<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull Drawable resource,
+                                                   @Nullable Transition<? super Drawable> transition) {
                                 imageView.setImageDrawable(resource);
                             }
                         });
@@ -176,7 +173,7 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
                 blockedItem.setCurrentItem(i, false);
                 StickerPageView currentView = blockedItem.findViewWithTag(i);
                 if (currentView != null) {
-                    currentView.scrollToSticker(offsetX, offsetY);
+                    currentView.scrollTo(offsetX, offsetY);
                 }
                 break;
             }
@@ -303,7 +300,7 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
                     // either case only the page change happens.
                     if (currentView != null && position >= 0 && position < length) {
                         String tag = emptyView.get(position);
-                        currentView.showGroup(tag);
+                        currentView.scrollToSticker(tag);
                     }
                 }
             });
@@ -314,7 +311,7 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
 
     public final void notifyStickerSelected(int stickerId) {
         // Requires setCallback to have run first; resultCallback is not checked.
-        resultCallback.onItemLongClicked(EmojiEnvironment.ActionKind.STICKER, stickerId);
+        resultCallback.onResult(EmojiEnvironment.ActionKind.STICKER, stickerId);
     }
 
     @Override
@@ -390,7 +387,7 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
             stickerPageView.setOnScrollListener(scrollListener);
             stickerPageView.setMultiItemList(recyclerView);
             String tag = emptyView.get(position);
-            stickerPageView.showGroup(tag);
+            stickerPageView.scrollToSticker(tag);
             stickerPageView.setOnBottomBarListener(addButton);
             container.addView(stickerPageView);
             // The Integer position tag is how scrollToSticker and tab clicks find this page with
