@@ -4,6 +4,8 @@ import app.core3.AppHolder;
 
 import android.content.Context;
 
+import com.renvelix.messaging.data.bean.ContactListItemData;
+import com.renvelix.messaging.data.bean.ContactPickerData;
 import com.renvelix.messaging.data.bean.ConversationListData;
 import com.renvelix.messaging.data.bean.ConversationData;
 import com.renvelix.messaging.data.bean.DraftMessageData;
@@ -61,5 +63,14 @@ public abstract class DatabaseHelper2 {
     /** The draft being written in the conversation screen. */
     public DraftMessageData createDraftMessageData(String conversationId) {
         return new DraftMessageData(conversationId);
+    }
+
+    public ContactListItemData createContactListItemData() {
+        return new ContactListItemData();
+    }
+
+    /** The phone's contacts, for a contact list or picker. */
+    public ContactPickerData createLoader(Context context, ContactPickerData.ContactPickerDataListener listener) {
+        return new ContactPickerData(context, listener);
     }
 }
