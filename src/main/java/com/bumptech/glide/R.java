@@ -3,6 +3,12 @@ package com.bumptech.glide;
 /** Resource ids of this package, one nested class per resource type. */
 public final class R {
 
+    public static final class id {
+        public static final int glide_custom_view_target_tag = 2131458048;
+        private id() {
+        }
+    }
+
     /**
      * Holds int IDs for layout resources as static fields only. Code looks an ID up by field name
      * rather than creating an object.

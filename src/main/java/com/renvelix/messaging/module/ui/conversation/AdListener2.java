@@ -759,7 +759,10 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 composeView.bind(DatabaseHelper2.get().createDraftMessageData(
                         conversationDataModel.getData().getConversationId()), this);
             }
-            conversationDataModel.getData().init(getLoaderManager(), conversationDataModel);
+            // A fragment not yet added starts its loaders in onActivityCreated.
+            if (isAdded()) {
+                conversationDataModel.getData().init(getLoaderManager(), conversationDataModel);
+            }
         } else {
             Assertions.isTrue(TextUtils.equals(conversationDataModel.getData().getConversationId(), conversationId));
         }

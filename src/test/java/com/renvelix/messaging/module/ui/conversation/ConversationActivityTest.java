@@ -1,0 +1,128 @@
+package com.renvelix.messaging.module.ui.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.database.DatabaseUtils;
+import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renvelix.messaging.data.bean.MessageData;
+import com.renvelix.messaging.receiver.SmsReceiver;
+import com.welrovan.SubApplication;
+import com.welrovan.overlay.R;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowTelephony;
+
+import app.core3.AppHolder;
+import app.core3.MessagingAppImpl;
+import database.Database2;
+import database.DatabaseHelper;
+import database.DatabaseHelper2;
+
+/** The conversation screen: what it shows of a stored conversation, and what sending does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConversationActivityTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void start() {
+        // The part of the messenger's start the screens need (the Application is not in the build yet).
+        SubApplication.appContext = app;
+        MessagingAppImpl.create(app, app);
+    }
+
+    @After
+    public void resetStatics() {
+        AppHolder.initialized = false;
+        AppHolder.started = false;
+        AppHolder.instance = null;
+        SubApplication.appContext = null;
+        DatabaseHelper.instance = null;
+    }
+
+    static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    /** Runs the main looper until the condition holds (loaders and actions work on other threads). */
+    static void idleUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static AdListener2 open(Application app, String conversationId) throws Exception {
+        ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class,
+                new Intent(app, ConversationActivity.class).putExtra("conversation_id", conversationId)).setup();
+        AdListener2 fragment = controller.get().conversationFragment;
+        idleUntil(() -> fragment.messageAdapter.getItemCount() > 0 && fragment.conversationDataModel.getData().getParticipantsLoaded());
+        return fragment;
+    }
+
+    @Test
+    public void showsTheStoredMessagesOfTheConversation() throws Exception {
+        MessageData first = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Are you coming?", 0L, -1));
+        offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Dinner is at eight", 0L, -1));
+
+        AdListener2 fragment = open(app, first.getConversationId());
+        RecyclerView list = fragment.messageList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(2, fragment.messageAdapter.getItemCount());
+        ConversationMessageView last = (ConversationMessageView) list.findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.conversation_message_view);
+        assertEquals("Dinner is at eight", ((TextView) last.findViewById(R.id.message_text)).getText().toString());
+        assertTrue(last.getData().getIsIncoming());
+    }
+
+    @Test
+    public void sendingFromTheComposeBoxStoresTheMessageAndSendsItAsSms() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Lunch?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+
+        ComposeMessageView compose = fragment.composeView;
+        compose.composeEditText.setText("Yes, at one");
+        compose.sendButton.performClick();
+
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        String[] args = {incoming.getConversationId(), "Yes, at one"};
+        idleUntil(() -> fragment.messageAdapter.getItemCount() == 2);
+        assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "conversation_id = ? AND text = ?", args));
+        ShadowSmsManager.TextMultipartParams sent =
+                shadowOf(SmsManager.getSmsManagerForSubscriptionId(SubscriptionManager.getDefaultSmsSubscriptionId()))
+                        .getLastSentMultipartTextMessageParams();
+        assertEquals("5551234", sent.getDestinationAddress());
+        assertEquals("Yes, at one", String.join("", sent.getParts()));
+        assertEquals("", compose.getTypedText());
+    }
+}
