@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTelephony;
 
 import app.core3.AppHolder;
+import app.tenor.TenorApi;
 import app.core3.MessagingAppImpl;
 import database.Database2;
 import database.DatabaseHelper;
@@ -124,5 +125,51 @@ public class ConversationActivityTest {
         assertEquals("5551234", sent.getDestinationAddress());
         assertEquals("Yes, at one", String.join("", sent.getParts()));
         assertEquals("", compose.getTypedText());
+    }
+
+    @Test
+    public void emojiPanelOpensAndATappedEmojiGoesIntoTheText() throws Exception {
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Hi", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+        ComposeMessageView compose = fragment.composeView;
+
+        compose.findViewById(R.id.emoji_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(android.view.View.VISIBLE, fragment.emojiContainer.getVisibility());
+        fragment.createInputListener().onResult(emoji.EmojiEnvironment.ActionKind.EMOJI, "\uD83D\uDE00");
+        assertEquals("\uD83D\uDE00", compose.getTypedText());
+    }
+
+    @Test
+    public void gifSearchAsksTheServiceForTheTypedWordsAndListsItsGifs() throws Exception {
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.start();
+        String page = "{\"results\":[{\"id\":\"7\",\"created\":1.7E9,\"media_formats\":"
+                + "{\"tinygif\":{\"url\":\"" + server.url("/cat.gif") + "\"}}}],\"next\":\"12\"}";
+        for (int i = 0; i < 2; i++) {
+            server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody(page));
+        }
+        TenorApi.baseUrl = server.url("/v2/").toString();
+        try {
+            MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Hi", 0L, -1));
+            AdListener2 fragment = open(app, incoming.getConversationId());
+
+            fragment.createInputListener().onResult(emoji.EmojiEnvironment.ActionKind.GIF, "action_search");
+            com.renvelix.messaging.module.ui.gif.GifSearchView search = fragment.gifSearchView;
+            search.searchEditText.setText("cat");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            idleUntil(() -> server.getRequestCount() == 2 && search.adapter.getItemCount() == 1);
+
+            server.takeRequest();
+            okhttp3.mockwebserver.RecordedRequest typed = server.takeRequest();
+            assertEquals("/v2/search", typed.getRequestUrl().encodedPath());
+            assertEquals("cat", typed.getRequestUrl().queryParameter("q"));
+            assertEquals(1, search.adapter.getItemCount());
+            assertEquals("7", search.adapter.items.get(0).id);
+        } finally {
+            TenorApi.baseUrl = null;
+            server.shutdown();
+        }
     }
 }
