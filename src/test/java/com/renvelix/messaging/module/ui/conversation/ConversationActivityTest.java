@@ -79,11 +79,16 @@ public class ConversationActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Messages the list shows (its ad, if loaded, is not one). */
+    static int rows(AdListener2 fragment) {
+        return fragment.messageAdapter.getCursor() == null ? 0 : fragment.messageAdapter.getCursor().getCount();
+    }
+
     static AdListener2 open(Application app, String conversationId) throws Exception {
         ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class,
                 new Intent(app, ConversationActivity.class).putExtra("conversation_id", conversationId)).setup();
         AdListener2 fragment = controller.get().conversationFragment;
-        idleUntil(() -> fragment.messageAdapter.getItemCount() > 0 && fragment.conversationDataModel.getData().getParticipantsLoaded());
+        idleUntil(() -> rows(fragment) > 0 && fragment.conversationDataModel.getData().getParticipantsLoaded());
         return fragment;
     }
 
@@ -97,7 +102,7 @@ public class ConversationActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
 
-        assertEquals(2, fragment.messageAdapter.getItemCount());
+        assertEquals(2, rows(fragment));
         ConversationMessageView last = (ConversationMessageView) list.findViewHolderForAdapterPosition(1)
                 .itemView.findViewById(R.id.conversation_message_view);
         assertEquals("Dinner is at eight", ((TextView) last.findViewById(R.id.message_text)).getText().toString());
@@ -117,7 +122,7 @@ public class ConversationActivityTest {
 
         Database2 db = DatabaseHelper2.getInstance().getDatabase();
         String[] args = {incoming.getConversationId(), "Yes, at one"};
-        idleUntil(() -> fragment.messageAdapter.getItemCount() == 2);
+        idleUntil(() -> rows(fragment) == 2);
         assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "conversation_id = ? AND text = ?", args));
         ShadowSmsManager.TextMultipartParams sent =
                 shadowOf(SmsManager.getSmsManagerForSubscriptionId(SubscriptionManager.getDefaultSmsSubscriptionId()))
@@ -171,5 +176,59 @@ public class ConversationActivityTest {
             TenorApi.baseUrl = null;
             server.shutdown();
         }
+    }
+
+    static ShadowSmsManager.TextMultipartParams lastSms() {
+        return shadowOf(SmsManager.getSmsManagerForSubscriptionId(SubscriptionManager.getDefaultSmsSubscriptionId()))
+                .getLastSentMultipartTextMessageParams();
+    }
+
+    @Test
+    public void withASendDelayTheMessageWaitsUntilSentNowAndACancelledOneIsDropped() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        AppHolder.getInstance().getPreferences().putInt("pref_int_send_delay", 5);
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Lunch?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+
+        fragment.composeView.composeEditText.setText("Maybe");
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> fragment.pendingSendIds != null && rows(fragment) == 2);
+        String held = fragment.pendingSendIds.iterator().next();
+        fragment.composeView.composeEditText.setText("Yes");
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> fragment.pendingSendIds.size() == 2);
+        assertEquals(null, lastSms());
+
+        fragment.cancelDelayedSend(held);
+        fragment.processDelayedSend(fragment.pendingSendIds.iterator().next());
+        idleUntil(() -> lastSms() != null && DatabaseUtils.queryNumEntries(db.getDatabase(), "messages", "_id = ?",
+                new String[]{held}) == 0);
+
+        assertEquals("Yes", String.join("", lastSms().getParts()));
+        assertEquals(0, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "text = 'Maybe'"));
+        assertEquals(MessageData.STATUS_OUTGOING_COMPLETE, DatabaseUtils.longForQuery(db.getDatabase(),
+                "SELECT message_status FROM messages M JOIN parts P ON P.message_id = M._id WHERE P.text = 'Yes'", null));
+    }
+
+    @Test
+    public void sendingWhileNotTheSmsAppAsksToBecomeItAndSendsOnceItIs() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
+        shadowOf(app.getSystemService(android.app.role.RoleManager.class)).addAvailableRole(android.app.role.RoleManager.ROLE_SMS);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.othersms");
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Lunch?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+
+        fragment.composeView.composeEditText.setText("Yes");
+        fragment.composeView.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows(fragment));
+        assertEquals(null, lastSms());
+
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        fragment.onActivityResult(util.DefaultSmsHelper.REQUEST_DEFAULT_SMS, android.app.Activity.RESULT_OK, null);
+        idleUntil(() -> lastSms() != null);
+        assertEquals("Yes", String.join("", lastSms().getParts()));
     }
 }
