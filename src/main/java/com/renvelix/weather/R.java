@@ -315,6 +315,8 @@ public final class R {
      * in several layouts, but only the first match under a given root is returned.
      */
     public static final class id {
+        public static final int NaviBinder = 2131454976;
+        public static final int recyclerView = 2131454977;
         public static final int cl_search = 2131456108;
         public static final int et_search = 2131456109;
         public static final int ivClose = 2131456110;
