@@ -1,5 +1,6 @@
 package com.renvelix.messaging.data.bean;
 
+import android.database.Cursor;
 import android.text.TextUtils;
 
 import com.renvelix.messaging.receiver.SmsReceiver;
@@ -12,6 +13,21 @@ import app.recipient.Recipient;
  */
 public class ParticipantData {
 
+    /** sub_id of a participant that is not this phone. */
+    public static final int OTHER_THAN_SELF_SUB_ID = -2;
+
+    /** Columns read by getFromCursor, in this order. */
+    public static final class ParticipantsQuery {
+        public static final String[] PROJECTION = {"_id", "sub_id", "sim_slot_id", "normalized_destination",
+                "send_destination", "display_destination", "full_name", "profile_photo_uri", "contact_id",
+                "lookup_key", "blocked", "subscription_color", "subscription_name"};
+    }
+
+    public String id;
+    public int slotId = -1;
+    public boolean blocked;
+    public int subscriptionColor;
+    public String subscriptionName;
     public String normalizedDestination;
     public String sendDestination;
     public String displayDestination;
@@ -72,5 +88,54 @@ public class ParticipantData {
 
     public String getLookupKey() {
         return lookupKey;
+    }
+
+    /** A row of participants read with ParticipantsQuery.PROJECTION. */
+    public static ParticipantData getFromCursor(Cursor cursor) {
+        ParticipantData data = new ParticipantData();
+        data.id = cursor.getString(0);
+        data.subId = cursor.getInt(1);
+        data.slotId = cursor.getInt(2);
+        data.normalizedDestination = cursor.getString(3);
+        data.sendDestination = cursor.getString(4);
+        data.displayDestination = cursor.getString(5);
+        data.fullName = cursor.getString(6);
+        data.profilePhotoUri = cursor.getString(7);
+        data.contactId = cursor.getLong(8);
+        data.lookupKey = cursor.getString(9);
+        data.blocked = cursor.getInt(10) != 0;
+        data.subscriptionColor = cursor.getInt(11);
+        data.subscriptionName = cursor.getString(12);
+        return data;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getSubId() {
+        return subId;
+    }
+
+    /** This phone on one SIM (a self participant), not a person written to. */
+    public boolean isSelf() {
+        return subId != OTHER_THAN_SELF_SUB_ID;
+    }
+
+    public String getDisplayName() {
+        return !TextUtils.isEmpty(fullName) ? fullName : displayDestination;
+    }
+
+    public boolean isBlocked() {
+        return blocked;
+    }
+
+    public String getSubscriptionName() {
+        return subscriptionName;
+    }
+
+    /** A participant with no number to answer (an empty or hidden sender). */
+    public boolean isUnknownSender() {
+        return !isSelf() && TextUtils.isEmpty(sendDestination) && TextUtils.isEmpty(normalizedDestination);
     }
 }
