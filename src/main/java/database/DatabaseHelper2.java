@@ -7,6 +7,7 @@ import android.content.Context;
 import com.renvelix.messaging.data.bean.ContactListItemData;
 import com.renvelix.messaging.data.bean.ContactPickerData;
 import com.renvelix.messaging.data.bean.ConversationListData;
+import com.renvelix.messaging.data.bean.ConversationData;
 import com.renvelix.messaging.data.bean.DraftMessageData;
 
 import blocker.ConversationLoaderCallbacks;
@@ -53,6 +54,17 @@ public abstract class DatabaseHelper2 {
             ConversationListData.ConversationListDataListener listener, boolean archivedMode, boolean privateMode,
             boolean blockedMode) {
         return new ConversationListData(context, listener, archivedMode, privateMode, blockedMode);
+    }
+
+    /** The open conversation's data (messages, row, participants), for the conversation screen. */
+    public ConversationData createConversationData(Context context, ConversationData.ConversationDataListener listener,
+            String conversationId) {
+        return new ConversationData(context, listener, conversationId);
+    }
+
+    /** The draft being written in the conversation screen. */
+    public DraftMessageData createDraftMessageData(String conversationId) {
+        return new DraftMessageData(conversationId);
     }
 
     public ContactListItemData createContactListItemData() {

@@ -1,4 +1,5 @@
-// Stand-in for Google Play services' fused location client (Play services are not used here): the newest last known fix of the platform's providers.
+// Stand-in for Google Play services' FusedLocationProviderClient (not served by Maven Central): the newest
+// last-known fix of Android's LocationManager providers.
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -8,16 +9,14 @@ import android.location.LocationManager;
 import com.google.android.gms.tasks.Task;
 
 public class FusedLocationProviderClient {
-
     public final Context context;
 
     public FusedLocationProviderClient(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
-    /** @throws SecurityException without a location permission, as the real client does */
     public Task<Location> getLastLocation() {
-        LocationManager manager = context.getSystemService(LocationManager.class);
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location best = null;
         for (String provider : manager.getProviders(true)) {
             Location location = manager.getLastKnownLocation(provider);

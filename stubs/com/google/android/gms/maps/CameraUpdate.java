@@ -1,15 +1,13 @@
-// Stand-in for Google Maps' camera move (Play services are not used here).
+// Stand-in for Google Maps' CameraUpdate (the Maps SDK is a service that is not rebuilt): where the camera goes.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public final class CameraUpdate {
-
     public final LatLng target;
-    /** Null keeps the current zoom. */
-    public final Float zoom;
+    public final float zoom;
 
-    CameraUpdate(LatLng target, Float zoom) {
+    CameraUpdate(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
     }

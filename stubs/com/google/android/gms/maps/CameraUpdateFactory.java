@@ -1,15 +1,14 @@
-// Stand-in for Google Maps' camera moves (Play services are not used here).
+// Stand-in for Google Maps' CameraUpdateFactory (the Maps SDK is a service that is not rebuilt).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public final class CameraUpdateFactory {
-
-    public static CameraUpdate newLatLng(LatLng target) {
-        return new CameraUpdate(target, null);
+    public static CameraUpdate newLatLng(LatLng latLng) {
+        return new CameraUpdate(latLng, -1);
     }
 
-    public static CameraUpdate newLatLngZoom(LatLng target, float zoom) {
-        return new CameraUpdate(target, zoom);
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(latLng, zoom);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Google Maps' map (Play services are not used here): it keeps the camera and markers and answers a snapshot with a plain placeholder image.
+// Stand-in for Google Maps' GoogleMap (the Maps SDK is a service that is not rebuilt): a plain map that keeps
+// its camera and markers and snapshots its view.
 package com.google.android.gms.maps;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
+import android.graphics.Canvas;
+import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -18,18 +18,23 @@ public final class GoogleMap {
     }
 
     public interface SnapshotReadyCallback {
-        void onSnapshotReady(Bitmap snapshot);
+        void onSnapshotReady(Bitmap bitmap);
     }
 
-    public CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f);
+    public final View view;
+    public CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2);
     public OnMapClickListener clickListener;
+
+    GoogleMap(View view) {
+        this.view = view;
+    }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
         clickListener = listener;
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = new CameraPosition(update.target, update.zoom != null ? update.zoom : cameraPosition.zoom);
+        cameraPosition = new CameraPosition(update.target, update.zoom < 0 ? cameraPosition.zoom : update.zoom);
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -45,8 +50,10 @@ public final class GoogleMap {
     }
 
     public void snapshot(SnapshotReadyCallback callback) {
-        Bitmap bitmap = Bitmap.createBitmap(256, 256, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.LTGRAY);
-        new Handler(Looper.getMainLooper()).post(() -> callback.onSnapshotReady(bitmap));
+        int width = Math.max(view.getWidth(), 1);
+        int height = Math.max(view.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        view.post(() -> callback.onSnapshotReady(bitmap));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' ready callback (Play services are not used here).
+// Stand-in for Google Maps' OnMapReadyCallback (the Maps SDK is a service that is not rebuilt).
 package com.google.android.gms.maps;
 
 public interface OnMapReadyCallback {

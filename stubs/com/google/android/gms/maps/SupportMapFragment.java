@@ -1,10 +1,8 @@
-// Stand-in for Google Maps' map fragment (Play services are not used here): a plain grey area with a map that keeps its camera.
+// Stand-in for Google Maps' SupportMapFragment (the Maps SDK is a service that is not rebuilt): a plain
+// coloured area whose map is ready once the view exists.
 package com.google.android.gms.maps;
 
-import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,16 +11,20 @@ import androidx.fragment.app.Fragment;
 
 public class SupportMapFragment extends Fragment {
 
-    public final GoogleMap map = new GoogleMap();
+    public GoogleMap map;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = new View(inflater.getContext());
-        view.setBackgroundColor(Color.LTGRAY);
+        view.setBackgroundColor(0xFFE0E8D8);
+        map = new GoogleMap(view);
         return view;
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+        View view = getView();
+        if (view != null) {
+            view.post(() -> callback.onMapReady(map));
+        }
     }
 }

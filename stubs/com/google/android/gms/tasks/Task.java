@@ -34,22 +34,22 @@ public class Task<T> {
         return exception;
     }
 
-    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
-        return this;
-    }
-
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
-        if (isSuccessful()) {
+        if (exception == null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         }
         return this;
     }
 
     public Task<T> addOnFailureListener(OnFailureListener listener) {
-        if (!isSuccessful()) {
+        if (exception != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(exception));
         }
+        return this;
+    }
+
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
 }

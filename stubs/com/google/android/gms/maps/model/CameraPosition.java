@@ -1,8 +1,7 @@
-// Stand-in for Google Maps' camera position (Play services are not used here).
+// Stand-in for Google Maps' CameraPosition (the Maps SDK is a service that is not rebuilt).
 package com.google.android.gms.maps.model;
 
 public final class CameraPosition {
-
     public final LatLng target;
     public final float zoom;
 

@@ -1,8 +1,7 @@
-// Stand-in for Google Maps' marker (Play services are not used here): it only holds its place.
+// Stand-in for Google Maps' Marker (the Maps SDK is a service that is not rebuilt): a position on the plain map.
 package com.google.android.gms.maps.model;
 
 public final class Marker {
-
     public LatLng position;
 
     public Marker(LatLng position) {

@@ -2,38 +2,42 @@ package com.renvelix.messaging.data.bean;
 
 import android.content.Context;
 import android.net.Uri;
-import android.text.TextUtils;
 
 import com.renvelix.messaging.data.action.MessageToasts;
 import com.renvelix.messaging.data.action.UpdateDestinationPrivateAction;
 
+import app.support.AvatarUris;
+
 /**
- * One row of a participant list (blocked numbers, private numbers): what the row shows of the
- * participant, and taking it back out of the private box.
+ * One row of a list of numbers (the blocked ones, the private ones): the participant with the
+ * name and picture it is shown with.
  */
 public class ParticipantListItemData {
 
-    public final Uri mAvatarUri;
+    public final String mNormalizedDestination;
     public final String mDisplayName;
+    public final Uri mAvatarUri;
     public final long mContactId;
     public final String mLookupKey;
-    public final String mNormalizedDestination;
 
     public ParticipantListItemData(ParticipantData participant) {
-        mAvatarUri = TextUtils.isEmpty(participant.getProfilePhotoUri()) ? null
-                : Uri.parse(participant.getProfilePhotoUri());
+        mNormalizedDestination = participant.getNormalizedDestination();
         mDisplayName = participant.getFullName();
+        mAvatarUri = AvatarUris.createAvatarUri(participant);
         mContactId = participant.getContactId();
         mLookupKey = participant.getLookupKey();
-        mNormalizedDestination = participant.getNormalizedDestination();
     }
 
-    public Uri getAvatarUri() {
-        return mAvatarUri;
+    public String getNormalizedDestination() {
+        return mNormalizedDestination;
     }
 
     public String getDisplayName() {
         return mDisplayName;
+    }
+
+    public Uri getAvatarUri() {
+        return mAvatarUri;
     }
 
     public long getContactId() {
@@ -44,12 +48,9 @@ public class ParticipantListItemData {
         return mLookupKey;
     }
 
-    public String getNormalizedDestination() {
-        return mNormalizedDestination;
-    }
-
+    /** Takes the number (a private entry of type 0, a whole number) out of the private box. */
     public void unprivate(Context context) {
-        UpdateDestinationPrivateAction.privateDestination(mNormalizedDestination, -1, false, null,
+        UpdateDestinationPrivateAction.privateDestination(mNormalizedDestination, 0, false, null,
                 MessageToasts.createPrivateListener(context));
     }
 }

@@ -3,8 +3,7 @@ package com.renvelix.messaging.data.bean;
 import java.util.List;
 
 /**
- * The answer of the Photon reverse-geocoding service (GeoJSON): places near a point, each with its
- * coordinates [longitude, latitude] and its name and address parts.
+ * The reverse-geocoding service's answer (a GeoJSON feature collection): the places near a point.
  */
 public class ReverseGeocodData {
 
@@ -27,6 +26,7 @@ public class ReverseGeocodData {
         }
     }
 
+    /** The place's point: GeoJSON coordinates, longitude first. */
     public static class Geometry {
         public List<Double> coordinates;
 

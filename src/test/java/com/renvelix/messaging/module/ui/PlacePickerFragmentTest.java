@@ -57,7 +57,7 @@ public class PlacePickerFragmentTest {
                 + "\"street\":\"Main St\",\"city\":\"Berlin\",\"country\":\"Germany\"}},"
                 + "{\"geometry\":{\"coordinates\":[13.41,52.51]},\"properties\":{\"street\":\"Side St\"}}]}"));
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString("photon_base_url", photon.url("/").toString().replaceAll("/$", "")).commit();
+                .putString("photon_base_url", photon.url("/").toString()).commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(52.5);

@@ -10,29 +10,27 @@ import app.analytics.EventTracker;
 import app.core3.AppHolder;
 
 import app.base.ConversationNavigator;
-import base.CursorRecyclerAdapter;
 import base.RoundedCorners;
-import base.SnackBar;
+import app.base.TransitionFactory;
 import app.base.TrackedActivity;
 
 import app.binding.Binding;
-import binding.DataBinding;
-import app.binding.DelegatingBinding;
 
 import database.DatabaseHelper2;
 
-import input.InputPanel;
 
 import mediapicker.PickerDataProvider;
 import mediapicker.TabProvider;
 
-import overscroll.RecyclerViewAdapterCompat;
+import me.everything.android.ui.overscroll.IOverScrollDecor;
+import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter;
 
 import scroll.TopSmoothScroller;
 
 import app.lifecycle.BubbleThemeHelper;
 
-import ui.ConsentDialogManager;
 import ui.MessageDetailsDialog;
 import ui.SimPickerDialog;
 
@@ -43,10 +41,12 @@ import app.support.BackgroundExecutor;
 import app.support.BitmapScaler;
 import app.support.ContentQueries;
 import util.DefaultSmsHelper;
-import util.DeleteConfirmDialog;
+import app.support.DialogHelper;
+import app.support.ContactNameResolver;
+import app.support.ResultCallback;
+import emoji.EmojiEnvironment;
 import app.support.FileUriUtils;
 import util.ImeUtil;
-import util.InputActionListener;
 import app.support.KeyboardHelper;
 import app.support.MessageUtils;
 import app.support.MimeTypes;
@@ -58,7 +58,6 @@ import app.support.ScreenMetrics;
 import app.support.SdkEventTracker;
 import util.StringUtil;
 import app.support.UiUtils;
-import util.UriUtil;
 
 import toast.ToastCompat;
 
@@ -172,7 +171,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public String conversationId;
     public boolean scrollButtonVisible;
     public ViewGroup adContainer;
-    public DelegatingBinding<DraftMessageData> draftDataModel;
+    public Binding<DraftMessageData> draftDataModel;
     public RecyclerView messageList;
     public ContactIconView contactIcon;
     public MenuItem addShortcutItem;
@@ -182,7 +181,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public CharSequence messageText;
     public Parcelable viewState;
     public Menu optionsMenu;
-    public ConsentDialogManager archiveConversations;
+    public IOverScrollDecor archiveConversations;
     public ConversationMessageAdapter messageAdapter;
     public AppPreferences signatureManager;
     public boolean draftChanged;
@@ -209,7 +208,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public boolean metadataLoaded;
     public boolean showImeKeyboard = false;
     @VisibleForTesting
-    public final DataBinding<ConversationData> conversationDataModel = Binding.create(this);
+    public final Binding<ConversationData> conversationDataModel = Binding.create(this);
     public boolean blockedHintShown = false;
     public final List<SelectedMessage> selectedMessages = new ArrayList<>();
     public Boolean menuVisible = Boolean.TRUE;
@@ -515,7 +514,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                                 true,
                                 false));
                 if (messageAdapter != null) {
-                    messageAdapter.setAdView(adContainer);
+                    messageAdapter.setFooterView(adContainer);
                     if (autoScrollPending) {
                         messageList.smoothScrollToPosition(messageAdapter.getItemCount());
                     }
@@ -527,7 +526,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
     public final void confirmDeleteMessages() {
         if (canSendMessages()) {
-            DeleteConfirmDialog.show(requireContext(), true, hasLockedMessages(),
+            DialogHelper.showDeleteConfirmDialog(requireContext(), true, hasLockedMessages(),
                     deleteLocked -> removeMessages(deleteLocked), () -> exitSelectMode());
         } else {
             runWhenPermitted(false, null);
@@ -622,9 +621,9 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
      */
     public final void updateBottomMenu() {
         updateSwipeEdge(TextUtils.isEmpty(messageText));
-        if (bottomMenuBar.isShowing()) {
-            bottomMenuBar.setActionEnabled(3, !textSelected);
-            bottomMenuBar.setActionEnabled(-1, !textSelected);
+        if (bottomMenuBar.hasVisibleItems()) {
+            bottomMenuBar.setItemEnabled(3, !textSelected);
+            bottomMenuBar.setItemEnabled(-1, !textSelected);
         }
     }
 
@@ -751,7 +750,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         if (!conversationDataModel.isBound()) {
             this.conversationId = conversationId;
             this.pendingMessage = pendingMessage;
-            CursorRecyclerAdapter adapter = messageAdapter;
+            ConversationMessageAdapter adapter = messageAdapter;
             if (adapter != null) {
                 adapter.changeCursor(null);
             }
@@ -760,7 +759,10 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 composeView.bind(DatabaseHelper2.get().createDraftMessageData(
                         conversationDataModel.getData().getConversationId()), this);
             }
-            conversationDataModel.getData().init(getLoaderManager(), conversationDataModel);
+            // A fragment not yet added starts its loaders in onActivityCreated.
+            if (isAdded()) {
+                conversationDataModel.getData().init(getLoaderManager(), conversationDataModel);
+            }
         } else {
             Assertions.isTrue(TextUtils.equals(conversationDataModel.getData().getConversationId(), conversationId));
         }
@@ -804,7 +806,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             // Recipient names are shortened with comma ellipsizing to fit the title width, using
             // +1 or +n for names that do not fit. The text is wrapped left-to-right so
             // mixed-direction names keep their order.
-            String recipientsText = UiUtils.commaEllipsize(conversationName, textView.getPaint(), textView.getWidth(),
+            String recipientsText = UiUtils.ellipsizeText(conversationName, textView.getPaint(), textView.getWidth(),
                     getString(R.string.plus_one), getString(R.string.plus_n)).toString();
             textView.setText(BidiFormatter.getInstance()
                     .unicodeWrap(recipientsText, TextDirectionHeuristicsCompat.LTR));
@@ -840,14 +842,14 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                         }
 
                         @Override
-                        public void onQueryComplete(Cursor cursor) {
+                        public void onResult(Cursor cursor) {
                             // The confirm dialog appears only when exactly one row matches the id.
                             // The activity is finished only when locked messages were deleted too.
                             if (cursor != null && cursor.getCount() == 1) {
                                 cursor.moveToFirst();
                                 ConversationListItemData data = new ConversationListItemData();
                                 data.bind(cursor);
-                                DeleteConfirmDialog.show(requireContext(), false, data.ismContainsLockedMessages(),
+                                DialogHelper.showDeleteConfirmDialog(requireContext(), false, data.ismContainsLockedMessages(),
                                         deleteLocked -> onDeleteConfirmed(data, deleteLocked), null);
                             }
                         }
@@ -874,7 +876,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             }
         }
 
-        bottomMenuBar.show(this);
+        bottomMenuBar.initMenu(this);
 
         if (selectedMessages.isEmpty()) {
             return;
@@ -889,16 +891,16 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             bottomMenuBar.setMenuItemVisible(R.id.action_send, false);
             bottomMenuBar.setMenuItemVisible(R.id.action_share, data.getCanShareMessage());
             bottomMenuBar.setMenuItemVisible(R.id.action_save_attachment, selectedAttachment != null);
-            bottomMenuBar.setActionEnabled(1, data.getCanForwardMessage());
-            bottomMenuBar.setActionEnabled(2, data.getCanCopyMessageToClipboard());
+            bottomMenuBar.setItemEnabled(1, data.getCanForwardMessage());
+            bottomMenuBar.setItemEnabled(2, data.getCanCopyMessageToClipboard());
         } else {
             bottomMenuBar.setMenuItemVisible(R.id.action_download, false);
             bottomMenuBar.setMenuItemVisible(R.id.action_details, false);
             bottomMenuBar.setMenuItemVisible(R.id.action_send, false);
             bottomMenuBar.setMenuItemVisible(R.id.action_share, false);
             bottomMenuBar.setMenuItemVisible(R.id.action_save_attachment, false);
-            bottomMenuBar.setActionEnabled(1, false);
-            bottomMenuBar.setActionEnabled(2, false);
+            bottomMenuBar.setItemEnabled(1, false);
+            bottomMenuBar.setItemEnabled(2, false);
         }
         bottomMenuBar.setMenuItemVisible(R.id.action_lock, hasUnlockedMessages());
         bottomMenuBar.setMenuItemVisible(R.id.action_unlock, !hasUnlockedMessages());
@@ -914,7 +916,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         }
         for (final ParticipantData participant : data.getParticipants()) {
             if (participant.isUnknownSender()) {
-                UiUtils.showToastAtBottom(R.string.unknown_sender);
+                UiUtils.showBottomToastRes(R.string.unknown_sender);
                 return false;
             }
         }
@@ -926,7 +928,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
      * one selected message.
      */
     @Override
-    public void onMultiSelectAction(int action) {
+    public void onMenuItemClick(int action) {
         ConversationMessageData messageData;
         if (selectedMessages.size() == 1) {
             messageData = selectedMessages.get(0).getView().getData();
@@ -983,7 +985,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         // assertBound requires setConversationInfo to have bound the conversation before the
         // activity is created. onCreateView relies on the same binding for the draft.
         messageList.setVisibility(View.INVISIBLE);
-        conversationDataModel.assertBound();
+        conversationDataModel.ensureBound();
         conversationDataModel.getData().init(getLoaderManager(), conversationDataModel);
         final ConversationInputManager inputManager = new ConversationInputManager(getActivity(), this,
                 composeView, conversationHost, getConversationFragmentManager(),
@@ -1060,7 +1062,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
      * While messages are selected, back leaves select mode instead of reaching the compose view.
      */
     public boolean onBackPressed() {
-        if (bottomMenuBar.isShowing()) {
+        if (bottomMenuBar.hasVisibleItems()) {
             exitSelectMode();
             return true;
         }
@@ -1072,19 +1074,19 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         int id = v.getId();
         if (id == R.id.close_btn) {
             EventTracker.logEvent("cancelblock_cancel_click");
-            binding.blockHintLayout.setVisibility(View.GONE);
-            binding.contentContainer.setPadding(0, (int) MessageUtils.dpToPx(10.0F, getContext()), 0, 0);
+            binding.blockedDialogRl.setVisibility(View.GONE);
+            binding.recyclerView.setPadding(0, (int) MessageUtils.dpToPx(10.0F, getContext()), 0, 0);
         } else if (id == R.id.unblock_message) {
             EventTracker.logEvent("cancelblock_unblock_click");
-            binding.blockHintLayout.setVisibility(View.GONE);
-            binding.undoLayout.setVisibility(View.VISIBLE);
+            binding.blockedDialogRl.setVisibility(View.GONE);
+            binding.contactUnblockedRl.setVisibility(View.VISIBLE);
             // The undo option stays up for 5 s (5000 ms, with unused 1 s ticks) and is then hidden
             // if the view still exists.
             new CountDownTimer(5000L, 1000L) {
                 @Override
                 public void onFinish() {
                     if (binding != null) {
-                        binding.undoLayout.setVisibility(View.GONE);
+                        binding.contactUnblockedRl.setVisibility(View.GONE);
                     }
                 }
 
@@ -1092,19 +1094,19 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 public void onTick(long millisUntilFinished) {
                 }
             }.start();
-            binding.contentContainer.setPadding(0, (int) MessageUtils.dpToPx(10.0F, getContext()), 0, 0);
+            binding.recyclerView.setPadding(0, (int) MessageUtils.dpToPx(10.0F, getContext()), 0, 0);
             // Passing false unblocks the other participant right away. The undo button reverses it
             // by passing true.
-            UpdateDestinationBlockedAction.updateDestinationBlocked(
+            UpdateDestinationBlockedAction.blockDestination(
                     conversationDataModel.getData().getOtherParticipantNormalizedDestination(), 0, false,
                     conversationDataModel.getData().getConversationId(), null);
         } else if (id == R.id.block_undo) {
             showBlockedBanner();
-            binding.undoLayout.setVisibility(View.GONE);
+            binding.contactUnblockedRl.setVisibility(View.GONE);
             // Content is pushed down by the banner's height while it shows, and by a fixed 10 dp
             // once it is closed.
-            binding.contentContainer.setPadding(0, binding.blockHintLayout.getHeight(), 0, 0);
-            UpdateDestinationBlockedAction.updateDestinationBlocked(
+            binding.recyclerView.setPadding(0, binding.blockedDialogRl.getHeight(), 0, 0);
+            UpdateDestinationBlockedAction.blockDestination(
                     conversationDataModel.getData().getOtherParticipantNormalizedDestination(), 0, true,
                     conversationDataModel.getData().getConversationId(), null);
         }
@@ -1154,9 +1156,9 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             // only when the list was not already at the bottom.
             if (!scrolledToBottom && newestMessage.getIsIncoming()) {
                 if (conversationDataModel.getData().isFocused()) {
-                    UiUtils.showSnackBar(getActivity(), getView().getRootView(),
+                    UiUtils.startTransition(getActivity(), getView().getRootView(),
                             getString(R.string.in_conversation_notify_new_message_text),
-                            SnackBar.Action.create(
+                            TransitionFactory.Transition.create(
                                     new Runnable() {
                                         @Override
                                         public void run() {
@@ -1164,8 +1166,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                                             composeView.hideAllComposeInputs(false /* animate */);
                                         }
                                     }, getString(R.string.in_conversation_notify_new_message_action)),
-                            null,
-                            ((SnackBar.Placement) null).above(composeView));
+                            null, null);
                 }
             } else {
                 scrollToLastMessage(!scrolledToBottom);
@@ -1179,7 +1180,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             final int scrollToPos = getMessagePositionExtra();
             if (scrollToPos >= 0) {
                 if (AppLog.isLoggable("MessagingApp", 2)) {
-                    AppLog.v("MessagingApp",
+                    AppLog.verbose("MessagingApp",
                             "onConversationMessagesCursorUpdated  scrollToPos: " + scrollToPos
                                     + " cursorCount: " + cursor.getCount());
                 }
@@ -1315,9 +1316,9 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
         messageList.addOnScrollListener(scrollListener);
 
-        new SwipeDetector(new RecyclerViewAdapterCompat(messageList), 3.0F, 1.0F, -2.0F)
-                .setOnUpdateListener((progress) -> onSwipeProgress(progress));
-        archiveConversations = ConsentDialogManager.attach(messageList, UiUtils.isRtlMode() ? 1 : 0);
+        new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(messageList), 3.0F, 1.0F, -2.0F)
+                .setOverScrollUpdateListener((decor, state, progress) -> onSwipeProgress(progress));
+        archiveConversations = OverScrollDecoratorHelper.setUpOverScroll(messageList, UiUtils.isRtl() ? 1 : 0);
         composeView = (ComposeMessageView) view.findViewById(R.id.message_compose_view_container);
         // Creating the draft needs the conversation id, so setConversationInfo must run before the
         // view is created.
@@ -1388,7 +1389,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
             callPhoneNumber = phoneNumber;
             // Emergency numbers are refused with a toast rather than dialed from here.
             if (PhoneNumberUtils.isEmergencyNumber(phoneNumber)) {
-                UiUtils.showToastAtBottom(R.string.disallow_emergency_call);
+                UiUtils.showBottomToastRes(R.string.disallow_emergency_call);
             } else {
                 // The call animation starts from the center of the call button on screen, or from
                 // the screen center if the button is not found. For example, a 96x96 button at
@@ -1409,8 +1410,8 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 // placed only later in onPermissionsGranted under request code 1993.
                 callAnchorPoint = anchorPoint;
 
-                if (!PermissionHelper.hasPermission(getActivity(), "android.permission.CALL_PHONE")) {
-                    PermissionHelper.request(this, 1993, "android.permission.CALL_PHONE");
+                if (!PermissionHelper.hasPermissions(getActivity(), "android.permission.CALL_PHONE")) {
+                    PermissionHelper.requestPermissions(this, 1993, "android.permission.CALL_PHONE");
                     EventTracker.logActivityEvent(getActivity(), "apply_call_req");
                 } else {
                     ConversationNavigator.get().launchPhoneCallActivity(getActivity(),
@@ -1502,7 +1503,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionHelper.dispatchPermissionResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
@@ -1535,7 +1536,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                     if (isBlockedConversation()) {
                         showBlockedHint();
                     } else if (binding != null) {
-                        binding.blockHintLayout.setVisibility(View.GONE);
+                        binding.blockedDialogRl.setVisibility(View.GONE);
                     }
                 }
             }
@@ -1596,7 +1597,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 // key. Call needs a voice-capable device and a participant phone number.
                 boolean canAddContact = otherParticipant != null && TextUtils.isEmpty(otherParticipant.getLookupKey());
                 optionsMenu.findItem(R.id.action_add_contact).setVisible(canAddContact);
-                BackgroundExecutor.get().execute(() -> updateArchiveMenuItems());
+                BackgroundExecutor.getInstance().execute(() -> updateArchiveMenuItems());
                 boolean canCall = PhoneUtils.getDefault().isVoiceCapable() && data.getParticipantPhoneNumber() != null;
                 optionsMenu.findItem(R.id.action_call).setVisible(canCall);
                 addShortcutItem = optionsMenu.findItem(R.id.action_add_shortcut);
@@ -1634,7 +1635,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         if (composeView.getComposeQuickMessageGuidanceView() != null) {
             composeView.getComposeQuickMessageGuidanceView().setVisibility(View.GONE);
         }
-        if (bottomMenuBar.isShowing()) {
+        if (bottomMenuBar.hasVisibleItems()) {
             exitSelectMode();
             return true;
         }
@@ -1642,7 +1643,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     }
 
     public final void trackDelaySendNumber() {
-        int number = SendDelayPreference.getDelaySeconds();
+        int number = SendDelayPreference.getDelay();
         Bundle bundle = new Bundle();
         bundle.putInt("number", number);
         EventTracker.logEventWithParams("delaysms_time_number_send", bundle);
@@ -1685,8 +1686,8 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 Animation.RELATIVE_TO_SELF, -1f,
                 Animation.RELATIVE_TO_SELF, 0.0f);
         animation.setDuration(300L);
-        binding.blockHintLayout.startAnimation(animation);
-        binding.blockHintLayout.setVisibility(View.VISIBLE);
+        binding.blockedDialogRl.startAnimation(animation);
+        binding.blockedDialogRl.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1773,7 +1774,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     }
 
     public final void exitSelectMode() {
-        bottomMenuBar.hide();
+        bottomMenuBar.reset();
         ConversationMessageAdapter adapter = messageAdapter;
         if (adapter != null) {
             adapter.clearSelection();
@@ -1902,7 +1903,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         if (selectedMessages.contains(
                 new SelectedMessage(selectedView))) {
             selectedMessages.remove(new SelectedMessage(selectedView));
-            messageAdapter.deselectView(selectedView);
+            messageAdapter.deselectMessage(selectedView);
             if (selectedMessages.isEmpty()) {
                 toggleMessageSelection(null, null);
                 return;
@@ -1910,7 +1911,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         } else {
             selectedMessages
                     .add(new SelectedMessage(selectedView));
-            messageAdapter.selectView(selectedView);
+            messageAdapter.selectMessage(selectedView);
         }
 
         updateTitleForSelection();
@@ -1942,14 +1943,14 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public final void addToFavorites() {
         if (textSelected) {
             if (messageText != null && selectedMessages.size() > 0) {
-                ManageCollectionsAction.collectText(messageText.toString(), selectedMessages.get(0).getMessageId());
+                ManageCollectionsAction.collectTextMessageStatic(messageText.toString(), selectedMessages.get(0).getMessageId());
             }
         } else {
             List<String> messageIds = new ArrayList<>();
             for (SelectedMessage selectedMsg : selectedMessages) {
                 messageIds.add(selectedMsg.getMessageId());
             }
-            ManageCollectionsAction.collectMessages(messageIds.toArray(new String[0]));
+            ManageCollectionsAction.collectParts(messageIds.toArray(new String[0]));
         }
         ToastCompat.create(getContext(), getString(R.string.favorites_added_toast), 0).show();
         EventTracker.logEvent("click_favorite");
@@ -1960,18 +1961,15 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     public void sendMessageFromCompose(final MessageData message) {
         if (canSendMessages()) {
             if (hasKnownParticipants()) {
-                message.consolidateText();
-
-                // Text parts are merged before sending. Ids of messages held back for a delayed
-                // send come back through addPendingSends, so they can later be sent now or
-                // cancelled.
+                // Ids of messages held back for a delayed send come back through addPendingSends,
+                // so they can later be sent now or cancelled.
                 conversationDataModel.getData().sendMessage(conversationDataModel, message, this::addPendingSends);
                 // Clear the compose state after sending.
                 composeView.resetInputs();
                 composeView.clearDraftMessage();
                 conversationHost.onMessageSent();
             } else {
-                AppLog.w("MessagingApp", "Message can't be sent: conv participants not loaded");
+                AppLog.warn("MessagingApp", "Message can't be sent: conv participants not loaded");
             }
         } else {
             // When the app is not the default SMS app, the user is prompted. The same message is
@@ -2021,7 +2019,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         if (!this.conversationDataModel.isBound()) {
             return false;
         }
-        DataBinding<ConversationData> dataModel = this.conversationDataModel;
+        Binding<ConversationData> dataModel = this.conversationDataModel;
         if (dataModel != null && dataModel.getData() != null) {
             return this.conversationDataModel.getData().isBlocked();
         }
@@ -2046,7 +2044,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     }
 
     @Override
-    public void onActionSelected(int action) {
+    public void onPopupItemSelected(int action) {
         ConversationMessageData messageData = null;
         String messageId;
         if (selectedMessages.size() == 1) {
@@ -2071,7 +2069,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                     exitSelectMode();
                 }
             } else {
-                PermissionHelper.request(this, 1994, "android.permission.WRITE_EXTERNAL_STORAGE");
+                PermissionHelper.requestPermissions(this, 1994, "android.permission.WRITE_EXTERNAL_STORAGE");
                 EventTracker.logActivityEvent(getActivity(), "apply_storage_req");
             }
         } else if (action == R.id.action_download) {
@@ -2128,15 +2126,15 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         }
         // The text is set and the banner animated only when it is not already showing.
         // blockedHintShown is set either way.
-        if (currentBinding.blockHintLayout.getVisibility() == View.GONE) {
-            binding.blockedHintText.setText(getResources().getString(R.string.blocked_hint) + getOtherParticipantDestination());
+        if (currentBinding.blockedDialogRl.getVisibility() == View.GONE) {
+            binding.blockedTv.setText(getResources().getString(R.string.blocked_hint) + getOtherParticipantDestination());
             showBlockedBanner();
             // The padding is applied after a layout pass, because the banner has no height until
             // it is measured.
-            binding.blockHintLayout.post(new Runnable() {
+            binding.blockedDialogRl.post(new Runnable() {
                 @Override
                 public void run() {
-                    binding.contentContainer.setPadding(0, binding.blockHintLayout.getHeight(), 0, 0);
+                    binding.recyclerView.setPadding(0, binding.blockedDialogRl.getHeight(), 0, 0);
                 }
             });
         }
@@ -2210,7 +2208,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
     @Override
     public void showAttachmentLoadFailed() {
-        UiUtils.showToast(R.string.attachment_load_failed_dialog_message);
+        UiUtils.showCenteredToast(R.string.attachment_load_failed_dialog_message);
     }
 
     @Override
@@ -2264,7 +2262,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
     @Override
     public boolean canSendMessages() {
-        return UiUtils.isDefaultSmsApp();
+        return ContactNameResolver.getInstance().isDefaultSmsApp();
     }
 
     @Override
@@ -2378,7 +2376,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
     }
 
     @Override
-    public InputActionListener createInputListener() {
+    public ResultCallback createInputListener() {
         return new ComposeInputListener();
     }
 
@@ -2489,10 +2487,10 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
             // Images and videos go to the pictures folder, everything else to downloads.
             for (AttachmentEntry entry : attachments) {
-                boolean isMedia = MimeTypes.isImageType(entry.contentType)
-                        || MimeTypes.isVideoType(entry.contentType);
+                boolean isMedia = MimeTypes.isImageMimeType(entry.contentType)
+                        || MimeTypes.isVideoMimeType(entry.contentType);
                 final File folder = isMedia ? imageFolder : downloadFolder;
-                entry.savedUri = UriUtil.saveToDirectory(entry.uri, folder, entry.contentType);
+                entry.savedUri = FileUriUtils.copyUriToFile(entry.uri, folder, entry.contentType);
             }
             return null;
         }
@@ -2514,11 +2512,11 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                         new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 scanIntent.setData(entry.savedUri);
                 context.sendBroadcast(scanIntent);
-                if (MimeTypes.isImageType(entry.contentType)) {
+                if (MimeTypes.isImageMimeType(entry.contentType)) {
                     imageCount++;
                     continue;
                 }
-                if (MimeTypes.isVideoType(entry.contentType)) {
+                if (MimeTypes.isVideoMimeType(entry.contentType)) {
                     videoCount++;
                     continue;
                 }
@@ -2560,11 +2558,11 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                 message = context.getResources().getQuantityString(
                         messageId, total, total, appName);
             }
-            UiUtils.showToastMessage(message);
+            UiUtils.showBottomToast(message);
         }
     }
 
-    public class ComposeInputListener implements InputActionListener {
+    public class ComposeInputListener implements ResultCallback {
         private void openPlacePicker() {
             if (composeView != null) {
                 boolean isLocationAttached = composeView.isLocationAttached();
@@ -2618,7 +2616,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         }
 
         @Override
-        public void onInputAction(InputPanel.InputType inputType, Object data) {
+        public void onResult(EmojiEnvironment.ActionKind inputType, Object data) {
             switch (inputType) {
                 case ACTION:
                     onKeyCode((Integer) data);
@@ -2659,7 +2657,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
                     if (getContext() == null) {
                         return;
                     }
-                    BackgroundExecutor.get().execute(this::openPlacePicker);
+                    BackgroundExecutor.getInstance().execute(this::openPlacePicker);
                     break;
                 }
                 default:

@@ -1,0 +1,234 @@
+package com.renvelix.messaging.module.ui.conversation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.database.DatabaseUtils;
+import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renvelix.messaging.data.bean.MessageData;
+import com.renvelix.messaging.receiver.SmsReceiver;
+import com.welrovan.SubApplication;
+import com.welrovan.overlay.R;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowTelephony;
+
+import app.core3.AppHolder;
+import app.tenor.TenorApi;
+import app.core3.MessagingAppImpl;
+import database.Database2;
+import database.DatabaseHelper;
+import database.DatabaseHelper2;
+
+/** The conversation screen: what it shows of a stored conversation, and what sending does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ConversationActivityTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void start() {
+        // The part of the messenger's start the screens need (the Application is not in the build yet).
+        SubApplication.appContext = app;
+        MessagingAppImpl.create(app, app);
+    }
+
+    @After
+    public void resetStatics() {
+        AppHolder.initialized = false;
+        AppHolder.started = false;
+        AppHolder.instance = null;
+        SubApplication.appContext = null;
+        DatabaseHelper.instance = null;
+    }
+
+    static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    /** Runs the main looper until the condition holds (loaders and actions work on other threads). */
+    static void idleUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Messages the list shows (its ad, if loaded, is not one). */
+    static int rows(AdListener2 fragment) {
+        return fragment.messageAdapter.getCursor() == null ? 0 : fragment.messageAdapter.getCursor().getCount();
+    }
+
+    static AdListener2 open(Application app, String conversationId) throws Exception {
+        ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class,
+                new Intent(app, ConversationActivity.class).putExtra("conversation_id", conversationId)).setup();
+        AdListener2 fragment = controller.get().conversationFragment;
+        idleUntil(() -> rows(fragment) > 0 && fragment.conversationDataModel.getData().getParticipantsLoaded());
+        return fragment;
+    }
+
+    @Test
+    public void showsTheStoredMessagesOfTheConversation() throws Exception {
+        MessageData first = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Are you coming?", 0L, -1));
+        offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Dinner is at eight", 0L, -1));
+
+        AdListener2 fragment = open(app, first.getConversationId());
+        RecyclerView list = fragment.messageList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals(2, rows(fragment));
+        ConversationMessageView last = (ConversationMessageView) list.findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.conversation_message_view);
+        assertEquals("Dinner is at eight", ((TextView) last.findViewById(R.id.message_text)).getText().toString());
+        assertTrue(last.getData().getIsIncoming());
+    }
+
+    @Test
+    public void sendingFromTheComposeBoxStoresTheMessageAndSendsItAsSms() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Lunch?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+
+        ComposeMessageView compose = fragment.composeView;
+        compose.composeEditText.setText("Yes, at one");
+        compose.sendButton.performClick();
+
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        String[] args = {incoming.getConversationId(), "Yes, at one"};
+        idleUntil(() -> rows(fragment) == 2);
+        assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "conversation_id = ? AND text = ?", args));
+        ShadowSmsManager.TextMultipartParams sent =
+                shadowOf(SmsManager.getSmsManagerForSubscriptionId(SubscriptionManager.getDefaultSmsSubscriptionId()))
+                        .getLastSentMultipartTextMessageParams();
+        assertEquals("5551234", sent.getDestinationAddress());
+        assertEquals("Yes, at one", String.join("", sent.getParts()));
+        assertEquals("", compose.getTypedText());
+    }
+
+    @Test
+    public void emojiPanelOpensAndATappedEmojiGoesIntoTheText() throws Exception {
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Hi", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+        ComposeMessageView compose = fragment.composeView;
+
+        compose.findViewById(R.id.emoji_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(android.view.View.VISIBLE, fragment.emojiContainer.getVisibility());
+        fragment.createInputListener().onResult(emoji.EmojiEnvironment.ActionKind.EMOJI, "\uD83D\uDE00");
+        assertEquals("\uD83D\uDE00", compose.getTypedText());
+    }
+
+    @Test
+    public void gifSearchAsksTheServiceForTheTypedWordsAndListsItsGifs() throws Exception {
+        okhttp3.mockwebserver.MockWebServer server = new okhttp3.mockwebserver.MockWebServer();
+        server.start();
+        String page = "{\"results\":[{\"id\":\"7\",\"created\":1.7E9,\"media_formats\":"
+                + "{\"tinygif\":{\"url\":\"" + server.url("/cat.gif") + "\"}}}],\"next\":\"12\"}";
+        for (int i = 0; i < 2; i++) {
+            server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody(page));
+        }
+        TenorApi.baseUrl = server.url("/v2/").toString();
+        try {
+            MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Hi", 0L, -1));
+            AdListener2 fragment = open(app, incoming.getConversationId());
+
+            fragment.createInputListener().onResult(emoji.EmojiEnvironment.ActionKind.GIF, "action_search");
+            com.renvelix.messaging.module.ui.gif.GifSearchView search = fragment.gifSearchView;
+            search.searchEditText.setText("cat");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+            idleUntil(() -> server.getRequestCount() == 2 && search.adapter.getItemCount() == 1);
+
+            server.takeRequest();
+            okhttp3.mockwebserver.RecordedRequest typed = server.takeRequest();
+            assertEquals("/v2/search", typed.getRequestUrl().encodedPath());
+            assertEquals("cat", typed.getRequestUrl().queryParameter("q"));
+            assertEquals(1, search.adapter.getItemCount());
+            assertEquals("7", search.adapter.items.get(0).id);
+        } finally {
+            TenorApi.baseUrl = null;
+            server.shutdown();
+        }
+    }
+
+    static ShadowSmsManager.TextMultipartParams lastSms() {
+        return shadowOf(SmsManager.getSmsManagerForSubscriptionId(SubscriptionManager.getDefaultSmsSubscriptionId()))
+                .getLastSentMultipartTextMessageParams();
+    }
+
+    @Test
+    public void withASendDelayTheMessageWaitsUntilSentNowAndACancelledOneIsDropped() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        AppHolder.getInstance().getPreferences().putInt("pref_int_send_delay", 5);
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Lunch?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+
+        fragment.composeView.composeEditText.setText("Maybe");
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> fragment.pendingSendIds != null && rows(fragment) == 2);
+        String held = fragment.pendingSendIds.iterator().next();
+        fragment.composeView.composeEditText.setText("Yes");
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> fragment.pendingSendIds.size() == 2);
+        assertEquals(null, lastSms());
+
+        fragment.cancelDelayedSend(held);
+        fragment.processDelayedSend(fragment.pendingSendIds.iterator().next());
+        idleUntil(() -> lastSms() != null && DatabaseUtils.queryNumEntries(db.getDatabase(), "messages", "_id = ?",
+                new String[]{held}) == 0);
+
+        assertEquals("Yes", String.join("", lastSms().getParts()));
+        assertEquals(0, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "text = 'Maybe'"));
+        assertEquals(MessageData.STATUS_OUTGOING_COMPLETE, DatabaseUtils.longForQuery(db.getDatabase(),
+                "SELECT message_status FROM messages M JOIN parts P ON P.message_id = M._id WHERE P.text = 'Yes'", null));
+    }
+
+    @Test
+    public void sendingWhileNotTheSmsAppAsksToBecomeItAndSendsOnceItIs() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
+        shadowOf(app.getSystemService(android.app.role.RoleManager.class)).addAvailableRole(android.app.role.RoleManager.ROLE_SMS);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.othersms");
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Lunch?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+
+        fragment.composeView.composeEditText.setText("Yes");
+        fragment.composeView.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rows(fragment));
+        assertEquals(null, lastSms());
+
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        fragment.onActivityResult(util.DefaultSmsHelper.REQUEST_DEFAULT_SMS, android.app.Activity.RESULT_OK, null);
+        idleUntil(() -> lastSms() != null);
+        assertEquals("Yes", String.join("", lastSms().getParts()));
+    }
+}
