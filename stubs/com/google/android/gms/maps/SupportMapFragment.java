@@ -12,12 +12,19 @@ import androidx.fragment.app.Fragment;
 public class SupportMapFragment extends Fragment {
 
     public GoogleMap map;
+    /** A callback asked for before the view existed; it gets the map once the view is made. */
+    public OnMapReadyCallback pending;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = new View(inflater.getContext());
         view.setBackgroundColor(0xFFE0E8D8);
         map = new GoogleMap(view);
+        if (pending != null) {
+            OnMapReadyCallback callback = pending;
+            pending = null;
+            view.post(() -> callback.onMapReady(map));
+        }
         return view;
     }
 
@@ -25,6 +32,8 @@ public class SupportMapFragment extends Fragment {
         View view = getView();
         if (view != null) {
             view.post(() -> callback.onMapReady(map));
+        } else {
+            pending = callback;
         }
     }
 }
