@@ -10,6 +10,7 @@ import com.renvelix.messaging.data.bean.ConversationListData;
 import com.renvelix.messaging.data.bean.ConversationData;
 import com.renvelix.messaging.data.bean.DraftMessageData;
 
+import blocker.BlockedContactsLoaderCallbacks;
 import blocker.ConversationLoaderCallbacks;
 
 /**
@@ -39,6 +40,20 @@ public abstract class DatabaseHelper2 {
 
     public Database2 getReadableDatabase() {
         return getDatabase();
+    }
+
+    /** Whether notifications of the conversation are on. */
+    public boolean isNotifiable(String conversationId) {
+        try (android.database.Cursor cursor = getDatabase().query("conversations", new String[]{"notification_enabled"},
+                "_id = ?", new String[]{conversationId}, null, null, null)) {
+            return cursor.moveToFirst() && cursor.getInt(0) == 1;
+        }
+    }
+
+    /** Whether the message is still stored, so that the outcome of sending it can be told. */
+    public boolean isTrackable(String messageId) {
+        return android.database.DatabaseUtils.queryNumEntries(getDatabase().getDatabase(), "messages", "_id = ?",
+                new String[]{messageId}) > 0;
     }
 
     /** The reply being written in the conversation. */
@@ -74,6 +89,12 @@ public abstract class DatabaseHelper2 {
     /** The phone's contacts, for a contact list or picker. */
     public ContactPickerData createLoader(Context context, ContactPickerData.ContactPickerDataListener listener) {
         return new ContactPickerData(context, listener);
+    }
+
+    /** Loads the block list's entries (numbers and prefixes, or keywords) for the blocker screens. */
+    public BlockedContactsLoaderCallbacks createLoaderFactory(Context context,
+            BlockedContactsLoaderCallbacks.BlockedListener listener) {
+        return new BlockedContactsLoaderCallbacks(context, listener);
     }
 
     /** Loads the blocked conversations and blocked messages for the block list. */

@@ -12,6 +12,13 @@ public class AccessibilityUtil {
     private AccessibilityUtil() {
     }
 
+    /** Whether a screen reader or another accessibility service is on. */
+    public static boolean isAccessibilityEnabled(android.content.Context context) {
+        android.view.accessibility.AccessibilityManager manager =
+                context.getSystemService(android.view.accessibility.AccessibilityManager.class);
+        return manager != null && manager.isEnabled();
+    }
+
     /** A phone number is spoken digit by digit; other text as it is. */
     public static String getContentDescription(Resources resources, String text) {
         if (TextUtils.isEmpty(text) || !PhoneNumberUtils.isGlobalPhoneNumber(PhoneNumberUtils.stripSeparators(text))) {

@@ -58,6 +58,22 @@ public abstract class ContactNameResolver {
         }
     }
 
+    public boolean isAirplaneModeOn() {
+        Context context = AppHolder.getInstance().getContext();
+        return android.provider.Settings.Global.getInt(context.getContentResolver(),
+                android.provider.Settings.Global.AIRPLANE_MODE_ON, 0) != 0;
+    }
+
+    /** Whether mobile data is switched on (MMS needs it). */
+    public boolean isMobileDataOn() {
+        Context context = AppHolder.getInstance().getContext();
+        try {
+            return context.getSystemService(android.telephony.TelephonyManager.class).isDataEnabled();
+        } catch (SecurityException e) {
+            return true;
+        }
+    }
+
     /** Whether the device can send and receive SMS. */
     public boolean isAvailable() {
         Context context = AppHolder.getInstance().getContext();

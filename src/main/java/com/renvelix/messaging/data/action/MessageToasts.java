@@ -1,7 +1,8 @@
 package com.renvelix.messaging.data.action;
 
 import app.support.AccessibilityUtil;
-import common.ContactNameResolver;
+import app.support.AppSettings;
+import app.support.ContactNameResolver;
 import app.support.MainHandler;
 
 import app.core3.AppHolder;
@@ -53,7 +54,7 @@ public class MessageToasts {
         if (!success && status == 2) {
             // Airplane mode is checked before mobile data. Each branch returns, so the generic
             // accessibility toast below is not shown as well.
-            final ContactNameResolver resolver = ContactNameResolver.forSubscription(subId);
+            final ContactNameResolver resolver = AppSettings.forSubscription(subId);
             if (resolver.isAirplaneModeOn()) {
                 if (isSending) {
                     showToast(R.string.send_message_failure_airplane_mode);

@@ -19,11 +19,12 @@ public class ParticipantData {
     /** Columns read by getFromCursor, in this order. */
     public static final class ParticipantsQuery {
         public static final String[] PROJECTION = {"_id", "sub_id", "sim_slot_id", "normalized_destination",
-                "send_destination", "display_destination", "full_name", "profile_photo_uri", "contact_id",
-                "lookup_key", "blocked", "subscription_color", "subscription_name"};
+                "send_destination", "display_destination", "full_name", "first_name", "profile_photo_uri",
+                "contact_id", "lookup_key", "blocked", "private", "subscription_color", "subscription_name"};
     }
 
     public String id;
+    public String firstName;
     public int slotId = -1;
     public boolean blocked;
     public int subscriptionColor;
@@ -100,12 +101,13 @@ public class ParticipantData {
         data.sendDestination = cursor.getString(4);
         data.displayDestination = cursor.getString(5);
         data.fullName = cursor.getString(6);
-        data.profilePhotoUri = cursor.getString(7);
-        data.contactId = cursor.getLong(8);
-        data.lookupKey = cursor.getString(9);
-        data.blocked = cursor.getInt(10) != 0;
-        data.subscriptionColor = cursor.getInt(11);
-        data.subscriptionName = cursor.getString(12);
+        data.firstName = cursor.getString(7);
+        data.profilePhotoUri = cursor.getString(8);
+        data.contactId = cursor.getLong(9);
+        data.lookupKey = cursor.getString(10);
+        data.blocked = cursor.getInt(11) != 0;
+        data.subscriptionColor = cursor.getInt(13);
+        data.subscriptionName = cursor.getString(14);
         return data;
     }
 
@@ -124,6 +126,11 @@ public class ParticipantData {
 
     public String getDisplayName() {
         return !TextUtils.isEmpty(fullName) ? fullName : displayDestination;
+    }
+
+    /** The first name when it is preferred and known, else the display name. */
+    public String getDisplayName(boolean preferFullName) {
+        return preferFullName || TextUtils.isEmpty(firstName) ? getDisplayName() : firstName;
     }
 
     public boolean isBlocked() {

@@ -1,6 +1,7 @@
 package com.renvelix.messaging.module.sms;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -12,6 +13,8 @@ import java.io.InputStream;
 import java.util.List;
 
 import image.AdLog;
+
+import com.welrovan.overlay.R;
 
 /**
  * MMS helpers of the messaging module. Read reports are MMS read-report PDUs that the platform's
@@ -78,5 +81,18 @@ public class ReadReceiptSender {
             }
         }
         return null;
+    }
+
+    /**
+     * The text of an outgoing message that failed; the carrier's raw status would refine it, but
+     * the app keeps no carrier error codes.
+     */
+    public static int getMessageStatusRes(int status, int rawStatus) {
+        return R.string.message_status_send_failed;
+    }
+
+    /** A message subject as it is shown: as stored. */
+    public static String getDisplaySubject(Resources resources, String subject) {
+        return subject;
     }
 }

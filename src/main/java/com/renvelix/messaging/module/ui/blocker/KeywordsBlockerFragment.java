@@ -72,7 +72,7 @@ public class KeywordsBlockerFragment extends Fragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (loaderHelper.isAttached()) {
+        if (loaderHelper.isBound()) {
             loaderHelper.unbind();
         }
     }
@@ -176,7 +176,7 @@ public class KeywordsBlockerFragment extends Fragment
         if (emptyView == null || adapter == null) {
             return;
         }
-        loaderHelper.clear();
+        loaderHelper.ensureBound();
 
         List<String> keywordsList = new ArrayList<>();
         if (data != null) {

@@ -1,7 +1,7 @@
 package com.renvelix.messaging.module.ui.conversation.list;
 
 import app.support.BackgroundExecutor;
-import common.ConversationPreconditions;
+import app.support.Assertions;
 import app.support.MimeTypes;
 import app.support.PermissionUtils;
 import app.support.TypefaceCache;
@@ -620,8 +620,8 @@ public class ConversationListSelectItemView extends ViewGroup implements View.On
     public final boolean handleItemClick(View view, boolean isLongClick) {
         // Only the swipeable container or the contact icon are accepted as the click source. bind
         // makes the icon itself non-clickable.
-        ConversationPreconditions.checkArgument((view == swipeableContainer || view == iconView));
-        ConversationPreconditions.checkItemName(itemData.getName());
+        Assertions.checkArgument((view == swipeableContainer || view == iconView));
+        Assertions.checkNotNull(itemData.getName());
         // Without a listener the long click is not consumed.
         if (listener != null) {
             listener.onItemAction(itemData, isLongClick, this);

@@ -1,0 +1,124 @@
+package com.renvelix.messaging.module.ui.conversation.list;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.loader.app.LoaderManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvelix.messaging.data.bean.ConversationListData;
+import com.renvelix.messaging.data.bean.ConversationListItemData;
+import com.welrovan.overlay.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.binding.Binding;
+import database.DatabaseHelper2;
+
+/**
+ * Picks conversations from the conversation list: a tap selects or unselects one, and the confirm
+ * button returns the selected ids to the screen that asked (extra CONVERSATION_ID_LIST).
+ */
+public class ConversationListFragment extends Fragment implements ConversationListData.ConversationListDataListener,
+        ConversationListSelectItemView.ItemListener {
+
+    public static final String EXTRA_CONVERSATION_ID_LIST = "messenger.sms.launcher.home.screen.extra.CONVERSATION_ID_LIST";
+
+    public final Binding<ConversationListData> listBinding = Binding.wrap(this);
+    public final Set<String> selectedIds = new LinkedHashSet<>();
+    public final SelectAdapter adapter = new SelectAdapter();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        listBinding.bind(DatabaseHelper2.getInstance().createConversationListData(requireContext(), this,
+                false, false, false));
+        listBinding.getData().init(LoaderManager.getInstance(this), listBinding);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_conversation_list_select, container, false);
+        RecyclerView list = view.findViewById(android.R.id.list);
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(adapter);
+        view.findViewById(R.id.iv_back).setOnClickListener(v -> requireActivity().finish());
+        view.findViewById(R.id.iv_confirm).setOnClickListener(v -> returnSelection());
+        return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        listBinding.unbind();
+    }
+
+    public void returnSelection() {
+        Intent data = new Intent().putStringArrayListExtra(EXTRA_CONVERSATION_ID_LIST, new ArrayList<>(selectedIds));
+        requireActivity().setResult(selectedIds.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+        requireActivity().finish();
+    }
+
+    @Override
+    public void onConversationListCursorUpdated(ConversationListData data, Cursor cursor) {
+        listBinding.ensureBound(data);
+        adapter.swapCursor(cursor);
+    }
+
+    @Override
+    public void setBlockedParticipantsAvailable(boolean blockedAvailable) {
+    }
+
+    @Override
+    public void onItemAction(ConversationListItemData item, boolean isLongClick, ConversationListSelectItemView itemView) {
+        if (!selectedIds.remove(item.getConversationId())) {
+            selectedIds.add(item.getConversationId());
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public boolean isSelected(String conversationId) {
+        return selectedIds.contains(conversationId);
+    }
+
+    public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public Cursor cursor;
+
+        public void swapCursor(Cursor cursor) {
+            this.cursor = cursor;
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public int getItemCount() {
+            return cursor == null ? 0 : cursor.getCount();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.conversation_list_select_item_view,
+                    parent, false);
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            cursor.moveToPosition(position);
+            ((ConversationListSelectItemView) holder.itemView).bind(cursor, ConversationListFragment.this);
+        }
+    }
+}
