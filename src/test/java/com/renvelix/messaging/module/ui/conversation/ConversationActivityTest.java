@@ -94,8 +94,8 @@ public class ConversationActivityTest {
 
     @Test
     public void showsTheStoredMessagesOfTheConversation() throws Exception {
-        MessageData first = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Are you coming?", 0L, -1));
-        offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Dinner is at eight", 0L, -1));
+        MessageData first = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Are you coming?", 0L, -1));
+        offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Dinner is at eight", 0L, -1));
 
         AdListener2 fragment = open(app, first.getConversationId());
         RecyclerView list = fragment.messageList;
@@ -113,7 +113,7 @@ public class ConversationActivityTest {
     public void sendingFromTheComposeBoxStoresTheMessageAndSendsItAsSms() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
-        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Lunch?", 0L, -1));
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
         AdListener2 fragment = open(app, incoming.getConversationId());
 
         ComposeMessageView compose = fragment.composeView;
@@ -127,14 +127,14 @@ public class ConversationActivityTest {
         ShadowSmsManager.TextMultipartParams sent =
                 shadowOf(SmsManager.getSmsManagerForSubscriptionId(SubscriptionManager.getDefaultSmsSubscriptionId()))
                         .getLastSentMultipartTextMessageParams();
-        assertEquals("5551234", sent.getDestinationAddress());
+        assertEquals("5557001", sent.getDestinationAddress());
         assertEquals("Yes, at one", String.join("", sent.getParts()));
         assertEquals("", compose.getTypedText());
     }
 
     @Test
     public void emojiPanelOpensAndATappedEmojiGoesIntoTheText() throws Exception {
-        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Hi", 0L, -1));
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Hi", 0L, -1));
         AdListener2 fragment = open(app, incoming.getConversationId());
         ComposeMessageView compose = fragment.composeView;
 
@@ -157,7 +157,7 @@ public class ConversationActivityTest {
         }
         TenorApi.baseUrl = server.url("/v2/").toString();
         try {
-            MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Hi", 0L, -1));
+            MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Hi", 0L, -1));
             AdListener2 fragment = open(app, incoming.getConversationId());
 
             fragment.createInputListener().onResult(emoji.EmojiEnvironment.ActionKind.GIF, "action_search");
@@ -188,7 +188,7 @@ public class ConversationActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
         AppHolder.getInstance().getPreferences().putInt("pref_int_send_delay", 5);
-        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Lunch?", 0L, -1));
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
         AdListener2 fragment = open(app, incoming.getConversationId());
         Database2 db = DatabaseHelper2.getInstance().getDatabase();
 
@@ -217,7 +217,7 @@ public class ConversationActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
         shadowOf(app.getSystemService(android.app.role.RoleManager.class)).addAvailableRole(android.app.role.RoleManager.ROLE_SMS);
         ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.othersms");
-        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Lunch?", 0L, -1));
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
         AdListener2 fragment = open(app, incoming.getConversationId());
 
         fragment.composeView.composeEditText.setText("Yes");
