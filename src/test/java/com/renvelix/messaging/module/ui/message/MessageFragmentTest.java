@@ -33,16 +33,9 @@ import database.DatabaseHelper;
 
 /** The Messages tab, as the messenger's home shows it. */
 @RunWith(AndroidJUnit4.class)
-@Config(application = Application.class)
 public class MessageFragmentTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
-
-    @Before
-    public void start() {
-        SubApplication.appContext = app;
-        MessagingAppImpl.create(app, app);
-    }
 
     @After
     public void resetStatics() {
