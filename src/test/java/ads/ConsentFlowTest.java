@@ -28,6 +28,7 @@ import ads.consent.AdapterConfig;
 import ads.consent.ConsentTool;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ConsentFlowTest {
     private final List<Boolean> answers = new ArrayList<>();
     private Activity activity;
