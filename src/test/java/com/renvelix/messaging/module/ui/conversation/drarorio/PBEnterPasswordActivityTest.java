@@ -38,7 +38,11 @@ public class PBEnterPasswordActivityTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
+        // The digit boxes mask their digit from a thread 300 ms later, and a new PIN closes the
+        // screen 2 s after it is kept: both finish here, not in the next test.
+        Thread.sleep(400);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         MessengerStart.stop();
     }
 
