@@ -54,6 +54,7 @@ public class ConversationActivityTest {
     public void start() {
         // The part of the messenger's start the screens need (the Application is not in the build yet).
         SubApplication.appContext = app;
+        DatabaseHelper.instance = null;
         MessagingAppImpl.create(app, app);
     }
 
