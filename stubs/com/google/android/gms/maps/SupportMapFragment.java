@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 public class SupportMapFragment extends Fragment {
 
     public GoogleMap map;
+    public final java.util.List<OnMapReadyCallback> pending = new java.util.ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -21,10 +22,22 @@ public class SupportMapFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        for (OnMapReadyCallback callback : pending) {
+            view.post(() -> callback.onMapReady(map));
+        }
+        pending.clear();
+    }
+
+    /** The callback runs once the map's view exists. */
     public void getMapAsync(OnMapReadyCallback callback) {
         View view = getView();
         if (view != null) {
             view.post(() -> callback.onMapReady(map));
+        } else {
+            pending.add(callback);
         }
     }
 }

@@ -177,6 +177,8 @@ public class PlacePickerFragment extends Fragment implements OnMapReadyCallback 
     public TextView addressView;
     public TextView locationNameView;
     public TextView sendLabel;
+    /** The reverse-geocoding service's base URL: the photon_base_url setting unless set here. */
+    public static String photonBaseUrl;
     public LocationEntity selectedLocation;
     public Call reverseCall;
 
@@ -307,7 +309,7 @@ public class PlacePickerFragment extends Fragment implements OnMapReadyCallback 
     public final void reverseGeocode(LatLng latLng) {
         setResultsVisible(false);
         final OkHttpClient okHttpClient = new OkHttpClient();
-        String url = getString(R.string.photon_base_url) + "reverse?lat=" + latLng.latitude + "&lon=" + latLng.longitude
+        String url = (photonBaseUrl != null ? photonBaseUrl : getString(R.string.photon_base_url)) + "reverse?lat=" + latLng.latitude + "&lon=" + latLng.longitude
                 + "&limit=15&lang=default";
         Request request = new Request.Builder().addHeader("platform", "Android").url(url).get().build();
         // Each call replaces the stored Call; onDestroy cancels only the most recent one.

@@ -232,4 +232,16 @@ public class ConversationActivityTest {
         idleUntil(() -> lastSms() != null);
         assertEquals("Yes", String.join("", lastSms().getParts()));
     }
+
+    @Test
+    public void aConversationDeletedElsewhereClosesTheScreen() throws Exception {
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Hi", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+
+        com.renvelix.messaging.data.action.DeleteConversationAction.deleteConversation(incoming.getConversationId(),
+                System.currentTimeMillis() + 1000, true);
+        idleUntil(() -> fragment.requireActivity().isFinishing());
+
+        assertTrue(fragment.requireActivity().isFinishing());
+    }
 }

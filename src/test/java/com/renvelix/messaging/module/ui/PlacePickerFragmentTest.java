@@ -1,0 +1,110 @@
+package com.renvelix.messaging.module.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
+import com.welrovan.SubApplication;
+import com.welrovan.overlay.R;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.core3.AppHolder;
+import app.core3.MessagingAppImpl;
+import database.DatabaseHelper;
+
+/** Sharing a place: the picker starts at the phone's location, lists the places near it and returns the chosen one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PlacePickerFragmentTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+    final MockWebServer server = new MockWebServer();
+
+    @Before
+    public void start() throws Exception {
+        SubApplication.appContext = app;
+        DatabaseHelper.instance = null;
+        MessagingAppImpl.create(app, app);
+        server.start();
+        PlacePickerFragment.photonBaseUrl = server.url("/").toString();
+    }
+
+    @After
+    public void resetStatics() throws Exception {
+        PlacePickerFragment.photonBaseUrl = null;
+        server.shutdown();
+        AppHolder.initialized = false;
+        AppHolder.started = false;
+        AppHolder.instance = null;
+        SubApplication.appContext = null;
+        DatabaseHelper.instance = null;
+    }
+
+    @Test
+    public void picksThePlaceAtThePhonesLocationAndReturnsItWithTheNearbyPlaces() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.8584);
+        here.setLongitude(2.2945);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locationManager).simulateLocation(here);
+        server.enqueue(new MockResponse().setBody("{\"features\":[{\"geometry\":{\"coordinates\":[2.2950,48.8580]},"
+                + "\"properties\":{\"name\":\"Cafe du Champ\",\"street\":\"Avenue Anatole\",\"city\":\"Paris\","
+                + "\"country\":\"France\"}}]}"));
+
+        FragmentHolderActivity activity = Robolectric.buildActivity(FragmentHolderActivity.class,
+                new Intent(app, FragmentHolderActivity.class).putExtra("fragment_type", 2004)).setup().get();
+        PlacePickerFragment picker = (PlacePickerFragment) activity.content;
+        for (int i = 0; i < 500 && picker.nearbyAdapter.getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+
+        RecordedRequest request = server.takeRequest(1, TimeUnit.SECONDS);
+        assertEquals("/reverse", request.getRequestUrl().encodedPath());
+        assertEquals("48.8584", request.getRequestUrl().queryParameter("lat"));
+        assertEquals("Cafe du Champ", picker.nearbyAdapter.getCurrentList().get(0).getName());
+
+        RecyclerView.ViewHolder row = picker.nearbyAdapter.createViewHolder(picker.nearbyList,
+                picker.nearbyAdapter.getItemViewType(0));
+        picker.nearbyAdapter.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        assertEquals("Cafe du Champ", ((TextView) picker.getView().findViewById(R.id.tv_location_name)).getText().toString());
+
+        picker.getView().findViewById(R.id.v_selected_panel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        PlacePickerFragment.LocationEntity chosen =
+                shadowOf(activity).getResultIntent().getParcelableExtra("extra_location_entity");
+        assertEquals("Cafe du Champ", chosen.getName());
+        assertEquals(2.2950, chosen.getLatLng().longitude, 1e-9);
+    }
+}
