@@ -37,6 +37,7 @@ import sms.MmsProvider;
 import sms.SmsSetup;
 import app.startup.StartupHelper;
 import app.lifecycle.ThemeDrawables;
+import theme.ThemeManager;
 import app.analytics.EventTracker;
 
 import android.annotation.SuppressLint;
@@ -205,6 +206,7 @@ public class SubApplication {
         CallFlasher.initCallFlasher();
 
         ThemeDrawables.initThemeSettings();
+        ThemeManager.initWallpaperMap();
 
         reloadMmsConfigAsync();
 

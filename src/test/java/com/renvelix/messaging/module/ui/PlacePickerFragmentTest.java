@@ -32,15 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.core3.AppHolder;
-import app.core3.MessagingAppImpl;
 import database.DatabaseHelper;
 
 /** Sharing a place: the picker starts at the phone's location, lists the places near it and returns the chosen one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PlacePickerFragmentTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
@@ -48,9 +45,6 @@ public class PlacePickerFragmentTest {
 
     @Before
     public void start() throws Exception {
-        SubApplication.appContext = app;
-        DatabaseHelper.instance = null;
-        MessagingAppImpl.create(app, app);
         server.start();
         PlacePickerFragment.photonBaseUrl = server.url("/").toString();
     }
@@ -62,7 +56,7 @@ public class PlacePickerFragmentTest {
         AppHolder.initialized = false;
         AppHolder.started = false;
         AppHolder.instance = null;
-        SubApplication.appContext = null;
+        SubApplication.instance = null;
         DatabaseHelper.instance = null;
     }
 

@@ -23,6 +23,7 @@ import com.welrovan.overlay.R;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -32,38 +33,39 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTelephony;
 
 import app.core3.AppHolder;
+import app.support.BackgroundExecutor;
 import app.tenor.TenorApi;
-import app.core3.MessagingAppImpl;
 import database.Database2;
 import database.DatabaseHelper;
 import database.DatabaseHelper2;
 
 /** The conversation screen: what it shows of a stored conversation, and what sending does. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConversationActivityTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
 
     @Before
-    public void start() {
-        // The part of the messenger's start the screens need (the Application is not in the build yet).
-        SubApplication.appContext = app;
+    public void freshDatabase() {
+        // Background work of an earlier test may have opened that test's database after it ended.
         DatabaseHelper.instance = null;
-        MessagingAppImpl.create(app, app);
     }
 
     @After
-    public void resetStatics() {
+    public void resetStatics() throws Exception {
+        ThreadPoolExecutor pool = BackgroundExecutor.getInstance().executor;
+        for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
         AppHolder.initialized = false;
         AppHolder.started = false;
         AppHolder.instance = null;
-        SubApplication.appContext = null;
+        SubApplication.instance = null;
+        SmsReceiver.registeredReceiver = null;
         DatabaseHelper.instance = null;
     }
 
@@ -243,5 +245,24 @@ public class ConversationActivityTest {
         idleUntil(() -> fragment.requireActivity().isFinishing());
 
         assertTrue(fragment.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void unsentTextIsKeptAsTheDraftAndBackOnTheNextVisit() throws Exception {
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Hi", 0L, -1));
+        ActivityController<ConversationActivity> first = Robolectric.buildActivity(ConversationActivity.class,
+                new Intent(app, ConversationActivity.class).putExtra("conversation_id", incoming.getConversationId()))
+                .setup();
+        first.get().conversationFragment.composeView.composeEditText.setText("See you");
+        first.pause().stop().destroy();
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        String[] args = {incoming.getConversationId()};
+        idleUntil(() -> DatabaseUtils.queryNumEntries(db.getDatabase(), "conversations",
+                "_id = ? AND show_draft = 1 AND draft_snippet_text = 'See you'", args) == 1);
+
+        AdListener2 again = open(app, incoming.getConversationId());
+        idleUntil(() -> again.composeView.getTypedText().equals("See you"));
+
+        assertEquals("See you", again.composeView.getTypedText());
     }
 }
