@@ -686,8 +686,8 @@ public class CollectionsFragment extends Fragment
                         0
                 );
                 // Unlike the other holders, media rows carry no width or height (0, 0).
-                audioAttachmentView.bindData(audioData, false, false);
-                // The background is set after bindData, so this is the background left on the
+                audioAttachmentView.bindAttachment(audioData, false, false);
+                // The background is set after bindAttachment, so this is the background left on the
                 // view.
                 Drawable defaultBackground = context.getResources().getDrawable(R.drawable.audio_attach_view_default_bg);
                 audioAttachmentView.setBackground(defaultBackground);
