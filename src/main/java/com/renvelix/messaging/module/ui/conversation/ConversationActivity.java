@@ -27,6 +27,7 @@ public class ConversationActivity extends SwipeActivity implements AdListener2.C
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.conversation_activity);
+        setSupportActionBar(findViewById(R.id.toolbar_picker));
         String conversationId = getIntent().getStringExtra("conversation_id");
         if (conversationId == null) {
             finish();
@@ -84,7 +85,7 @@ public class ConversationActivity extends SwipeActivity implements AdListener2.C
 
     @Override
     public void invalidateActionBar() {
-        invalidateOptionsMenu();
+        refreshActionBar();
     }
 
     @Override
@@ -92,8 +93,12 @@ public class ConversationActivity extends SwipeActivity implements AdListener2.C
         finish();
     }
 
+    /** The toolbar shows the conversation's name (or the selection count), styled by the fragment. */
     @Override
     public void refreshActionBar() {
+        if (conversationFragment != null && conversationFragment.getView() != null && getSupportActionBar() != null) {
+            conversationFragment.setupActionBar(getSupportActionBar());
+        }
         invalidateOptionsMenu();
     }
 

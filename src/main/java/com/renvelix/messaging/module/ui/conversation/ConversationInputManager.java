@@ -72,6 +72,8 @@ public class ConversationInputManager {
         this.fragmentManager = fragmentManager;
         this.conversationBinding = conversationBinding;
         this.draftBinding = draftBinding;
+        // With no panel open the conversation's menu shows; the media picker hides it while open.
+        host.setOptionsMenuEnabled(true);
         if (savedState != null) {
             int input = savedState.getInt(KEY_SHOWING_INPUT, INPUT_NONE);
             if (input == INPUT_EMOJI) {

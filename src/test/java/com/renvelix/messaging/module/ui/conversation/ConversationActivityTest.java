@@ -110,6 +110,9 @@ public class ConversationActivityTest {
                 .itemView.findViewById(R.id.conversation_message_view);
         assertEquals("Dinner is at eight", ((TextView) last.findViewById(R.id.message_text)).getText().toString());
         assertTrue(last.getData().getIsIncoming());
+        androidx.appcompat.widget.Toolbar toolbar = fragment.requireActivity().findViewById(R.id.toolbar_picker);
+        assertEquals("5557001", ((TextView) toolbar.findViewById(R.id.conversation_title)).getText().toString());
+        assertTrue(toolbar.getMenu().findItem(R.id.action_delete).isVisible());
     }
 
     @Test
