@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowTelephony;
 
 import app.core3.AppHolder;
 import app.support.BackgroundExecutor;
+import app.support.MessageUtils;
 import app.tenor.TenorApi;
 import database.Database2;
 import database.DatabaseHelper;
@@ -267,5 +268,22 @@ public class ConversationActivityTest {
         idleUntil(() -> again.composeView.getTypedText().equals("See you"));
 
         assertEquals("See you", again.composeView.getTypedText());
+    }
+
+    @Test
+    public void theSignatureFollowsTheTypedTextAndStaysAfterSending() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        MessageUtils.saveSignature("Sent from my phone");
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+        ComposeMessageView compose = fragment.composeView;
+
+        compose.insertText("On my way");
+        compose.sendButton.performClick();
+        idleUntil(() -> lastSms() != null);
+
+        assertEquals("On my way\nSent from my phone", String.join("", lastSms().getParts()));
+        assertEquals("\nSent from my phone", compose.composeEditText.getText().toString());
     }
 }
