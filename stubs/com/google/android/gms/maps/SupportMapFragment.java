@@ -12,28 +12,32 @@ import androidx.fragment.app.Fragment;
 public class SupportMapFragment extends Fragment {
 
     public GoogleMap map;
-    /** A callback asked for before the view existed; it gets the map once the view is made. */
-    public OnMapReadyCallback pending;
+    public final java.util.List<OnMapReadyCallback> pending = new java.util.ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = new View(inflater.getContext());
         view.setBackgroundColor(0xFFE0E8D8);
         map = new GoogleMap(view);
-        if (pending != null) {
-            OnMapReadyCallback callback = pending;
-            pending = null;
-            view.post(() -> callback.onMapReady(map));
-        }
         return view;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        for (OnMapReadyCallback callback : pending) {
+            view.post(() -> callback.onMapReady(map));
+        }
+        pending.clear();
+    }
+
+    /** The callback runs once the map's view exists. */
     public void getMapAsync(OnMapReadyCallback callback) {
         View view = getView();
         if (view != null) {
             view.post(() -> callback.onMapReady(map));
         } else {
-            pending = callback;
+            pending.add(callback);
         }
     }
 }
