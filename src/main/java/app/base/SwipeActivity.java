@@ -5,7 +5,7 @@ import app.lifecycle.ActivityTracker;
 import app.support.MessageUtils;
 import app.support.ScreenMetrics;
 import app.lifecycle.BubbleThemeHelper;
-import startup.StartupHelper;
+import app.startup.StartupHelper;
 
 import android.content.Intent;
 import android.os.Bundle;

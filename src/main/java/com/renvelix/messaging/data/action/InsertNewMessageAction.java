@@ -9,13 +9,17 @@ import android.telephony.SubscriptionManager;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
+import com.renvelix.messaging.data.bean.MessagePartData;
+import com.renvelix.messaging.module.mms.MmsModule;
+
+import java.io.IOException;
 
 import database.Database2;
 import database.DatabaseHelper2;
 
 /**
  * Stores a message the user wrote in its conversation and sends it as SMS to the conversation's
- * number. The app has no MMS sender, so an MMS is stored as failed.
+ * number, or with its attachments as MMS.
  */
 public class InsertNewMessageAction extends Action {
 
@@ -67,6 +71,7 @@ public class InsertNewMessageAction extends Action {
             part.put("content_type", "text/plain");
             part.put("timestamp", now);
             db.insert("parts", null, part);
+            insertAttachments(db, messageId, message, now);
 
             ContentValues conversation = new ContentValues();
             conversation.put("latest_message_id", messageId);
@@ -88,12 +93,42 @@ public class InsertNewMessageAction extends Action {
             } catch (RuntimeException e) {
                 // No SIM, no permission or a refused number: the message stays, marked failed.
             }
+        } else {
+            status = sendMms(db, String.valueOf(messageId), destination, selfId, message.mmsSubject);
         }
         ContentValues values = new ContentValues();
         values.put("message_status", status);
         db.update("messages", values, "_id = ?", new String[]{String.valueOf(messageId)});
         MessagingContentProvider.notifyMessagesChanged(conversationId);
         return null;
+    }
+
+    /** Stores the message's attachments as its parts after the text. */
+    public static void insertAttachments(Database2 db, long messageId, MessageData message, long timestamp) {
+        for (MessagePartData attachment : message.attachments) {
+            ContentValues part = new ContentValues();
+            part.put("message_id", messageId);
+            part.put("conversation_id", message.getConversationId());
+            part.put("uri", attachment.getContentUri().toString());
+            part.put("content_type", attachment.getContentType());
+            part.put("width", attachment.getWidth());
+            part.put("height", attachment.getHeight());
+            part.put("timestamp", timestamp);
+            db.insert("parts", null, part);
+        }
+    }
+
+    /** Sends a stored MMS on the self participant's SIM; returns the status it leaves the message in. */
+    public static int sendMms(Database2 db, String messageId, String destination, String selfId, String subject) {
+        int subId = getSubscriptionId(db, selfId);
+        try {
+            MmsModule.sendMessage(SmsManager.getSmsManagerForSubscriptionId(subId), subId, db, messageId,
+                    destination, subject);
+            return MessageData.STATUS_OUTGOING_COMPLETE;
+        } catch (IOException | RuntimeException e) {
+            // No SIM, no permission or an attachment that can't be read: the message is marked failed.
+            return MessageData.STATUS_OUTGOING_FAILED;
+        }
     }
 
     /** The SIM of the conversation's self participant, else the default SMS SIM. */

@@ -9,12 +9,13 @@ import android.telephony.SmsManager;
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
 
+import app.schedule.ScheduleMessageManager;
 import database.Database2;
 import database.DatabaseHelper2;
 
 /**
  * Sends a message that is already stored: one held back for the send delay, or a failed one sent
- * again. It goes out as SMS to the conversation's number, like a new message.
+ * again. It goes out to the conversation's number like a new message, as SMS or MMS.
  */
 public class ProcessPendingMessagesAction extends Action {
 
@@ -68,6 +69,7 @@ public class ProcessPendingMessagesAction extends Action {
             part.put("content_type", "text/plain");
             part.put("timestamp", now);
             db.insert("parts", null, part);
+            InsertNewMessageAction.insertAttachments(db, messageId, message, now);
 
             ContentValues conversation = new ContentValues();
             conversation.put("latest_message_id", messageId);
@@ -82,19 +84,24 @@ public class ProcessPendingMessagesAction extends Action {
         return String.valueOf(messageId);
     }
 
-    /** A message that is gone (cancelled) or already sent is left as it is. */
+    /**
+     * A message that is gone (cancelled) or already sent is left as it is. A scheduled message's
+     * record goes once its time has come.
+     */
     @Override
     public Object executeAction() {
         String messageId = mActionParameters.getString("message_id");
+        ScheduleMessageManager.getInstance().deleteByMsgId(messageId);
         Database2 db = DatabaseHelper2.getInstance().getDatabase();
         String conversationId;
         String destination;
         String selfId;
         int protocol;
         int status;
+        String subject;
         try (Cursor cursor = db.query("messages M JOIN conversations C ON M.conversation_id = C._id",
                 new String[]{"M.conversation_id", "C.participant_normalized_destination", "M.self_id",
-                        "M.message_protocol", "M.message_status"},
+                        "M.message_protocol", "M.message_status", "M.mms_subject"},
                 "M._id = ?", new String[]{messageId}, null, null, null)) {
             if (!cursor.moveToFirst()) {
                 return null;
@@ -104,6 +111,7 @@ public class ProcessPendingMessagesAction extends Action {
             selfId = cursor.getString(2);
             protocol = cursor.getInt(3);
             status = cursor.getInt(4);
+            subject = cursor.getString(5);
         }
         if (status != MessageData.STATUS_OUTGOING_YET_TO_SEND && status != MessageData.STATUS_OUTGOING_FAILED) {
             return null;
@@ -123,6 +131,8 @@ public class ProcessPendingMessagesAction extends Action {
             } catch (RuntimeException e) {
                 // No SIM, no permission or a refused number: the message stays, marked failed.
             }
+        } else if (protocol == MessageData.PROTOCOL_MMS) {
+            newStatus = InsertNewMessageAction.sendMms(db, messageId, destination, selfId, subject);
         }
         ContentValues values = new ContentValues();
         values.put("message_status", newStatus);

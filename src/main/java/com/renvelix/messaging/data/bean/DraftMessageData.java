@@ -97,13 +97,16 @@ public class DraftMessageData extends BindableComponent {
         }
     }
 
-    /** The SMS made from the draft; the draft is empty afterwards. */
+    /** The message made from the draft (an MMS when it has attachments); the draft's text is empty afterwards. */
     public MessageData prepareMessageForSending(Binding<DraftMessageData> binding) {
         binding.ensureBound(this);
-        if (TextUtils.isEmpty(messageText)) {
+        if (TextUtils.isEmpty(messageText) && attachments.isEmpty()) {
             return null;
         }
         MessageData message = MessageData.createDraftSmsMessage(conversationId, selfId, messageText);
+        // Attachments make it an MMS.
+        message.attachments.addAll(attachments);
+        message.markProtocol(!attachments.isEmpty());
         messageText = "";
         return message;
     }

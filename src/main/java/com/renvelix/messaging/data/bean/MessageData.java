@@ -1,9 +1,13 @@
 package com.renvelix.messaging.data.bean;
 
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One message of the messaging database: its row in messages and the text of its parts.
@@ -38,6 +42,8 @@ public class MessageData implements Parcelable {
     public int status;
     public String mmsSubject;
     public String messageText;
+    /** The pictures, videos, ... an MMS carries besides its text. */
+    public final List<MessagePartData> attachments = new ArrayList<>();
 
     public MessageData() {
     }
@@ -117,6 +123,10 @@ public class MessageData implements Parcelable {
         status = in.readInt();
         mmsSubject = in.readString();
         messageText = in.readString();
+        for (int i = in.readInt(); i > 0; i--) {
+            attachments.add(MessagePartData.createMediaMessagePart(in.readString(), Uri.parse(in.readString()),
+                    in.readInt(), in.readInt()));
+        }
     }
 
     @Override
@@ -133,6 +143,13 @@ public class MessageData implements Parcelable {
         out.writeInt(status);
         out.writeString(mmsSubject);
         out.writeString(messageText);
+        out.writeInt(attachments.size());
+        for (MessagePartData part : attachments) {
+            out.writeString(part.getContentType());
+            out.writeString(part.getContentUri().toString());
+            out.writeInt(part.getWidth());
+            out.writeInt(part.getHeight());
+        }
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.support.LauncherNotificationManager;
 import app.support.MessageUtils;
 import app.support.SettingsStore;
 
-import drawer.AppDrawerNavigator;
+import com.welrovan.util.LauncherUtil;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -28,10 +28,10 @@ import com.welrovan.SubApplication;
 
 import java.util.concurrent.TimeUnit;
 
-import disposables.Disposable;
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import observables.Observable;
+import io.reactivex.Observable;
 
 @SuppressLint("MissingPermission")
 public class PermanentService extends Service {
@@ -106,7 +106,7 @@ public class PermanentService extends Service {
      * When notifications are disabled, the whole tick is skipped, including the default-launcher
      * check.
      */
-    private void onTick(final Long tics) throws Throwable {
+    private void onTick(final Long tics) throws Exception {
         if (!notificationManagerCompat.areNotificationsEnabled()) {
             return;
         }
@@ -131,7 +131,7 @@ public class PermanentService extends Service {
 
     public final void checkDefaultLauncher() {
         try {
-            boolean defaultLauncher = AppDrawerNavigator.INSTANCE.isDefaultLauncher(getApplication());
+            boolean defaultLauncher = LauncherUtil.INSTANCE.isDefaultLauncher(getApplication());
             if (defaultLauncher) {
                 cancelLauncherNotification();
             } else {
@@ -156,7 +156,7 @@ public class PermanentService extends Service {
         }
     }
 
-    public static void onTickError(Throwable throwable) throws Throwable {
+    public static void onTickError(Throwable throwable) throws Exception {
 
     }
 
@@ -238,11 +238,11 @@ public class PermanentService extends Service {
         disposables.add(disposable);
     }
 
-    public static void onHourlyTick(final Long tics) throws Throwable {
+    public static void onHourlyTick(final Long tics) throws Exception {
         RemoteConfigManager.getInstance().fetchConfig();
     }
 
-    public static void onHourlyTickError(Throwable throwable) throws Throwable {
+    public static void onHourlyTickError(Throwable throwable) throws Exception {
 
     }
 

@@ -36,6 +36,7 @@ import java.util.Calendar;
 import java.util.Collections;
 
 import app.binding.Binding;
+import app.contacts.sync.ActionServiceHelper;
 import app.schedule.ScheduleMessageManager;
 import app.support.BackgroundExecutor;
 import app.support.MessageUtils;
@@ -511,6 +512,8 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
                 schedule.conversation_id = message.getConversationId();
                 schedule.target_time = String.valueOf(time);
                 ScheduleMessageManager.getInstance().saveOrUpdateAll(Collections.singletonList(schedule));
+                new ActionServiceHelper().scheduleAction(new ProcessPendingMessagesAction(messageId),
+                        Integer.parseInt(messageId), time - System.currentTimeMillis());
             }
         });
     }

@@ -30,6 +30,7 @@ import com.welrovan.overlay.R;
 import java.util.List;
 import java.util.Locale;
 
+import app.schedule.ScheduleMessageManager;
 import app.support.UiUtils;
 import selection.MessageSelector;
 
@@ -162,7 +163,9 @@ public class ConversationMessageView extends LinearLayout {
      * sends it; tapping it cancels the message.
      */
     public final void bindCountDown(final ConversationMessageAdapter.DelayedSendListener listener) {
-        if (!data.getIsDelayed() || listener == null) {
+        // A scheduled message waits for its time, not for the send delay.
+        if (!data.getIsDelayed() || listener == null
+                || ScheduleMessageManager.getInstance().findByMsgId(data.getMessageId()) != null) {
             countingDownId = null;
             countDownView.hide();
             return;

@@ -1,0 +1,158 @@
+package com.renvelix.messaging.module.ui.conversation;
+
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.idleUntil;
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.lastSms;
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.offMain;
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.open;
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.rows;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
+
+import androidx.core.app.ActionServiceImpl;
+import androidx.core.content.FileProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.mms.pdu_alt.PduBody;
+import com.google.android.mms.pdu_alt.PduParser;
+import com.google.android.mms.pdu_alt.SendReq;
+import com.renvelix.messaging.data.bean.MessageData;
+import com.renvelix.messaging.receiver.SmsReceiver;
+import com.welrovan.SubApplication;
+import com.welrovan.overlay.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSmsManager;
+import org.robolectric.shadows.ShadowTelephony;
+
+import app.core3.AppHolder;
+import app.schedule.ScheduleMessageManager;
+import app.support.BackgroundExecutor;
+import database.DatabaseHelper;
+
+/** What the conversation screen sends later or other than as a plain SMS. */
+@RunWith(RobolectricTestRunner.class)
+public class SendPathsTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void setUp() {
+        DatabaseHelper.instance = null;
+        shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+    }
+
+    @After
+    public void resetStatics() throws Exception {
+        ThreadPoolExecutor pool = BackgroundExecutor.getInstance().executor;
+        for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        AppHolder.initialized = false;
+        AppHolder.started = false;
+        AppHolder.instance = null;
+        SubApplication.instance = null;
+        SmsReceiver.registeredReceiver = null;
+        DatabaseHelper.instance = null;
+    }
+
+    @Test
+    public void aScheduledMessageWaitsAndGoesOutWhenItsAlarmGoesOff() throws Exception {
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
+        String conversationId = incoming.getConversationId();
+        AdListener2 fragment = open(app, conversationId);
+        ComposeMessageView compose = fragment.composeView;
+        long due = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2);
+
+        compose.setScheduledTime(due);
+        compose.composeEditText.setText("Happy birthday");
+        compose.sendButton.performClick();
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        idleUntil(() -> rows(fragment) == 2 && alarms.getNextScheduledAlarm() != null);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+
+        assertNull(lastSms());
+        assertTrue(ScheduleMessageManager.getInstance().hasConversation(conversationId));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertEquals(due, alarm.getTriggerAtMs(), 1000);
+
+        new ActionServiceImpl().onReceive(app, shadowOf(alarm.operation).getSavedIntent());
+        idleUntil(() -> lastSms() != null && !ScheduleMessageManager.getInstance().hasConversation(conversationId));
+
+        assertEquals("5557001", lastSms().getDestinationAddress());
+        assertEquals("Happy birthday", String.join("", lastSms().getParts()));
+        assertFalse(ScheduleMessageManager.getInstance().hasConversation(conversationId));
+    }
+
+    @Test
+    public void aPictureAttachedToTheDraftGoesOutWithTheTextAsMms() throws Exception {
+        // The file provider of the manifest additions, for as long as the manifest lacks it.
+        String authority = "messenger.sms.launcher.home.screen.message.fileprovider";
+        if (app.getPackageManager().resolveContentProvider(authority, 0) == null) {
+            ProviderInfo provider = new ProviderInfo();
+            provider.authority = authority;
+            provider.name = FileProvider.class.getName();
+            provider.packageName = app.getPackageName();
+            provider.metaData = new Bundle();
+            provider.metaData.putInt("android.support.FILE_PROVIDER_PATHS", R.xml.file_paths);
+            shadowOf(app.getPackageManager()).addOrUpdateProvider(provider);
+        }
+        File picture = new File(app.getCacheDir(), "beach.jpg");
+        byte[] pictureBytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        Files.write(picture.toPath(), pictureBytes);
+        // With the phone permission too, the screen starts the messenger's background work (the MMS module's set-up).
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Photos?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+        ComposeMessageView compose = fragment.composeView;
+
+        compose.onMediaPicked(Uri.fromFile(picture), "image/jpeg");
+        compose.composeEditText.setText("At the beach");
+        compose.sendButton.performClick();
+        ShadowSmsManager sms = shadowOf(SmsManager.getSmsManagerForSubscriptionId(
+                SubscriptionManager.getDefaultSmsSubscriptionId()));
+        idleUntil(() -> sms.getLastSentMultimediaMessageParams() != null);
+
+        assertNull(lastSms());
+        Uri pduUri = sms.getLastSentMultimediaMessageParams().getContentUri();
+        assertEquals(authority, pduUri.getAuthority());
+        SendReq sent = (SendReq) new PduParser(Files.readAllBytes(
+                new File(new File(app.getCacheDir(), "mms"), pduUri.getLastPathSegment()).toPath())).parse();
+        assertEquals("5557001", sent.getTo()[0].getString());
+        PduBody body = sent.getBody();
+        assertEquals(2, body.getPartsNum());
+        assertEquals("At the beach", new String(body.getPart(0).getData(), StandardCharsets.UTF_8));
+        assertEquals("image/jpeg", new String(body.getPart(1).getContentType(), StandardCharsets.US_ASCII));
+        assertArrayEquals(pictureBytes, body.getPart(1).getData());
+        assertEquals("", compose.getTypedText());
+    }
+}
