@@ -30,7 +30,6 @@ import com.welrovan.overlay.R;
 import java.util.List;
 import java.util.Locale;
 
-import app.schedule.ScheduleMessageManager;
 import app.support.UiUtils;
 import selection.MessageSelector;
 
@@ -163,9 +162,7 @@ public class ConversationMessageView extends LinearLayout {
      * sends it; tapping it cancels the message.
      */
     public final void bindCountDown(final ConversationMessageAdapter.DelayedSendListener listener) {
-        // A scheduled message waits for its time, not for the send delay.
-        if (!data.getIsDelayed() || listener == null
-                || ScheduleMessageManager.getInstance().findByMsgId(data.getMessageId()) != null) {
+        if (!data.getIsDelayed() || listener == null) {
             countingDownId = null;
             countDownView.hide();
             return;

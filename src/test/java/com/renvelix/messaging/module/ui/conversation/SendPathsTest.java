@@ -95,6 +95,9 @@ public class SendPathsTest {
         compose.sendButton.performClick();
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         idleUntil(() -> rows(fragment) == 2 && alarms.getNextScheduledAlarm() != null);
+        // The list shows the waiting message (a row held back by the send delay would count down and send).
+        fragment.messageList.measure(0, 0);
+        fragment.messageList.layout(0, 0, 1080, 1920);
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             TimeUnit.MILLISECONDS.sleep(10);
