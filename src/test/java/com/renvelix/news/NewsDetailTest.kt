@@ -28,7 +28,6 @@ class NewsDetailTest {
     @Test
     fun storyShowsTitleAndText() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        installAppHolder(app)
         MMKV.initialize(app)
         Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
         val news = Gson().fromJson(

@@ -44,7 +44,6 @@ class NewsPushTest {
 
     @Before
     fun setUp() {
-        installAppHolder(app)
         MMKV.initialize(app)
         Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

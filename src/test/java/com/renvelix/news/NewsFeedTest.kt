@@ -8,7 +8,6 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.renvelix.news.config.InitNewsSDKProvider
 import com.renvelix.weather.R
 import com.renvelix.weather.ui.activity.NewsActivity
@@ -35,10 +34,8 @@ class NewsFeedTest {
     @Before
     fun setUp() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        installAppHolder(app)
         MMKV.initialize(app)
         Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
         server.start()
         NewsApiProvider.baseUrl = server.url("/").toString()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
