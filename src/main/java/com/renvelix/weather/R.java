@@ -315,6 +315,55 @@ public final class R {
      * in several layouts, but only the first match under a given root is returned.
      */
     public static final class id {
+        public static final int ad = 2131450929;
+        public static final int change_city_anim = 2131450881;
+        public static final int ivLoading = 2131450882;
+        public static final int ivUnitC = 2131450883;
+        public static final int ivUnitF = 2131450884;
+        public static final int iv_item = 2131450885;
+        public static final int iv_logo = 2131450886;
+        public static final int iv_shadow_1 = 2131450887;
+        public static final int iv_shadow_2 = 2131450888;
+        public static final int iv_shadow_3 = 2131450889;
+        public static final int iv_shadow_4 = 2131450890;
+        public static final int iv_shadow_5 = 2131450891;
+        public static final int iv_star_1 = 2131450892;
+        public static final int iv_star_2 = 2131450893;
+        public static final int iv_star_3 = 2131450894;
+        public static final int iv_star_4 = 2131450895;
+        public static final int iv_star_5 = 2131450896;
+        public static final int iv_top_bg = 2131450897;
+        public static final int iv_unit_icon = 2131450898;
+        public static final int iv_warn = 2131450899;
+        public static final int ll_content = 2131428477;
+        public static final int lv_splash_anim = 2131450901;
+        public static final int rb_check = 2131450902;
+        public static final int rl_daily_weather_desc = 2131450903;
+        public static final int rv_unit_ls = 2131450904;
+        public static final int star_view = 2131450905;
+        public static final int tvAddCity = 2131450906;
+        public static final int tvOpenLocation = 2131450907;
+        public static final int tvUnitC = 2131450908;
+        public static final int tvUnitF = 2131450909;
+        public static final int tv_action = 2131450910;
+        public static final int tv_ad = 2131450911;
+        public static final int tv_cancel = 2131450912;
+        public static final int tv_click = 2131450913;
+        public static final int tv_content = 2131429738;
+        public static final int tv_exit = 2131450915;
+        public static final int tv_learn_more = 2131450916;
+        public static final int tv_submit = 2131450917;
+        public static final int tv_type = 2131450918;
+        public static final int tv_unit = 2131450919;
+        public static final int tv_update = 2131450920;
+        public static final int tv_value = 2131450921;
+        public static final int tv_weather_and_temp_min_max = 2131450922;
+        public static final int wuv_pressure = 2131450923;
+        public static final int wuv_rain = 2131450924;
+        public static final int wuv_temp = 2131450925;
+        public static final int wuv_time = 2131450926;
+        public static final int wuv_visibility = 2131450927;
+        public static final int wuv_wind_speed = 2131450928;
         public static final int airQuality = 2131456170;
         public static final int dailyWeather = 2131456171;
         public static final int icon = 2131428297;
@@ -651,6 +700,29 @@ public final class R {
      * view IDs found in R$id.
      */
     public static final class layout {
+        public static final int dialog_main_back_ad = 2131647488;
+        public static final int dialog_network_fail = 2131647489;
+        public static final int dialog_no_location_service = 2131647490;
+        public static final int dialog_rate_us = 2131647491;
+        public static final int dialog_update = 2131647492;
+        public static final int fragment_ad_change_city = 2131647493;
+        public static final int fragment_ad_splash = 2131647494;
+        public static final int fragment_unit_setting = 2131647495;
+        public static final int item_dayily_weather_list = 2131647496;
+        public static final int item_unit = 2131647497;
+        public static final int item_unit_select = 2131647498;
+        public static final int item_weather_sub = 2131647499;
+        public static final int layout_radar = 2131647500;
+        public static final int native_ad = 2131647501;
+        public static final int native_ad_main_exit = 2131647502;
+        public static final int noti_air_pollution_pop_layout = 2131647503;
+        public static final int noti_air_pollution_pop_layout_31_l = 2131647504;
+        public static final int noti_air_pollution_pop_layout_31_s = 2131647505;
+        public static final int noti_visibility_pop_layout = 2131647506;
+        public static final int noti_visibility_pop_layout_31_l = 2131647507;
+        public static final int noti_visibility_pop_layout_31_s = 2131647508;
+        public static final int noti_visibility_pop_layout_s = 2131647509;
+        public static final int view_unit_setting = 2131647510;
         public static final int activity_notification_detail = 2131652646;
         public static final int header_notification_detail = 2131652647;
         public static final int item_notification_detail_recommend = 2131652648;

@@ -90,7 +90,7 @@ class NativeAdAdapter(
     override fun getItemCount(): Int {
         // The ad count comes from the manager as last set by init or updateAdCount, so a delegate
         // assigned later adds no rows until the origin adapter reports a change.
-        return (originAdapter.itemCount + nativeAdManager.getAdCount()).apply {
+        return (originAdapter.itemCount + nativeAdManager.adCount).apply {
             if (lastItemCount != this) {
                 lastItemCount = this
             }

@@ -15,7 +15,7 @@ interface NativeAdDelegate {
         binding: VB,
         showByDefault: Boolean,
         onShowAd: () -> Unit,
-    ): RalneLin
+    ): RalneLin?
     fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NativeAdAdapter.ViewHolder?
     fun isRalneLin(position: Int): Boolean
 }

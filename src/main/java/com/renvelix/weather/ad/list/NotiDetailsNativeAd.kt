@@ -79,7 +79,7 @@ class NotiDetailsNativeAd(): NativeAdDelegate {
     ): RalneLin? {
         // Returns null when the binding belongs to another layout.
         val vh = binding as? ItemNotiDetailsNativeAdBinding ?: return null
-        return RalneLin(adType, vh.adCard, vh.adContainer, false, onShown)
+        return RalneLin(adType, vh.container, vh.adContainer, false, onShown)
     }
 
 

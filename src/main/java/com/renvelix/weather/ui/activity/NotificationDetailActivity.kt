@@ -22,6 +22,8 @@ import com.renvelix.news.client.vm.NotiDetailsNewsListViewModel
 import com.renvelix.news.model.News
 import com.renvelix.weather.R
 import com.renvelix.weather.ad.AdsManager
+import com.renvelix.weather.ad.list.NativeAdAdapter
+import com.renvelix.weather.ad.list.NotiDetailsNativeAd
 import com.renvelix.weather.databinding.ActivityNotificationDetailBinding
 import com.renvelix.weather.databinding.HeaderNotificationDetailBinding
 import app.ui.base.BaseBindingActivity
@@ -62,11 +64,16 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
         }
     }
     private val adAdapter = NewsAdAdapter(clickListener, AdsManager.NOTIFICATION_DETAIL_N_ID.adsPlacement)
+    /** The news list with its native ads in the slots NotiDetailsNativeAd gives. */
+    private val nativeAdAdapter by lazy {
+        NativeAdAdapter(this, adAdapter, AdsManager.NOTIFICATION_DETAIL_N_ID, NotiDetailsNativeAd())
+    }
     private val translationDistance = DpUtils.dp(24).toFloat()
 
     override fun onBackPressed() {
         super.onBackPressed()
         adAdapter.release()
+        nativeAdAdapter.destroy()
     }
 
     override fun onClick(view: View?) {
@@ -133,6 +140,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
         binding.toolbar.setNavigationOnClickListener {
             finish()
             adAdapter.release()
+            nativeAdAdapter.destroy()
         }
         binding.ryView.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -146,7 +154,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
                 bindHeader(this)
             }.root
         ))
-        concatAdapter.addAdapter(adAdapter)
+        concatAdapter.addAdapter(nativeAdAdapter)
         binding.ryView.adapter = concatAdapter
         binding.ryView.addItemDecoration(
             object : RecyclerView.ItemDecoration() {

@@ -40,17 +40,17 @@ class RateUsStarsView constructor(context: Context, attrs: AttributeSet?, defSty
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        star1 = findViewById(R.id.iv_star_1)
-        star2 = findViewById(R.id.iv_star_2)
-        star3 = findViewById(R.id.iv_star_3)
-        star4 = findViewById(R.id.iv_star_4)
-        star5 = findViewById(R.id.iv_star_5)
+        star1 = requireViewById(R.id.iv_star_1)
+        star2 = requireViewById(R.id.iv_star_2)
+        star3 = requireViewById(R.id.iv_star_3)
+        star4 = requireViewById(R.id.iv_star_4)
+        star5 = requireViewById(R.id.iv_star_5)
 
-        shadow1 = findViewById(R.id.iv_shadow_1)
-        shadow2 = findViewById(R.id.iv_shadow_2)
-        shadow3 = findViewById(R.id.iv_shadow_3)
-        shadow4 = findViewById(R.id.iv_shadow_4)
-        shadow5 = findViewById(R.id.iv_shadow_5)
+        shadow1 = requireViewById(R.id.iv_shadow_1)
+        shadow2 = requireViewById(R.id.iv_shadow_2)
+        shadow3 = requireViewById(R.id.iv_shadow_3)
+        shadow4 = requireViewById(R.id.iv_shadow_4)
+        shadow5 = requireViewById(R.id.iv_shadow_5)
 
         // The starting state is all five stars selected, the same state a tap on star five
         // produces.
