@@ -2,11 +2,17 @@ package com.welrovan
 
 import android.content.Intent
 import android.os.Bundle
+import app.analytics.EventTracker
+import app.sms.guide.SetLauncherFragment
+import app.sms.guide.SetLauncherFragment.LauncherPrompt
+import app.sms.guide.SmsGuideDialogFragment
 import app.support.NotificationActions
 import com.android.launcher3.Launcher
 import com.android.launcher3.views.LongPressOptionsView
 import com.google.android.libraries.launcherclient.IScrollCallback
 import com.google.android.libraries.launcherclient.StaticInteger
+import com.welrovan.guide.ui.GuideActivity
+import com.welrovan.guide.ui.GuideActivity.Companion.startGuide
 import launcher.overlay.LauncherOverlay as MessengerOverlay
 
 /**
@@ -25,12 +31,24 @@ class LauncherActivity : Launcher(), IScrollCallback, Launcher.LauncherOverlay {
         launcherOverlay = MessengerOverlay(this, this, StaticInteger(0))
         setLauncherOverlay(this)
         handleNotificationAction(intent)
+        if (savedInstanceState == null) {
+            // The first run starts in the onboarding guide, which comes back here when it is done.
+            if (GuideActivity.isFirstStart()) startGuide() else showGestureGuide(intent)
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         handleNotificationAction(intent)
+        showGestureGuide(intent)
+    }
+
+    /** Back from the guide, the swipe hint shows once how the messenger screen is reached. */
+    private fun showGestureGuide(intent: Intent) {
+        if (intent.getBooleanExtra("KEY_SHOW_GESTURE", false) && GuideActivity.isFirstGesture()) {
+            SmsGuideDialogFragment.show(supportFragmentManager) { }
+        }
     }
 
     /** The notifications' intents all come here; their action says what to open. */
@@ -38,7 +56,7 @@ class LauncherActivity : Launcher(), IScrollCallback, Launcher.LauncherOverlay {
         NotificationActions.handleNotificationAction(
             this,
             intent.action,
-            setLauncher = { },
+            setLauncher = { prompt -> if (prompt) SetLauncherFragment.showSystemLauncherSelectionDialog(this, launcherPrompt(intent)) },
             // The -1 screen's window needs the home window's token, so it opens once that is attached.
             goOverlayScreen = { window.decorView.post { launcherOverlay.showOverlay(true) } },
         )
@@ -102,6 +120,13 @@ class LauncherActivity : Launcher(), IScrollCallback, Launcher.LauncherOverlay {
         LongPressOptionsView.show(this, LongPressOptionsView.getOptions(this))
     }
 
+    /** Which prompt asked to make this app the home app, for the result's analytics. */
+    private fun launcherPrompt(intent: Intent): LauncherPrompt = when {
+        intent.getBooleanExtra("KEY_SET_LAUNCHER_FROM_BG", false) -> LauncherPrompt.BgFullscreen
+        intent.action == NotificationActions.BLOCK_MESSAGE_NOTIFICATION -> LauncherPrompt.BlockMessageNotification
+        else -> LauncherPrompt.Notification
+    }
+
     /** Rebuilds the home screen after a launcher setting changed. */
     fun reload() = recreate()
 
@@ -117,12 +142,17 @@ class LauncherActivity : Launcher(), IScrollCallback, Launcher.LauncherOverlay {
         @JvmStatic
         fun getInstance(): LauncherActivity? = activity
 
-        /** The result of the default-launcher check made on return from the system settings. */
+        /**
+         * The result of the default-launcher check made on return from the system settings: the
+         * prompt that sent the user there logs whether this app became the home app.
+         */
         fun onDefaultChecked(selected: Boolean) {
+            val prompt = SetLauncherFragment.pendingPrompt ?: return
+            SetLauncherFragment.pendingPrompt = null
+            EventTracker.track(if (selected) prompt.alwaysEvent else prompt.justOnceEvent)
         }
 
-        /** The user skipped the default-launcher page. */
-        fun onSkipClicked(isDefault: Boolean) {
-        }
+        /** The user skipped the default-launcher page: the pending prompt ends with the state it left. */
+        fun onSkipClicked(isDefault: Boolean) = onDefaultChecked(isDefault)
     }
 }

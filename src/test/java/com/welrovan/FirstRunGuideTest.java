@@ -1,0 +1,92 @@
+package com.welrovan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.welrovan.guide.ui.GuideActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import app.sms.guide.GuideFragment;
+import app.sms.guide.SetLauncherFragment;
+import app.sms.guide.SmsGuideDialogFragment;
+import app.support.NotificationActions;
+
+/** The home activity sends a first run into the onboarding guide, once. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunGuideTest {
+
+    @Test
+    public void firstRunStartsTheGuideOnce() {
+        TestApp.installAppHolder();
+        ActivityController<LauncherActivity> home = Robolectric.buildActivity(LauncherActivity.class).setup();
+        Intent guideIntent = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
+
+        // the home screen rebuilt (a configuration change) does not start it again
+        home.recreate();
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+
+        // the guide's start page moves on to the default-launcher page and is done with
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GuideFragment start = (GuideFragment) guide.getSupportFragmentManager().getFragments().get(0);
+        start.requireView().findViewById(com.welrovan.overlay.R.id.tv_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(guide.getSupportFragmentManager().getFragments().get(1) instanceof SetLauncherFragment);
+
+        // a later start of the home screen goes straight home
+        LauncherActivity later = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertNull(shadowOf(later).getNextStartedActivity());
+    }
+
+    @Test
+    public void backFromTheGuideTheSwipeHintShowsOnce() {
+        TestApp.installAppHolder();
+        GuideActivity.Companion.setFirstStart(false);
+        ActivityController<LauncherActivity> home = Robolectric.buildActivity(LauncherActivity.class).setup();
+        Intent back = new Intent(home.get(), LauncherActivity.class).putExtra("KEY_SHOW_GESTURE", true);
+
+        home.newIntent(back);
+        shadowOf(Looper.getMainLooper()).idle();
+        SmsGuideDialogFragment hint = (SmsGuideDialogFragment) home.get().getSupportFragmentManager().getFragments().get(0);
+        hint.dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.newIntent(back);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void setLauncherNotificationOpensTheHomeSettingsAndItsResultIsLogged() {
+        TestApp.installAppHolder();
+        GuideActivity.Companion.setFirstStart(false);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LauncherActivity.class)
+                .setAction(NotificationActions.ACTION_SET_LAUNCHER);
+        LauncherActivity home = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+
+        assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+        assertEquals(SetLauncherFragment.LauncherPrompt.Notification, SetLauncherFragment.Companion.getPendingPrompt());
+
+        // back from the settings, the prompt reports what the user chose, once
+        LauncherActivity.Companion.onDefaultChecked(true);
+        LauncherActivity.Companion.onDefaultChecked(true);
+        assertEquals(1, ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
+                .filter(item -> item.msg.contains("notifi_always")).count());
+        assertNull(SetLauncherFragment.Companion.getPendingPrompt());
+    }
+}
