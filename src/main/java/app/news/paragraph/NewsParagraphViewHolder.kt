@@ -2,7 +2,7 @@ package app.news.paragraph
 
 import androidx.recyclerview.widget.RecyclerView
 import com.renvelix.weather.databinding.ItemNewsParagraphContentBinding
-import news.item.ContentItem
+import news.item.FallbackInterstitialAd as ContentItem
 
 /**
  * 新闻段落 ViewHolder
@@ -14,6 +14,6 @@ class NewsParagraphViewHolder(val binding: ItemNewsParagraphContentBinding) :
      * Sets only the paragraph text. The position is not read.
      */
     fun bind(paragraph: ContentItem.NewsParagraph, position: Int) {
-        binding.contentText.text = paragraph.paragraph
+        binding.content.text = paragraph.paragraph
     }
 }

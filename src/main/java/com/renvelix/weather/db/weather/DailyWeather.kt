@@ -1,5 +1,6 @@
 package com.renvelix.weather.db.weather
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
@@ -16,13 +17,16 @@ data class DailyWeather(
     val date: Long,
 
     @Embedded
-    val DaytimeWeather: DaytimeWeather,
+    @SerializedName("DaytimeWeather")
+    val daytimeWeather: DaytimeWeather,
 
     @Embedded
-    val NighttimeWeather: NighttimeWeather,
+    @SerializedName("NighttimeWeather")
+    val nighttimeWeather: NighttimeWeather,
 
     @Embedded
-    val Wind: Wind,
+    @SerializedName("Wind")
+    val wind: Wind,
 
     @Embedded
     @SerializedName("Temperature")
@@ -64,9 +68,9 @@ data class DailyWeather(
         out.writeLong(_id)
         out.writeLong(date)
 
-        DaytimeWeather.writeToParcel(out, flags)
-        NighttimeWeather.writeToParcel(out, flags)
-        Wind.writeToParcel(out, flags)
+        daytimeWeather.writeToParcel(out, flags)
+        nighttimeWeather.writeToParcel(out, flags)
+        wind.writeToParcel(out, flags)
         fullTemp.writeToParcel(out, flags)
 
         // locationId may be null, so it is read back without !!, unlike apiSource.
@@ -101,7 +105,7 @@ data class DailyWeather(
                 parcel.readLong(),
                 DaytimeWeather.CREATOR.createFromParcel(parcel),
                 NighttimeWeather.CREATOR.createFromParcel(parcel),
-                Wind.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Wind>().createFromParcel(parcel),
                 FullTemperature.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString()!!,
