@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.launcher3.AbstractFloatingView;
+import com.welrovan.guide.ui.GuideActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -102,6 +103,7 @@ public class NotificationActionTest {
     @Test
     public void unknownActionLeavesTheHomeScreenAsItIs() {
         TestApp.installAppHolder();
+        GuideActivity.Companion.setFirstStart(false);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LauncherActivity.class)
                 .setAction(Intent.ACTION_MAIN);
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
