@@ -1,9 +1,17 @@
 package app.core3;
 
+import app.contacts.sync.ContactsManager;
+import data.ConfigSync;
+
+import app.base.ConversationNavigator;
 import app.support.AppPreferences;
 import app.support.Assertions;
 import app.support.ConfigReader;
 import app.support.ContactNameResolver;
+import app.support.FeatureGate;
+import app.storage.ListStore;
+import app.shared.SharedStore;
+import image.FileStorageUtil;
 
 import database.DatabaseHelper2;
 
@@ -47,11 +55,33 @@ public abstract class AppHolder {
         return instance;
     }
 
+    public final ConfigSync.Callback configSync = new ConfigSync.State();
+    public final ContactsManager contactsManager = new ContactsManager();
+
+    /** Whether the contacts have been copied into the app. */
+    public ConfigSync.Callback getConfigSync() {
+        return configSync;
+    }
+
+    public ContactsManager getContactsManager() {
+        return contactsManager;
+    }
+
     public abstract void onRelease();
 
     public abstract ContactNameResolver getSubscriptionManager(int subId);
 
+    public abstract ConfigSync.Callback getStoreDataDefault();
+
     public abstract DatabaseHelper2 getConversationStore();
+
+    public abstract FileStorageUtil getFileStorage();
+
+    public abstract FeatureGate getFeatureGate();
+
+    public abstract ConversationNavigator getConversationNavigator();
+
+    public abstract AppPreferences getSmsRepository();
 
     public abstract AppPreferences getSimCache(int subId);
 
@@ -61,6 +91,14 @@ public abstract class AppHolder {
 
     /** The application-wide settings. */
     public abstract AppPreferences getMmsStore();
+
+    public abstract ListStore getPrefStore();
+
+    public abstract ContactsManager getPageStore();
+
+    public abstract void warmUp();
+
+    public abstract SharedStore getListStore();
 
     public abstract ConfigReader getNotifier();
 
