@@ -1,11 +1,16 @@
 package com.welrovan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.role.RoleManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -13,12 +18,17 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.welrovan.guide.ui.GuideActivity;
 
+import sms.launcher.guide.ui.SetLauncherFromBgActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import app.sms.guide.GuideFragment;
 import app.sms.guide.SetLauncherFragment;
@@ -88,5 +98,30 @@ public class FirstRunGuideTest {
         assertEquals(1, ShadowLog.getLogsForTag("FirebaseAnalytics").stream()
                 .filter(item -> item.msg.contains("notifi_always")).count());
         assertNull(SetLauncherFragment.Companion.getPendingPrompt());
+    }
+
+    @Test
+    public void leftForAnotherHomeAppWithAPromptPendingTheFullScreenPromptOpens() throws Exception {
+        TestApp.installAppHolder();
+        // the receiver counts resumed screens in a static: earlier tests' screens were never paused
+        Field resumed = SetLauncherFromBgActivity.class.getDeclaredField("startedCount");
+        resumed.setAccessible(true);
+        resumed.setInt(null, 0);
+        Application app = ApplicationProvider.getApplicationContext();
+        ResolveInfo otherHome = new ResolveInfo();
+        otherHome.activityInfo = new ActivityInfo();
+        otherHome.activityInfo.packageName = "other.home";
+        otherHome.activityInfo.name = "other.home.Home";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), otherHome);
+        shadowOf(app.getSystemService(RoleManager.class)).addAvailableRole(RoleManager.ROLE_HOME);
+        SetLauncherFromBgActivity.Receiver.setPendingSetLauncher(true);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertEquals(SetLauncherFromBgActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(SetLauncherFromBgActivity.Receiver.isPendingSetLauncher());
     }
 }
