@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -33,7 +34,7 @@ public class FirebaseRemoteConfig {
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     /** Reads a defaults XML (<defaultsMap><entry><key/><value/></entry>...). */
@@ -54,18 +55,18 @@ public class FirebaseRemoteConfig {
                     tag = null;
                 }
             }
-            return Task.forResult(null);
+            return Tasks.forResult(null);
         } catch (Exception e) {
-            return Task.forException(e);
+            return Tasks.forException(e);
         }
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Task.forResult(false);
+        return Tasks.forResult(false);
     }
 
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
-        return Task.forResult(null);
+        return Tasks.forResult(null);
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {

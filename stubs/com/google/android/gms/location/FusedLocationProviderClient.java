@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class FusedLocationProviderClient {
     public final Context context;
@@ -24,6 +25,6 @@ public class FusedLocationProviderClient {
                 best = location;
             }
         }
-        return Task.forResult(best);
+        return Tasks.forResult(best);
     }
 }

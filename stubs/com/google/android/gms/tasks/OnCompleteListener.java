@@ -1,6 +1,0 @@
-// Stand-in for Google Play services' task listener (not served by Maven Central).
-package com.google.android.gms.tasks;
-
-public interface OnCompleteListener<T> {
-    void onComplete(Task<T> task);
-}
