@@ -106,7 +106,7 @@ public class DraftMessageData extends BindableComponent {
         MessageData message = MessageData.createDraftSmsMessage(conversationId, selfId, messageText);
         // Attachments make it an MMS.
         message.attachments.addAll(attachments);
-        message.markProtocol(!attachments.isEmpty());
+        message.markProtocol(attachments.isEmpty());
         messageText = "";
         return message;
     }

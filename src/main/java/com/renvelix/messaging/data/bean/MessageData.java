@@ -102,8 +102,9 @@ public class MessageData implements Parcelable {
         mmsSubject = subject;
     }
 
-    public void markProtocol(boolean mms) {
-        protocol = mms ? PROTOCOL_MMS : PROTOCOL_SMS;
+    /** As SMS, else as MMS (the pop-up's reply marks it with the inverse of its draft's getIsMms). */
+    public void markProtocol(boolean sms) {
+        protocol = sms ? PROTOCOL_SMS : PROTOCOL_MMS;
     }
 
     public boolean hasContent() {

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
+import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTelephony;
 
 import app.core3.MessengerStart;
@@ -84,5 +87,11 @@ public class SmsPopupActivityTest {
         }
         assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "conversation_id = ? AND text = ?", args));
         assertEquals("", popup.draft.getData().messageText);
+        // The reply goes out as SMS.
+        ShadowSmsManager sms = shadowOf(SmsManager.getSmsManagerForSubscriptionId(SubscriptionManager.getDefaultSmsSubscriptionId()));
+        for (int i = 0; i < 500 && sms.getLastSentMultipartTextMessageParams() == null; i++) {
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        assertEquals("Yes, at one", String.join("", sms.getLastSentMultipartTextMessageParams().getParts()));
     }
 }
