@@ -3,7 +3,7 @@ package app.async;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class PinnedSectionAdapter extends com.renvelix.messaging.module.ui.pinnedlistview.PinnedHeaderAdapter {
+public abstract class PinnedSectionAdapter extends com.renvelix.messaging.module.ui.pinnedlistview.PinnedSectionAdapter {
     public int textColor;
     public int backgroundColor;
 

@@ -24,8 +24,8 @@ public class PerfTimer {
 
 	public void start() {
 		startTime = SystemClock.elapsedRealtime();
-		if (Logger2.isLoggable(tag,2)) {
-			Logger2.verbose(tag,"Timer start for " + label);
+		if (AppLog.isLoggable(tag,2)) {
+			AppLog.verbose(tag,"Timer start for " + label);
 		}
 	}
 
@@ -34,13 +34,13 @@ public class PerfTimer {
 		long duration = SystemClock.elapsedRealtime() - startTime;
 		String message = String.format("Used %dms for %s",duration,label);
 
-		Logger2.forwardLog(3,tag,message);
+		AppLog.forwardLog(3,tag,message);
 		// A warning is logged only when the duration exceeds the threshold. For example, a
 		// threshold of 100 and 150ms logs a warning, while exactly 100ms does not.
 		if (thresholdMs != -1 && duration > thresholdMs) {
-			Logger2.warn(tag,message);
-		} else if (Logger2.isLoggable(tag,2)) {
-			Logger2.verbose(tag,message);
+			AppLog.warn(tag,message);
+		} else if (AppLog.isLoggable(tag,2)) {
+			AppLog.verbose(tag,message);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package ui.decoration;
 
-import app.contracts2.FlaggedIdProvider;
-import app.adapters.SectionAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Spaces grid cells within sections. Items whose isReady() is true split the list into sections
+ * Spaces grid cells within sections. Items whose isHeader() is true split the list into sections
  * and get zero offsets.
  */
 public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
@@ -34,7 +34,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public int sideSpacing;
     public int headerHeight;
 
-    public SectionAdapter<FlaggedIdProvider, BaseViewHolder> adapter;
+    public BaseSectionQuickAdapter<SectionEntity, BaseViewHolder> adapter;
     public final List<Section> sections = new ArrayList<>();
     /**
      * Any adapter change rebuilds the sections, since the stored Section positions would otherwise
@@ -85,7 +85,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     /**
      * The old observer is unregistered first, so a replaced adapter stops triggering rebuilds.
      */
-    public final void setAdapter(SectionAdapter<FlaggedIdProvider, BaseViewHolder> adapter) {
+    public final void setAdapter(BaseSectionQuickAdapter<SectionEntity, BaseViewHolder> adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterAdapterDataObserver(dataObserver);
         }
@@ -115,18 +115,18 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         if (parent.getLayoutManager() instanceof GridLayoutManager
-                && parent.getAdapter() instanceof SectionAdapter) {
+                && parent.getAdapter() instanceof BaseSectionQuickAdapter) {
             GridLayoutManager layoutManager = (GridLayoutManager)parent.getLayoutManager();
-            SectionAdapter<FlaggedIdProvider, BaseViewHolder> adapter =
-                    (SectionAdapter<FlaggedIdProvider, BaseViewHolder>) parent.getAdapter();
+            BaseSectionQuickAdapter<SectionEntity, BaseViewHolder> adapter =
+                    (BaseSectionQuickAdapter<SectionEntity, BaseViewHolder>) parent.getAdapter();
             if (this.adapter != adapter) {
                 setAdapter(adapter);
             }
             int spanCount = layoutManager.getSpanCount();
             // Skips the adapter's header views so pos indexes the data items.
-            int pos = parent.getChildAdapterPosition(view) - this.adapter.getHeaderCount();
-            FlaggedIdProvider item = adapter.getItem(pos);
-            if (item == null || item.isReady()) {
+            int pos = parent.getChildAdapterPosition(view) - this.adapter.getHeaderLayoutCount();
+            SectionEntity item = adapter.getItemOrNull(pos);
+            if (item == null || item.isHeader()) {
                 outRect.set(0, 0, 0, 0);
                 return;
             }
@@ -192,7 +192,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Each section starts after a ready item and ends just before the next one. For example, items
+     * Each section starts after a header item and ends just before the next one. For example, items
      * [R, a, b, R, c] give sections 1..2 and 4..4.
      */
     public final void buildSections() {
@@ -203,8 +203,8 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         Section section = new Section();
         int count = adapter.getItemCount();
         for (int i = 0; i < count; i++) {
-            FlaggedIdProvider item = adapter.getItem(i);
-            if (item != null && item.isReady()) {
+            SectionEntity item = adapter.getItemOrNull(i);
+            if (item != null && item.isHeader()) {
                 if (i != 0) {
                     section.endPos = i - 1;
                     sections.add(section);

@@ -1,12 +1,12 @@
 package ui.decoration;
 
-import app.contracts2.ListItem;
+import com.chad.library.adapter.base.entity.JSectionEntity;
 
 /**
  * List entry whose isHeader returns the flag given at construction. The payload is stored as
  * passed, without checks.
  */
-public class SectionItem extends ListItem {
+public class SectionItem extends JSectionEntity {
     public final boolean header;
     public final Object payload;
 

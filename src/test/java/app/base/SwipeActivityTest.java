@@ -4,25 +4,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
-import app.lifecycle.ThemeTestHolder;
 import com.renvelix.messaging.module.ui.widget.swipe.SwipePanel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 @RunWith(AndroidJUnit4.class)
-@Config(application = Application.class)
 public class SwipeActivityTest {
 
     public static class Screen extends SwipeActivity {
@@ -38,7 +33,6 @@ public class SwipeActivityTest {
 
     @Test
     public void swipeFromTheLeftEdgeClosesTheScreenAndOneInTheMiddleDoesNot() {
-        new ThemeTestHolder(ApplicationProvider.getApplicationContext());
         Screen screen = Robolectric.buildActivity(Screen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         SwipePanel panel = screen.swipePanel;
