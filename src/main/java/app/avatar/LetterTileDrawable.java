@@ -252,7 +252,7 @@ public class LetterTileDrawable extends Drawable {
                 tilePaint.setColor(
                         color == -1 ? defaultForegroundColor : avatarColors.getColor(color, defaultForegroundColor));
                 // This replaces the constructor's typeface on the shared paint for all instances.
-                tilePaint.setTypeface(SubApplication.letterTypeface);
+                tilePaint.setTypeface(SubApplication.manropeSemiBoldFont);
 
                 canvas.drawText(letterBuffer, 0, 1, bounds.centerX(), bounds.centerY()+(yOffset*bounds.height())+(srcRect.height()/2),
                        tilePaint);
