@@ -18,4 +18,9 @@ public class AvatarUris {
         String photo = participant.getProfilePhotoUri();
         return TextUtils.isEmpty(photo) ? null : Uri.parse(photo);
     }
+
+    /** The avatar of one known by these fields alone: its photo, else the plain person image (null). */
+    public static Uri defaultAvatarUri(String photoUri, String fullName, String destination, String lookupKey) {
+        return TextUtils.isEmpty(photoUri) ? null : Uri.parse(photoUri);
+    }
 }
