@@ -14,7 +14,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.compose.runtime.internal.StabilityInferred
 
-import browser.BrowserLauncher
+import browser.WebLauncher
 
 import com.android.launcher3.R
 
@@ -69,7 +69,7 @@ class PolicyAgreementTextView @JvmOverloads constructor(
 
             spannable.setSpan(object : ClickableSpan() {
                 override fun onClick(view: View) {
-                    BrowserLauncher.openUrl(getContext(), link)
+                    WebLauncher.openUrl(getContext(), link)
                 }
             }, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
