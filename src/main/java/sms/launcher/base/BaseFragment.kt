@@ -13,7 +13,7 @@ abstract class BaseFragment : Fragment(), BackPressHandler {
         super.onCreate(savedInstanceState)
         val activity = getActivity()
         if (activity != null) {
-            val onBackPressedDispatcher = activity.getOnBackPressedDispatcher()
+            val onBackPressedDispatcher = activity.onBackPressedDispatcher
             if (onBackPressedDispatcher != null) {
 
                     // Tied to this fragment's lifecycle, so the callback is removed when the
