@@ -2,9 +2,11 @@ package com.renvelix.messaging.data.bean;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.telephony.SmsMessage;
 import android.text.TextUtils;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
+import com.renvelix.messaging.module.ui.ConvertSms2MmsPreference;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,16 +99,18 @@ public class DraftMessageData extends BindableComponent {
         }
     }
 
-    /** The message made from the draft (an MMS when it has attachments); the draft's text is empty afterwards. */
+    /** The message made from the draft (SMS or MMS); the draft's text is empty afterwards. */
     public MessageData prepareMessageForSending(Binding<DraftMessageData> binding) {
         binding.ensureBound(this);
         if (TextUtils.isEmpty(messageText) && attachments.isEmpty()) {
             return null;
         }
         MessageData message = MessageData.createDraftSmsMessage(conversationId, selfId, messageText);
-        // Attachments make it an MMS.
+        // Attachments make it an MMS, and so does a text longer than the SMS parts the settings allow.
         message.attachments.addAll(attachments);
-        message.markProtocol(attachments.isEmpty());
+        int threshold = ConvertSms2MmsPreference.getSmsThreshold();
+        message.markProtocol(attachments.isEmpty()
+                && (threshold <= 0 || SmsMessage.calculateLength(messageText, false)[0] <= threshold));
         messageText = "";
         return message;
     }

@@ -62,7 +62,8 @@ public class SendPathsTest {
     final Application app = ApplicationProvider.getApplicationContext();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        clearFileProviderRoots();
         DatabaseHelper.instance = null;
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
@@ -80,6 +81,14 @@ public class SendPathsTest {
         SubApplication.instance = null;
         SmsReceiver.registeredReceiver = null;
         DatabaseHelper.instance = null;
+        clearFileProviderRoots();
+    }
+
+    /** The file provider keeps its roots per authority, but each test's app has other folders. */
+    static void clearFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
@@ -116,24 +125,42 @@ public class SendPathsTest {
         assertFalse(ScheduleMessageManager.getInstance().hasConversation(conversationId));
     }
 
-    @Test
-    public void aPictureAttachedToTheDraftGoesOutWithTheTextAsMms() throws Exception {
-        // The file provider of the manifest additions, for as long as the manifest lacks it.
-        String authority = "messenger.sms.launcher.home.screen.message.fileprovider";
-        if (app.getPackageManager().resolveContentProvider(authority, 0) == null) {
+    static final String AUTHORITY = "messenger.sms.launcher.home.screen.message.fileprovider";
+
+    /**
+     * The phone permission lets the screen start the messenger's background work (the MMS module's
+     * set-up); the file provider is the manifest additions' one, for as long as the manifest lacks it.
+     */
+    String mmsReady() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        if (app.getPackageManager().resolveContentProvider(AUTHORITY, 0) == null) {
             ProviderInfo provider = new ProviderInfo();
-            provider.authority = authority;
+            provider.authority = AUTHORITY;
             provider.name = FileProvider.class.getName();
             provider.packageName = app.getPackageName();
             provider.metaData = new Bundle();
             provider.metaData.putInt("android.support.FILE_PROVIDER_PATHS", R.xml.file_paths);
             shadowOf(app.getPackageManager()).addOrUpdateProvider(provider);
         }
+        return AUTHORITY;
+    }
+
+    static ShadowSmsManager smsManager() {
+        return shadowOf(SmsManager.getSmsManagerForSubscriptionId(SubscriptionManager.getDefaultSmsSubscriptionId()));
+    }
+
+    static SendReq sentMms(Application app) throws Exception {
+        Uri pduUri = smsManager().getLastSentMultimediaMessageParams().getContentUri();
+        return (SendReq) new PduParser(Files.readAllBytes(
+                new File(new File(app.getCacheDir(), "mms"), pduUri.getLastPathSegment()).toPath())).parse();
+    }
+
+    @Test
+    public void aPictureAttachedToTheDraftGoesOutWithTheTextAsMms() throws Exception {
+        String authority = mmsReady();
         File picture = new File(app.getCacheDir(), "beach.jpg");
         byte[] pictureBytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
         Files.write(picture.toPath(), pictureBytes);
-        // With the phone permission too, the screen starts the messenger's background work (the MMS module's set-up).
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Photos?", 0L, -1));
         AdListener2 fragment = open(app, incoming.getConversationId());
         ComposeMessageView compose = fragment.composeView;
@@ -141,15 +168,11 @@ public class SendPathsTest {
         compose.onMediaPicked(Uri.fromFile(picture), "image/jpeg");
         compose.composeEditText.setText("At the beach");
         compose.sendButton.performClick();
-        ShadowSmsManager sms = shadowOf(SmsManager.getSmsManagerForSubscriptionId(
-                SubscriptionManager.getDefaultSmsSubscriptionId()));
-        idleUntil(() -> sms.getLastSentMultimediaMessageParams() != null);
+        idleUntil(() -> smsManager().getLastSentMultimediaMessageParams() != null);
 
         assertNull(lastSms());
-        Uri pduUri = sms.getLastSentMultimediaMessageParams().getContentUri();
-        assertEquals(authority, pduUri.getAuthority());
-        SendReq sent = (SendReq) new PduParser(Files.readAllBytes(
-                new File(new File(app.getCacheDir(), "mms"), pduUri.getLastPathSegment()).toPath())).parse();
+        assertEquals(authority, smsManager().getLastSentMultimediaMessageParams().getContentUri().getAuthority());
+        SendReq sent = sentMms(app);
         assertEquals("5557001", sent.getTo()[0].getString());
         PduBody body = sent.getBody();
         assertEquals(2, body.getPartsNum());
@@ -157,5 +180,23 @@ public class SendPathsTest {
         assertEquals("image/jpeg", new String(body.getPart(1).getContentType(), StandardCharsets.US_ASCII));
         assertArrayEquals(pictureBytes, body.getPart(1).getData());
         assertEquals("", compose.getTypedText());
+    }
+
+    @Test
+    public void aTextLongerThanTheSetNumberOfSmsPartsGoesOutAsMms() throws Exception {
+        mmsReady();
+        AppHolder.getInstance().started().putInt("pref_int_sms_threshold", 1);
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "News?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+        String text = "All is well here. ".repeat(10);
+
+        fragment.composeView.composeEditText.setText(text);
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> smsManager().getLastSentMultimediaMessageParams() != null);
+
+        assertNull(lastSms());
+        PduBody body = sentMms(app).getBody();
+        assertEquals(1, body.getPartsNum());
+        assertEquals(text, new String(body.getPart(0).getData(), StandardCharsets.UTF_8));
     }
 }
