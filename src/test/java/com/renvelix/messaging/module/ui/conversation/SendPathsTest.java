@@ -104,7 +104,7 @@ public class SendPathsTest {
         compose.sendButton.performClick();
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         idleUntil(() -> rows(fragment) == 2 && alarms.getNextScheduledAlarm() != null);
-        // The list shows the waiting message (a row held back by the send delay would count down and send).
+        // The list shows the waiting message; showing it sends nothing.
         fragment.messageList.measure(0, 0);
         fragment.messageList.layout(0, 0, 1080, 1920);
         for (int i = 0; i < 20; i++) {
