@@ -46,4 +46,9 @@ public class SimConfig {
     public boolean isDeliveryReportsEnabled() {
         return values.getBoolean(SmsManager.MMS_CONFIG_SMS_DELIVERY_REPORT_ENABLED, true);
     }
+
+    /** Whether the carrier lets the user open the cell broadcast (wireless alerts) app. */
+    public boolean isWirelessAlertsEnabled() {
+        return values.getBoolean("config_cellBroadcastAppLinks", true);
+    }
 }

@@ -80,6 +80,32 @@ public abstract class ContactNameResolver {
         return context.getSystemService(android.telephony.TelephonyManager.class).isSmsCapable();
     }
 
+    /** Whether this app can send and receive SMS now: the device can, and it is the default SMS app. */
+    public boolean isMessagingEnabled() {
+        return isAvailable() && isDefaultSmsApp();
+    }
+
+    /**
+     * The user's own number: with allowOverride, the number typed in the advanced settings wins;
+     * else the SIM's number, or "" when it is unknown or may not be read.
+     */
+    public String getSelfNumber(boolean allowOverride) {
+        Context context = AppHolder.getInstance().getContext();
+        if (allowOverride) {
+            String typed = SettingsStore.forSlot(-1).getString(
+                    context.getString(com.welrovan.overlay.R.string.mms_phone_number_pref_key), null);
+            if (typed != null && !typed.isEmpty()) {
+                return typed;
+            }
+        }
+        try {
+            String number = context.getSystemService(android.telephony.TelephonyManager.class).getLine1Number();
+            return number == null ? "" : number;
+        } catch (SecurityException e) {
+            return "";
+        }
+    }
+
     /** Whether the app holds the SMS permissions it needs. */
     public boolean isAllowed() {
         return PermissionUtils.canUseSms();

@@ -3769,6 +3769,7 @@ public final class R {
      * layout each name loads.
      */
     public static final class layout {
+        public static final int activity_faqactivity = 2131649536;
         /**
          * Each field is static final with a constant initializer, so the Java compiler copies the
          * number into every class that reads it instead of reading this field at runtime. Changing a

@@ -26,6 +26,11 @@ public class ReadReceiptSender {
     private ReadReceiptSender() {
     }
 
+    /** Whether MMS goes through the system's MMS service and its access point names (Android 5 on). */
+    public static boolean isEnabled() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP;
+    }
+
     /** @param threadIds telephony thread ids of conversations read up to the given time */
     public static void sendReadReceipts(List<Long> threadIds, long upToTimestamp) {
     }

@@ -1,7 +1,7 @@
 package com.renvelix.messaging.module.ui.settings;
 
 import app.telephony.MmsCapabilities;
-import app.telephony.SimConfig;
+import config.SimConfig;
 
 import app.support.AppLog;
 import app.support.AppSettings;
@@ -16,7 +16,7 @@ import app.base.SwipeActivity;
 
 import app.dialog.GroupMmsDialog;
 
-import app.prefs.SettingsCache;
+import app.core3.AppHolder;
 
 import app.sync.ConfigSync;
 
@@ -105,7 +105,7 @@ public class AdvancedSettingsActivity extends SwipeActivity {
             // -1 stands for no subscription when the extra is missing. The same value is then
             // passed to every per-SIM lookup below.
             subId = intent != null ? intent.getIntExtra("sub_id", -1) : -1;
-            SettingsStore prefs = SettingsCache.getCache().getSimCache(subId);
+            SettingsStore prefs = AppHolder.getInstance().getSimCache(subId);
             // The file name has to be set before the XML below is inflated, so every preference on
             // this screen reads and writes the store for this subscription rather than the default
             // file.
@@ -378,7 +378,7 @@ public class AdvancedSettingsActivity extends SwipeActivity {
             // The overscroll effect is applied only when the layout has a view with this id.
             RecyclerView listView = view.findViewById(R.id.recycler_view);
             if (listView != null) {
-                OverscrollEffects.applyTo(listView);
+                OverscrollEffects.attachRecyclerView(listView);
             }
         }
 

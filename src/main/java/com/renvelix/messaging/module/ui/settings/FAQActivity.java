@@ -22,8 +22,8 @@ import theme.ThemeManager;
 
 import app.base.SwipeActivity;
 
-import util.ShareUtils;
-import util.ListViewUtils;
+import app.support.OverscrollEffects;
+import support.UrlLauncher;
 
 import analytics.Analytics;
 
@@ -72,7 +72,7 @@ public class FAQActivity extends SwipeActivity {
             answers = getResources().getStringArray(R.array.faq_a);
             questions = getResources().getStringArray(R.array.faq_q);
             ListView listView = view.findViewById(R.id.lv_faq);
-            ListViewUtils.setup(listView);
+            OverscrollEffects.attachListView(listView);
             listView.setAdapter(new FAQAdapter());
             return view;
         }
@@ -99,7 +99,7 @@ public class FAQActivity extends SwipeActivity {
             private void shareInvite(View v) {
                 Analytics.logEvent("faqinvite_click");
                 // The package name fills the placeholder in action_share_text.
-                ShareUtils.shareText(requireContext(), getResources().getString(R.string.action_share_text, "messenger.sms.launcher.home.screen"));
+                UrlLauncher.onItemLongClicked(requireContext(), getResources().getString(R.string.action_share_text, "messenger.sms.launcher.home.screen"));
             }
 
             @Override

@@ -1,6 +1,6 @@
 package com.renvelix.messaging.module.ui.settings;
 
-import support.UrlLauncher;
+import app.support.UrlLauncher;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -95,7 +95,7 @@ public class WebActivity extends TrackedActivity {
         try {
             webView.loadUrl("https://help.example/faq/");
         } catch (Exception e) {
-            UrlLauncher.openUrl(this, "https://help.example/faq/");
+            UrlLauncher.open(this, "https://help.example/faq/");
             finish();
         }
     }

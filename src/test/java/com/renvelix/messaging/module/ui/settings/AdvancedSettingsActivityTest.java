@@ -1,0 +1,91 @@
+package com.renvelix.messaging.module.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.TwoStatePreference;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.welrovan.overlay.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import app.core3.MessengerStart;
+import app.support.SettingsStore;
+
+/** The Settings tab's "Advanced" entry and the screen it opens. */
+@RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
+public class AdvancedSettingsActivityTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void start() {
+        MessengerStart.start(app);
+    }
+
+    @After
+    public void stop() {
+        MessengerStart.stop();
+    }
+
+    AdvancedSettingsActivity.AdvancedSettingsFragment openFromSettingsTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SettingsFragment settings = new SettingsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        settings.onPreferenceTreeClick(settings.findPreference(app.getString(R.string.advanced_pref_key)));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        AdvancedSettingsActivity advanced = Robolectric.buildActivity(AdvancedSettingsActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AdvancedSettingsActivity.AdvancedSettingsFragment)
+                advanced.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    @Test
+    public void switchChangedOnTheAdvancedScreenIsStoredForTheSim() {
+        AdvancedSettingsActivity.AdvancedSettingsFragment fragment = openFromSettingsTab();
+        String key = app.getString(R.string.split_long_sms_pref_key);
+        TwoStatePreference split = fragment.findPreference(key);
+        boolean before = split.isChecked();
+
+        split.performClick();
+
+        assertEquals(!before, SettingsStore.forSlot(-1).getBoolean(key, before));
+    }
+
+    @Test
+    public void typedPhoneNumberIsStoredAndAnEmptyOneRemoved() {
+        AdvancedSettingsActivity.AdvancedSettingsFragment fragment = openFromSettingsTab();
+        String key = app.getString(R.string.mms_phone_number_pref_key);
+
+        fragment.phoneNumberPref.setText("5550100");
+        assertEquals("5550100", SettingsStore.forSlot(-1).getString(key, null));
+
+        fragment.phoneNumberPref.setText("");
+        assertNull(SettingsStore.forSlot(-1).getString(key, null));
+    }
+
+    @Test
+    public void mmsSettingsAreDisabledWhileAnotherAppHandlesSms() {
+        AdvancedSettingsActivity.AdvancedSettingsFragment fragment = openFromSettingsTab();
+
+        assertFalse(fragment.groupMmsPref.isEnabled());
+        assertFalse(fragment.findPreference(app.getString(R.string.auto_retrieve_mms_pref_key)).isEnabled());
+        assertTrue(fragment.findPreference(app.getString(R.string.split_long_sms_pref_key)).isEnabled());
+    }
+}
