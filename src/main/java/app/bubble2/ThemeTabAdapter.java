@@ -4,7 +4,7 @@ import navigator.NavigatorAdapter;
 import navigator.PagerIndicator;
 import navigator.TabView;
 
-import app.support.ScreenMetrics;
+import display.DisplayUtil;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -44,8 +44,8 @@ public class ThemeTabAdapter extends NavigatorAdapter {
         linePagerIndicator.setMode(2);
         // The sizes are given in dp (20 wide, 2 radius) and converted to pixels for the screen
         // density.
-        linePagerIndicator.setLineWidth(ScreenMetrics.dpToPx(20));
-        linePagerIndicator.setRoundRadius(ScreenMetrics.dpToPx(2));
+        linePagerIndicator.setLineWidth(DisplayUtil.dipToPx(context, 20.0));
+        linePagerIndicator.setRoundRadius(DisplayUtil.dipToPx(context, 2.0));
         linePagerIndicator.setColors(context.getResources().getColor(R.color.theme_tab_indicator));
         return linePagerIndicator;
     }

@@ -184,7 +184,7 @@ public class FontSettingActivity extends SwipeActivity implements BubbleStyleAda
         inviteHint = findViewById(R.id.invite_hint);
         listView.setLayoutManager(new LinearLayoutManager(this));
         fontAdapter = new BubbleStyleAdapter();
-        fontAdapter.itemClickListener(this::onItemClick);
+        fontAdapter.setItemClickListener(this::onItemClick);
         listView.setAdapter(fontAdapter);
         // Tab 0 is selected first, so the preview starts with the font sample texts.
         fontAdapter.addMessages(textOptions);
@@ -276,7 +276,7 @@ public class FontSettingActivity extends SwipeActivity implements BubbleStyleAda
 
     public final void refreshFontState(int selectedPosition, FontItem font) {
         fontAdapter.setTypefaceIndex(selectedPosition);
-        fontAdapter.setFontItem(font);
+        fontAdapter.setTypefaceListener(font);
         fontAdapter.notifyDataSetChanged();
     }
 

@@ -19,7 +19,7 @@ import font.picker.BackPressHandler;
 import font.picker.FileFontPickerFragment;
 import font.picker.FontPickerFragment;
 import navigator.BubbleNavigator;
-import widget.MagicIndicatorHelper;
+import indicator.MagicIndicatorHelper;
 
 /**
  * Picks a font for the message bubbles, from the fonts other installed apps ship or from a .ttf
