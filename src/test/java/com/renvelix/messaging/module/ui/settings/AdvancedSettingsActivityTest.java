@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.telephony.SmsManager;
+import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.TwoStatePreference;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
@@ -23,9 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelephony;
 
 import app.core3.MessengerStart;
 import app.support.SettingsStore;
+import sms.MmsConfig;
 
 /** The Settings tab's "Advanced" entry and the screen it opens. */
 @RunWith(AndroidJUnit4.class)
@@ -41,6 +48,7 @@ public class AdvancedSettingsActivityTest {
 
     @After
     public void stop() {
+        MmsConfig.configs.clear();
         MessengerStart.stop();
     }
 
@@ -87,5 +95,45 @@ public class AdvancedSettingsActivityTest {
         assertFalse(fragment.groupMmsPref.isEnabled());
         assertFalse(fragment.findPreference(app.getString(R.string.auto_retrieve_mms_pref_key)).isEnabled());
         assertTrue(fragment.findPreference(app.getString(R.string.split_long_sms_pref_key)).isEnabled());
+    }
+
+    @Test
+    public void groupMessagingChoiceIsStoredAndShownAsTheSummary() {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        AdvancedSettingsActivity.AdvancedSettingsFragment fragment = openFromSettingsTab();
+        String key = app.getString(R.string.group_mms_pref_key);
+        assertEquals(app.getString(R.string.enable_group_mms), fragment.groupMmsPref.getSummary().toString());
+
+        fragment.groupMmsPref.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(R.id.disable_group_mms_button)).performClick();
+
+        assertFalse(SettingsStore.forSlot(-1).getBoolean(key, true));
+        assertEquals(app.getString(R.string.disable_group_mms), fragment.groupMmsPref.getSummary().toString());
+    }
+
+    @Test
+    public void deliveryReportsAreNotOfferedWhenTheCarrierHasNone() {
+        Bundle carrier = new Bundle();
+        carrier.putBoolean(SmsManager.MMS_CONFIG_SMS_DELIVERY_REPORT_ENABLED, false);
+        MmsConfig.configs.put(-1, carrier);
+
+        AdvancedSettingsActivity.AdvancedSettingsFragment fragment = openFromSettingsTab();
+
+        assertNull(fragment.findPreference(app.getString(R.string.delivery_reports_pref_key)));
+    }
+
+    @Test
+    public void faqEntryOpensTheQuestionList() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SettingsFragment settings = new SettingsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        settings.onPreferenceTreeClick(settings.findPreference(app.getString(R.string.faq_pref_key)));
+
+        FAQActivity faq = Robolectric.buildActivity(FAQActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.widget.ListView questions = faq.findViewById(R.id.lv_faq);
+        assertEquals(app.getResources().getStringArray(R.array.faq_q).length, questions.getAdapter().getCount());
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.core3.AppHolder;
 import app.core3.MessengerStart;
 import app.lifecycle.BubbleThemeHelper;
 
@@ -78,5 +79,20 @@ public class BubbleActivityTest {
 
         assertEquals(0, BubbleThemeHelper.getInstance().getSentBubbleColor());
         assertEquals(true, bubble.isFinishing());
+    }
+
+    @Test
+    public void restoreWritesTheDefaultBubbleAtOnce() {
+        BubbleActivity bubble = Robolectric.buildActivity(BubbleActivity.class).setup().get();
+        pickSentBubbleColor(bubble);
+        bubble.findViewById(R.id.save).performClick();
+
+        bubble.findViewById(R.id.iv_add_members).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, BubbleThemeHelper.getInstance().getSentBubbleColor());
+        assertEquals(android.graphics.Color.WHITE, BubbleThemeHelper.getInstance().getSentTextColor());
+        assertEquals(2, AppHolder.getInstance().getPreferences().getInt("pref_key_message_bubble", -1));
     }
 }
