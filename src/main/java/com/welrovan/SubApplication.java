@@ -105,6 +105,9 @@ public class SubApplication {
     public static String emojiDir;
     /* whether the application is running in test mode */
     public static boolean isTestRun;
+    /** Whether the backup screens offer Google Drive; nothing in the app turns it on. */
+    public static boolean googleDriveEnabled;
+    public static boolean showCloudBackup;
     @SuppressLint("StaticFieldLeak")
     public static volatile SubApplication instance;
     public static Context appContext;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import backup.BackupRestoreHelper;
 
 import com.safedk.android.utils.Logger;
-import com.renvelix.messaging.module.ui.BaseRenveLixActivity;
+import app.base.SwipeActivity;
 import com.renvelix.messaging.module.ui.view.jumpbean.JumpBean;
 
 import res.R;
@@ -29,7 +29,7 @@ import toast.ToastUtils;
  * local helper and 1 the Drive helper. The screen stays until a finish broadcast arrives, then
  * opens BackupReportActivity and closes.
  */
-public class BackingUpMsgActivity extends BaseRenveLixActivity {
+public class BackingUpMsgActivity extends SwipeActivity {
     public JumpBean jumpBean;
     public Toolbar toolbar;
     public TextView titleView;

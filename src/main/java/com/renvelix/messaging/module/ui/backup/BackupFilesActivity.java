@@ -16,12 +16,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import dialog.DialogUtils;
+import app.support.MessageUtils;
 
 import res.R;
 
 import com.renvelix.common.google.drive.entity.GoogleDriveFile;
-import com.renvelix.messaging.module.ui.BaseRenveLixActivity;
+import app.base.SwipeActivity;
 
 import theme.ThemeManager;
 
@@ -38,7 +38,7 @@ import java.util.List;
  * Lists backup files found on Drive. Tapping one returns its display name as "file_path" with
  * RESULT_OK.
  */
-public class BackupFilesActivity extends BaseRenveLixActivity {
+public class BackupFilesActivity extends SwipeActivity {
     public ActionBar actionBar;
     public Toolbar toolbar;
     public TextView titleText;
@@ -82,7 +82,7 @@ public class BackupFilesActivity extends BaseRenveLixActivity {
 
     public final void loadFileList() {
         fileListCallback = new FileListCallback();
-        loadingDialog = DialogUtils.createLoadingDialog(BackupFilesActivity.this, getString(R.string.backup_loading_message));
+        loadingDialog = MessageUtils.createLoadingDialog(BackupFilesActivity.this, getString(R.string.backup_loading_message));
         // The callback is set before the query is issued so results delivered to it reach this
         // screen.
         driveClient.setCallback(fileListCallback);

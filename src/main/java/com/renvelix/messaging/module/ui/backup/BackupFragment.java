@@ -27,12 +27,13 @@ import bf.ActivityUtils;
 import bf.DialogUtils;
 import app.support.ScreenMetrics;
 import app.support.PermissionUtils;
-import bf.PrefsStore;
+import app.support.AppPreferences;
+import app.support.MessageUtils;
 
 import bm.R;
 
 import com.safedk.android.utils.Logger;
-import com.renvelix.messaging.SMSApplication;
+import com.welrovan.SubApplication;
 import com.renvelix.messaging.module.ui.BaseRenveLixFragment;
 import com.renvelix.messaging.module.ui.view.customspinner.NiceSpinner;
 import com.renvelix.messaging.module.ui.widget.swipe.SwipePanel;
@@ -46,7 +47,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import gc.AppComponents;
+import app.core3.AppHolder;
 
 import app.lifecycle.ThemeDrawables;
 import app.lifecycle.BubbleThemeHelper;
@@ -64,7 +65,7 @@ import toast.ToastUtils;
 
 /**
  * Settings screen for backups: targets (local storage, Google Drive), data types (SMS, MMS), a
- * repeating schedule and a button to back up now. All choices live in PrefsStore under the
+ * repeating schedule and a button to back up now. All choices live in AppPreferences under the
  * "backup_setting_*" and "pref_auto_*" keys.
  */
 public class BackupFragment extends BaseRenveLixFragment implements
@@ -138,7 +139,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
      * drive target is forced to false in initCloudViews, so in practice local or Gmail must be on.
      */
     public static boolean isBackupConfigured() {
-        PrefsStore prefs = AppComponents.getInstance().getPrefs();
+        AppPreferences prefs = AppHolder.getInstance().getPrefs();
 
         // At least one backup target must be enabled
         boolean hasTarget = prefs.getBoolean("backup_setting_local", true)
@@ -182,7 +183,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
 
     @Override
     public void onClick(View v) {
-        PrefsStore prefs = AppComponents.getInstance().getPrefs();
+        AppPreferences prefs = AppHolder.getInstance().getPrefs();
         int id = v.getId();
 
         // Rule: at least one target stays on. When the Drive row is visible, local can be switched
@@ -263,7 +264,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
                 ToastUtils.makeToast(getContext(), getString(R.string.error), 1).show();
             }
         } else if (id == R.id.ll_sms_div) {
-            boolean isSmsEnabled = AppComponents.getInstance().getPrefs().getBoolean("backup_setting_sms", true);
+            boolean isSmsEnabled = AppHolder.getInstance().getPrefs().getBoolean("backup_setting_sms", true);
             setToggleIcon(this.smsToggle, !isSmsEnabled);
             prefs.putBoolean("backup_setting_sms", !isSmsEnabled);
 
@@ -347,7 +348,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
         this.gmailRow.setOnClickListener(this);
 
         Group gmailBackupGroup = view.findViewById(R.id.view_Gmail_backup);
-        if (SMSApplication.showCloudBackup) {
+        if (SubApplication.showCloudBackup) {
             gmailBackupGroup.setVisibility(View.VISIBLE);
         } else {
             gmailBackupGroup.setVisibility(View.GONE);
@@ -357,28 +358,28 @@ public class BackupFragment extends BaseRenveLixFragment implements
         this.accountText.setOnClickListener(this);
         this.gmailToggle = view.findViewById(R.id.iv_toggle_gmail);
         if (this.driveManager.isLoggedIn()) {
-            setToggleIcon(this.gmailToggle, AppComponents.getInstance().getPrefs().getBoolean("backup_setting_gmail", false));
+            setToggleIcon(this.gmailToggle, AppHolder.getInstance().getPrefs().getBoolean("backup_setting_gmail", false));
             DriveManager.DriveAccount account = this.driveManager.getAccount();
             if (account != null) {
                 DialogUtils.setAccountLabel(this.accountText, account.email);
             }
         } else {
             setToggleIcon(this.gmailToggle, false);
-            AppComponents.getInstance().getPrefs().putBoolean("backup_setting_gmail", false);
-            AppComponents.getInstance().getPrefs().putBoolean("backup_setting_local", true);
+            AppHolder.getInstance().getPrefs().putBoolean("backup_setting_gmail", false);
+            AppHolder.getInstance().getPrefs().putBoolean("backup_setting_local", true);
         }
         view.findViewById(R.id.ll_local_div).setOnClickListener(this);
         this.localToggle = view.findViewById(R.id.iv_toggle_local);
-        setToggleIcon(this.localToggle, AppComponents.getInstance().getPrefs().getBoolean("backup_setting_local", true));
+        setToggleIcon(this.localToggle, AppHolder.getInstance().getPrefs().getBoolean("backup_setting_local", true));
         this.backupLocationText = view.findViewById(R.id.tv_backup_location);
-        this.backupLocationText.setText(DialogUtils.getStoragePath());
+        this.backupLocationText.setText(MessageUtils.getBackupDir());
         // The drive target is switched off every time the view is built.
-        AppComponents.getInstance().getPrefs().putBoolean("backup_setting_renvelix_drive", false);
+        AppHolder.getInstance().getPrefs().putBoolean("backup_setting_renvelix_drive", false);
         setToggleIcon(this.driveToggle, false);
     }
 
     public final void initSmsMmsViews(View view) {
-        PrefsStore prefs = AppComponents.getInstance().getPrefs();
+        AppPreferences prefs = AppHolder.getInstance().getPrefs();
 
         view.findViewById(R.id.ll_sms_div).setOnClickListener(this);
         this.smsToggle = view.findViewById(R.id.iv_toggle_sms);
@@ -390,7 +391,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
 
     public final void initScheduleViews(View view) {
         this.bScheduleInfo = view.findViewById(R.id.tv_very_day_msg);
-        PrefsStore prefs = AppComponents.getInstance().getPrefs();
+        AppPreferences prefs = AppHolder.getInstance().getPrefs();
         // An empty stored summary keeps the layout's default text. Turning the schedule off stores
         // "".
         String temp = prefs.getString("pref_auto_backup_info", "");
@@ -476,7 +477,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
      * the alarm on Continue. When it is on, this cancels the alarm and clears the summary.
      */
     public final void toggleSchedule() {
-        final PrefsStore prefs = AppComponents.getInstance().getPrefs();
+        final AppPreferences prefs = AppHolder.getInstance().getPrefs();
         this.scheduleEnabled = prefs.getBoolean("backup_setting_schedule", false);
         if (!this.scheduleEnabled) {
             View v = LayoutInflater.from(getContext()).inflate(R.layout.layout_auto_backup_spinner, null);
@@ -627,7 +628,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
             return;
         }
         // The same request code and intent as scheduleBackupAlarm identify the alarm to cancel.
-        DialogUtils.cancelAlarm(getContext(), 1, AlarmReceiver.createIntent(getContext()), 0);
+        MessageUtils.cancelAlarm(getContext(), 1, AlarmReceiver.createIntent(getContext()), 0);
         this.bScheduleInfo.setText(R.string.text_auto_backup_summary);
         ToastUtils.makeText(getContext(), R.string.text_auto_backup_close, 0).show();
         prefs.putString("pref_auto_backup_info", "");
@@ -665,7 +666,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
                     EventTracker.track("googledrive_login_success");
                     ToastUtils.makeToast(getContext(), "Connected successfully!", 0).show();
                     setToggleIcon(this.gmailToggle, true);
-                    AppComponents.getInstance().getPrefs().putBoolean("backup_setting_gmail", true);
+                    AppHolder.getInstance().getPrefs().putBoolean("backup_setting_gmail", true);
                     DriveManager.DriveAccount account = this.driveManager.getAccount();
                     if (account != null) {
                         DialogUtils.setAccountLabel(this.accountText, account.email);
@@ -684,7 +685,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
                 // On sign-out, Drive is switched off and the label is reset, so stored state never
                 // names Drive without an account.
                 setToggleIcon(this.gmailToggle, false);
-                AppComponents.getInstance().getPrefs().putBoolean("backup_setting_gmail", false);
+                AppHolder.getInstance().getPrefs().putBoolean("backup_setting_gmail", false);
                 this.accountText.setText(R.string.empty_account_label);
                 return;
             } else {

@@ -11,7 +11,7 @@ import bf.DialogUtils;
 
 import bm.R;
 
-import com.renvelix.messaging.module.ui.BaseRenveLixActivity;
+import app.base.SwipeActivity;
 
 import app.lifecycle.BubbleThemeHelper;
 
@@ -20,7 +20,7 @@ import app.analytics.EventTracker;
 /**
  * This activity shows the report of the backup or restore operation
  */
-public class BackupReportActivity extends BaseRenveLixActivity {
+public class BackupReportActivity extends SwipeActivity {
     public Toolbar toolbar;
     public TextView titleText;
     public TextView closeBtn;

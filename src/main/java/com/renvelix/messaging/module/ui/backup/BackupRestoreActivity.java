@@ -17,7 +17,7 @@ import bm.LayoutResources;
 import bm.StringResources;
 
 import com.google.android.material.tabs.TabLayout;
-import com.renvelix.messaging.module.ui.BaseRenveLixActivity;
+import app.base.SwipeActivity;
 import com.renvelix.messaging.receiver.AutoBKReceiver;
 
 import java.util.ArrayList;
@@ -26,13 +26,13 @@ import java.util.List;
 import theme.ThemeManager;
 import app.lifecycle.ThemeDrawables;
 
-import pc.TabPagerAdapter;
+import app.base.FragmentTabsAdapter;
 
 /**
  * Hosts the backup and restore pages in a ViewPager with linked tabs. The tab selection callbacks
  * below intentionally do nothing.
  */
-public class BackupRestoreActivity extends BaseRenveLixActivity implements TabLayout.OnTabSelectedListener {
+public class BackupRestoreActivity extends SwipeActivity implements TabLayout.OnTabSelectedListener {
 
     public BackupFragment backupFragment;
     public RestoreFragment restoreFragment;
@@ -109,7 +109,7 @@ public class BackupRestoreActivity extends BaseRenveLixActivity implements TabLa
         initFragmentsAndTitles();
         fragmentManager = getSupportFragmentManager();
         viewPager = (ViewPager) findViewById(IdResources.viewPager);
-        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(),
+        viewPager.setAdapter(new FragmentTabsAdapter(getSupportFragmentManager(),
                 fragments,tabTitles));
         tabLayout = (TabLayout) findViewById(IdResources.tabLayout);
         // Passing true makes the tabs rebuild whenever the adapter's data changes.

@@ -19,17 +19,17 @@ import androidx.annotation.Nullable;
 import androidx.documentfile.provider.DocumentFile;
 
 import app.support.BackgroundExecutor;
-import bf.DialogUtils;
+import app.support.MessageUtils;
+import app.support.PermissionUtils;
 import bf.DocumentAccess;
-import bf.StoragePermissions;
 
 import bm.DrawableResources;
 import bm.IdResources;
 import bm.LayoutResources;
 import bm.StringResources;
 
-import com.renvelix.messaging.SMSApplication;
-import com.renvelix.messaging.module.ui.BaseRenveLixActivity;
+import com.welrovan.SubApplication;
+import app.base.SwipeActivity;
 
 import app.core3.AppHolder;
 
@@ -47,7 +47,7 @@ import toast.ToastUtils;
 /**
  * Desc: 本地备份文件选择
  */
-public class LocalBackupFileActivity extends BaseRenveLixActivity {
+public class LocalBackupFileActivity extends SwipeActivity {
 
     public String[] extensions;
     public ListView listView;
@@ -72,7 +72,7 @@ public class LocalBackupFileActivity extends BaseRenveLixActivity {
      * thread.
      */
     private void importBackupsFromTree(){
-        DocumentFile tree = DocumentFile.fromTreeUri(SMSApplication.getContext(),
+        DocumentFile tree = DocumentFile.fromTreeUri(SubApplication.getAppContext(),
                 Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload%2FSMSLauncher%2Fbackup"));
         if (tree == null) return;
         DocumentFile[] files = tree.listFiles();
@@ -81,8 +81,8 @@ public class LocalBackupFileActivity extends BaseRenveLixActivity {
             for (DocumentFile file : files) {
                 String name = file.getName();
                 if (name != null && name.endsWith(".bk")) {
-                    DocumentAccess.takePermission(SMSApplication.getContext(), file);
-                    File newFile = new File(DialogUtils.getBackupDirectory() + "/" + name);
+                    DocumentAccess.takePermission(SubApplication.getAppContext(), file);
+                    File newFile = new File(MessageUtils.getBackupDir() + "/" + name);
                     if (newFile.exists()) {
                         backupFiles.add(newFile);
                     }
@@ -168,8 +168,8 @@ public class LocalBackupFileActivity extends BaseRenveLixActivity {
     public void reloadFileList() {
         files.clear();//清空
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (StoragePermissions.hasPermissions(this)) {
-                File backupDir = new File(DialogUtils.getBackupDirectory());
+            if (PermissionUtils.hasStoragePermissions()) {
+                File backupDir = new File(MessageUtils.getBackupDir());
                 if (backupDir.exists()) {
                     if (!AppHolder.getInstance().getPrefs().getBoolean("boolean_backup_directory_accessible", false)){
                         DocumentFile tree = DocumentFile.fromTreeUri(this, Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADownload%2FSMSLauncher%2Fbackup"));
@@ -223,7 +223,7 @@ public class LocalBackupFileActivity extends BaseRenveLixActivity {
         //添加空视图
         ((ViewGroup) getListView().getParent()).addView(empty);
         getListView().setEmptyView(empty);
-        currentDirectory = new File(DialogUtils.getBackupDirectory());
+        currentDirectory = new File(MessageUtils.getBackupDir());
         // The adapter wraps this exact list. The loaders change it in place, so it must not be
         // reassigned after this point.
         files = new ArrayList<File>();

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.analytics.EventTracker;
 
-import com.renvelix.messaging.SMSApplication;
+import com.welrovan.SubApplication;
 import com.renvelix.messaging.module.ui.BaseRenveLixFragment;
 
 import drive.GoogleDriveHelper;
@@ -48,14 +48,15 @@ import res.Strings;
 
 import restore.RestoreSource;
 
-import settings.SettingsManager;
+import app.core3.AppHolder;
 
 import theme.ThemeManager;
 
 import toast.ToastUtils;
 
-import utils.DialogUtils;
-import utils.PermissionHelper;
+import app.support.MessageUtils;
+import bf.DialogUtils;
+import app.support.PermissionUtils;
 
 public class RestoreFragment extends BaseRenveLixFragment implements View.OnClickListener {
 
@@ -95,7 +96,7 @@ public class RestoreFragment extends BaseRenveLixFragment implements View.OnClic
         exts.add("bk");
         BackupFileFilter filter = new BackupFileFilter(exts.toArray(new String[exts.size()]));
 
-        File srcFile = new File(DialogUtils.getBackupDirPath());
+        File srcFile = new File(MessageUtils.getBackupDir());
         File[] files = srcFile.listFiles(filter);
         // listFiles returns null when the directory is missing or unreadable; both null and empty
         // fall through to "".
@@ -134,7 +135,7 @@ public class RestoreFragment extends BaseRenveLixFragment implements View.OnClic
 
         googleButton.setOnClickListener(this);
         setBackupIcon(googleBackupIcon, RestoreSource.isGoogleDrive());
-        googleLatestFile = SettingsManager.getInstance().getPreferences().getString(
+        googleLatestFile = AppHolder.getInstance().getPreferences().getString(
                 "pref_backup_google_latest_file", "");
         if (!TextUtils.isEmpty(googleLatestFile)) {
             DialogUtils.showBackupName(googleBackupText, googleLatestFile);
@@ -160,7 +161,7 @@ public class RestoreFragment extends BaseRenveLixFragment implements View.OnClic
         localBackupIcon = parent.findViewById(Ids.restore_local_check);
         setBackupIcon(localBackupIcon, RestoreSource.isLocal());
         localBackupText = parent.findViewById(Ids.restore_local_file);
-        localLatestFile = SettingsManager.getInstance().getPreferences().getString(
+        localLatestFile = AppHolder.getInstance().getPreferences().getString(
                 "pref_backup_local_latest_file", "");
 
         localBackupButton = parent.findViewById(Ids.restore_local_files);
@@ -194,7 +195,7 @@ public class RestoreFragment extends BaseRenveLixFragment implements View.OnClic
      * bindBackupViews: stored name, then account name, then default text.
      */
     public final void refreshGoogleLabel() {
-        googleLatestFile = SettingsManager.getInstance().getPreferences().getString(
+        googleLatestFile = AppHolder.getInstance().getPreferences().getString(
                 "pref_backup_google_latest_file", "");
         if (!TextUtils.isEmpty(googleLatestFile)) {
             DialogUtils.showBackupName(googleBackupText, googleLatestFile);
@@ -221,17 +222,17 @@ public class RestoreFragment extends BaseRenveLixFragment implements View.OnClic
             return ;
         }
 
-        localLatestFile = SettingsManager.getInstance().getPreferences().getString(
+        localLatestFile = AppHolder.getInstance().getPreferences().getString(
                 "pref_backup_local_latest_file", "");
         // The stored name is used only if its file still exists. Otherwise the directory is
         // rescanned and the result is persisted, so the next refresh can skip the scan.
-        if (!TextUtils.isEmpty(localLatestFile) && new File(DialogUtils.getBackupFilePath(localLatestFile)).exists()) {
+        if (!TextUtils.isEmpty(localLatestFile) && new File(MessageUtils.getBackupFilePath(localLatestFile)).exists()) {
             DialogUtils.showBackupName(localBackupText, localLatestFile);
         } else {
             localLatestFile = findLatestLocalFileName();
             if (!TextUtils.isEmpty(localLatestFile)) {
                 DialogUtils.showBackupName(localBackupText, localLatestFile);
-                SettingsManager
+                AppHolder
                         .getInstance()
                         .getPreferences()
                         .putString(
@@ -305,8 +306,8 @@ public class RestoreFragment extends BaseRenveLixFragment implements View.OnClic
                 String filePath = data.getStringExtra("file_path");
                 if (!TextUtils.isEmpty(filePath)) {
                     localLatestFile = DialogUtils.getBackupNameFromPath(filePath);
-                    SettingsManager
-                            .getInstance()
+                    AppHolder
+                        .getInstance()
                             .getPreferences()
                             .putString(
                                     "pref_backup_local_latest_file",
@@ -319,8 +320,8 @@ public class RestoreFragment extends BaseRenveLixFragment implements View.OnClic
                 String filePath = data.getStringExtra("file_path");
                 if (!TextUtils.isEmpty(filePath)) {
                     googleLatestFile = DialogUtils.getBackupNameFromPath(filePath);
-                    SettingsManager
-                            .getInstance()
+                    AppHolder
+                        .getInstance()
                             .getPreferences()
                             .putString(
                                     "pref_backup_google_latest_file",
@@ -346,8 +347,8 @@ public class RestoreFragment extends BaseRenveLixFragment implements View.OnClic
 
         } else if (viewId == Ids.restore_local_files) {
             //select file for local
-            if (!PermissionHelper.hasStoragePermission()) {
-                PermissionHelper.requestPermissions(this,
+            if (!PermissionUtils.hasStoragePermission()) {
+                PermissionUtils.requestPermissions(this,
                         (isAll, granted, deniedPermissions)
                                 -> onLocalStoragePermission(isAll, granted, deniedPermissions),
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -386,8 +387,8 @@ public class RestoreFragment extends BaseRenveLixFragment implements View.OnClic
             }
 
         } else if (viewId == Ids.restore_button) {
-            if (!PermissionHelper.hasStoragePermission()) {
-                PermissionHelper.requestPermissions(this,
+            if (!PermissionUtils.hasStoragePermission()) {
+                PermissionUtils.requestPermissions(this,
                         (isAll, granted, deniedPermissions)
                                 -> onBackupStoragePermission(isAll, granted, deniedPermissions),
                         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -509,7 +510,7 @@ public class RestoreFragment extends BaseRenveLixFragment implements View.OnClic
 
         Group googleGroup = view.findViewById(Ids.restore_google_group);
         // Hiding the group does not unbind its click handlers; bindBackupViews still wires them.
-        if (SMSApplication.googleDriveEnabled) {
+        if (SubApplication.googleDriveEnabled) {
             googleGroup.setVisibility(View.VISIBLE);
         } else {
             googleGroup.setVisibility(View.GONE);

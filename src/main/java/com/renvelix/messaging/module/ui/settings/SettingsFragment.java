@@ -40,6 +40,7 @@ import com.welrovan.SubApplication;
 import com.welrovan.overlay.R;
 import com.safedk.android.utils.Logger;
 import com.renvelix.messaging.module.ui.BaseItemPreference;
+import com.renvelix.messaging.module.ui.backup.BackupRestoreActivity;
 import com.renvelix.messaging.module.ui.conversation.drarorio.PBEnterPasswordActivity;
 import com.renvelix.messaging.module.ui.drivingmode.DrivingModePreference;
 import com.renvelix.messaging.module.ui.settings.language.LanguageActivity;
@@ -399,6 +400,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         }
         if(getResources().getString(R.string.backup_restore_pref_key).equals(preference.getKey())){
             EventTracker.track("backup_setting_click");
+            startActivitySafely(this, new Intent(getActivity(), BackupRestoreActivity.class));
             return true;
         }
         if(getResources().getString(R.string.notifications_pref_key).equals(preference.getKey())){

@@ -1,0 +1,119 @@
+package com.renvelix.messaging.module.ui.backup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.renvelix.messaging.module.backup.BkMmsProvider;
+import com.renvelix.messaging.module.backup.BkSmsMmsProvider;
+import com.renvelix.messaging.module.backup.BkSmsProvider;
+import com.renvelix.messaging.module.local.MmsProvider;
+import com.renvelix.messaging.module.local.SmsMmsProvider;
+import com.renvelix.messaging.module.local.SmsProvider;
+import com.renvelix.messaging.receiver.SmsReceiver;
+import com.renvelix.messaging.service.ProviderService;
+import com.renvelix.messaging.service.SyncService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.concurrent.Executors;
+
+import app.core3.MessengerStart;
+import app.support.MessageUtils;
+import database.BlockChecker;
+import database.Database2;
+import database.DatabaseHelper2;
+import theme.ThemeManager;
+
+/** Backup now and restore, from the backup and restore tabs, through the progress screen and the back-end. */
+@RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
+public class BackupRestoreActivityTest {
+
+    final Application application = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void start() {
+        MessengerStart.start(application);
+        ThemeManager.initWallpaperMap();
+        Robolectric.setupContentProvider(SmsProvider.class, SmsProvider.AUTHORITY);
+        Robolectric.setupContentProvider(MmsProvider.class, "messenger.sms.launcher.home.screen.mms");
+        Robolectric.setupContentProvider(SmsMmsProvider.class, "messenger.sms.launcher.home.screen.sms_mms");
+        Robolectric.setupContentProvider(BkSmsProvider.class, "messenger.sms.launcher.home.screen.bk_sms");
+        Robolectric.setupContentProvider(BkMmsProvider.class, "messenger.sms.launcher.home.screen.bk_mms");
+        Robolectric.setupContentProvider(BkSmsMmsProvider.class, "messenger.sms.launcher.home.screen.bk_sms_mms");
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stop() {
+        MessengerStart.stop();
+    }
+
+    @Test
+    public void backUpNowThenRestoreTheLatestBackup() throws Exception {
+        String conversationId = Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(application, "5551234", "Keep this one", 1000L, -1)).get()
+                .getConversationId();
+        BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.backupFragment.requireView().findViewById(bm.R.id.bt_backup_now).performClick();
+        Intent report = runProgressScreen(0);
+        String name = report.getStringExtra("ReportFile");
+        String archive = MessageUtils.getBackupFilePath(name);
+        assertTrue(new File(archive).length() > 0);
+        BackupReportActivity shown = Robolectric.buildActivity(BackupReportActivity.class, report).setup().get();
+        assertEquals(archive, ((TextView) shown.findViewById(bm.R.id.tv_msg)).getText().toString());
+
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        BlockChecker.deleteConversation(db, conversationId, true, false);
+        screen.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.restoreFragment.requireView().findViewById(res.Ids.restore_button).performClick();
+        report = runProgressScreen(1);
+
+        assertEquals(name, report.getStringExtra("ReportFile"));
+        assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "text = ?",
+                new String[]{"Keep this one"}));
+    }
+
+    /** Opens the progress screen the tab started, runs the services it starts and returns the report it opens. */
+    Intent runProgressScreen(int progressType) throws Exception {
+        Intent progress = shadowOf(application).getNextStartedActivity();
+        assertEquals(BackingUpMsgActivity.class.getName(), progress.getComponent().getClassName());
+        assertEquals(progressType, progress.getIntExtra("ProgressType", -1));
+        Robolectric.buildActivity(BackingUpMsgActivity.class, progress).setup();
+        Intent intent;
+        while ((intent = shadowOf(application).getNextStartedService()) != null) {
+            Class<?> type = Class.forName(intent.getComponent().getClassName());
+            Service service = Robolectric.buildService(type.asSubclass(Service.class), intent)
+                    .create().startCommand(0, 1).get();
+            Looper looper = service instanceof ProviderService ? ((ProviderService) service).looper
+                    : ((SyncService) service).looper;
+            shadowOf(looper).idle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent report = shadowOf(application).getNextStartedActivity();
+        assertEquals(BackupReportActivity.class.getName(), report.getComponent().getClassName());
+        return report;
+    }
+}
