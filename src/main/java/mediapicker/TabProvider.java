@@ -10,15 +10,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.welrovan.overlay.R;
 
+import quickresponse.tab.QuickResponseTab;
+
 /**
  * The media picker under the compose box: it offers the device's pictures and videos, and hands
- * the one picked to its listener (the compose box), which attaches it to the draft.
+ * the one picked to its listener (the compose box), which attaches it to the draft. Below them it
+ * shows the quick responses; a tapped one goes to the quick-response tab's host.
  */
 public class TabProvider extends Fragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -31,6 +35,7 @@ public class TabProvider extends Fragment implements SharedPreferences.OnSharedP
 
     public PickerDataProvider dataProvider;
     public Listener listener;
+    public final QuickResponseTab quickResponseTab = new QuickResponseTab(this);
 
     public TabProvider() {
     }
@@ -51,7 +56,11 @@ public class TabProvider extends Fragment implements SharedPreferences.OnSharedP
         Button gallery = new Button(requireContext());
         gallery.setText(R.string.mediapicker_galleryChooserDescription);
         gallery.setOnClickListener(v -> dataProvider.pickMedia(this));
-        return gallery;
+        LinearLayout panel = new LinearLayout(requireContext());
+        panel.setOrientation(LinearLayout.VERTICAL);
+        panel.addView(gallery);
+        panel.addView(quickResponseTab.onCreateView(panel));
+        return panel;
     }
 
     @Override
@@ -63,8 +72,9 @@ public class TabProvider extends Fragment implements SharedPreferences.OnSharedP
         }
     }
 
-    /** The picker shows no saved quick replies, so their change needs nothing here. */
+    /** An edit of the saved quick responses reaches the quick-response page. */
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
+        quickResponseTab.onPreferenceChanged(prefs, key);
     }
 }

@@ -3,7 +3,7 @@ package quickresponse.tab;
 import app.support.ResultCallback;
 
 import tab.BaseTab;
-import tab.TabProvider;
+import mediapicker.TabProvider;
 
 import android.content.SharedPreferences;
 import android.view.View;

@@ -2364,7 +2364,9 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
 
     @Override
     public TabProvider createAttachmentPicker() {
-        return new TabProvider(getActivity());
+        TabProvider picker = new TabProvider(getActivity());
+        picker.quickResponseTab.setHost(createInputListener());
+        return picker;
     }
 
     public boolean isConversationBound() {

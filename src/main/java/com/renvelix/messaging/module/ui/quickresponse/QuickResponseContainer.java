@@ -64,7 +64,7 @@ public class QuickResponseContainer extends RelativeLayout {
         final QuickResponsePageView currentPage = (QuickResponsePageView)
                 MessageUtils.getCurrentPageView(viewPager);
         if (currentPage != null) {
-            return currentPage.hasUnsavedResponses();
+            return currentPage.isListScrolled();
         }
         return false;
     }

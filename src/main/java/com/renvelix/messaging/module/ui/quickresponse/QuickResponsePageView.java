@@ -198,7 +198,7 @@ public class QuickResponsePageView extends LinearLayout implements QuickResponse
                         // The event is logged only when a listener is set, so taps with no
                         // listener are not counted.
                         EventTracker.logEvent("click_swiftmessage");
-                        inputListener.onItemLongClicked(EmojiEnvironment.ActionKind.RESPONSE, text);
+                        inputListener.onResult(EmojiEnvironment.ActionKind.RESPONSE, text);
                     }
                 }
             });
