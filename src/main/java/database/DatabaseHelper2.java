@@ -102,4 +102,10 @@ public abstract class DatabaseHelper2 {
             ConversationLoaderCallbacks.ConversationsListener listener) {
         return new ConversationLoaderCallbacks(context, listener);
     }
+
+    /** Loads the private box's numbers for the private numbers screen. */
+    public drarorio.ConversationLoaderCallbacks createConversationCallbacks(Context context,
+            drarorio.ConversationLoaderCallbacks.CursorListener listener) {
+        return new drarorio.ConversationLoaderCallbacks(context, listener);
+    }
 }

@@ -3,7 +3,6 @@ package com.renvelix.messaging.module.ui.drarorio;
 import app.analytics.EventTracker;
 import app.base.ConversationNavigator;
 import app.binding.Binding;
-import binding.ComponentBinding;
 import app.lifecycle.BubbleThemeHelper;
 import app.permission.SmsRoleChecker;
 import app.support.Assertions;
@@ -59,6 +58,7 @@ import com.renvelix.messaging.data.action.PrivateConversationAction;
 import com.renvelix.messaging.data.action.UpdateConversationBlockStatusAction;
 import com.renvelix.messaging.data.action.UpdateConversationPrivateStatusAction;
 import com.renvelix.messaging.data.bean.ParticipantData;
+import com.renvelix.messaging.data.bean.ParticipantListItemData;
 import com.renvelix.messaging.module.ui.ParticipantListItemView;
 import com.renvelix.messaging.module.ui.blocker.data.ModifyBlockerAction;
 import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
@@ -73,9 +73,9 @@ import java.util.ArrayList;
 public class PrivateNumbersFragment extends Fragment implements ConversationLoaderCallbacks.CursorListener {
     /**
      * Bound to this fragment in the constructor and unbound in onDestroy. Reads through
-     * getComponent() are only valid between setComponent in onCreateView and that unbind.
+     * getData() are only valid between bind in onCreateView and that unbind.
      */
-    public final ComponentBinding<ConversationLoaderCallbacks> conversationLoader;
+    public final Binding<ConversationLoaderCallbacks> conversationLoader;
 
     public ParticipantAdapter participantAdapter;
 
@@ -273,10 +273,10 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
         // The adapter starts with no cursor. onCursorUpdated swaps in each loader result.
         participantAdapter = new ParticipantAdapter(getActivity(), null);
         listView.setAdapter(participantAdapter);
-        conversationLoader.setComponent(DatabaseHelper2.getInstance().createConversationCallbacks(
+        conversationLoader.bind(DatabaseHelper2.getInstance().createConversationCallbacks(
                 getActivity(), this));
         // Loader id 1 ties these callbacks to this fragment's LoaderManager.
-        conversationLoader.getComponent().init(LoaderManager.getInstance(this), conversationLoader, 1);
+        conversationLoader.getData().init(LoaderManager.getInstance(this), conversationLoader, 1);
 
         return parent;
     }
@@ -357,8 +357,8 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
             // Rows must inflate as ParticipantListItemView, or the cast below fails.
             Assertions.assertTrue(view instanceof ParticipantListItemView);
             final ParticipantListItemView participantView = (ParticipantListItemView) view;
-            final ConversationLoaderCallbacks callbacks = conversationLoader.getComponent();
-            ParticipantData participantData = callbacks.createParticipant(cursor);
+            final ConversationLoaderCallbacks callbacks = conversationLoader.getData();
+            ParticipantListItemData participantData = callbacks.createParticipant(cursor);
             participantView.bindParticipant(participantData);
             participantView.setParticipantMode(101);
             BubbleThemeHelper.getInstance().applyNeutralBackground(view);
@@ -421,7 +421,7 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
                 try {
                     // Only one confirmation dialog exists at a time. One still showing is
                     // dismissed before the field is replaced.
-                    AlertDialog shownDialog = dialog;
+                    Dialog shownDialog = dialog;
                     if (shownDialog != null && shownDialog.isShowing())
                         dialog.dismiss();
                 } catch (Exception e) {

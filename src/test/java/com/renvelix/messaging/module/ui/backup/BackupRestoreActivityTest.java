@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -101,7 +102,7 @@ public class BackupRestoreActivityTest {
         Intent progress = shadowOf(application).getNextStartedActivity();
         assertEquals(BackingUpMsgActivity.class.getName(), progress.getComponent().getClassName());
         assertEquals(progressType, progress.getIntExtra("ProgressType", -1));
-        Robolectric.buildActivity(BackingUpMsgActivity.class, progress).setup();
+        ActivityController<BackingUpMsgActivity> screen = Robolectric.buildActivity(BackingUpMsgActivity.class, progress).setup();
         Intent intent;
         while ((intent = shadowOf(application).getNextStartedService()) != null) {
             Class<?> type = Class.forName(intent.getComponent().getClassName());
@@ -114,6 +115,8 @@ public class BackupRestoreActivityTest {
         }
         Intent report = shadowOf(application).getNextStartedActivity();
         assertEquals(BackupReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(progressType, report.getIntExtra("ReportType", -1));
+        screen.pause().stop().destroy();
         return report;
     }
 }
