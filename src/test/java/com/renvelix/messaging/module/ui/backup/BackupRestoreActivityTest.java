@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Service;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
@@ -21,6 +23,7 @@ import com.renvelix.messaging.module.backup.BkSmsProvider;
 import com.renvelix.messaging.module.local.MmsProvider;
 import com.renvelix.messaging.module.local.SmsMmsProvider;
 import com.renvelix.messaging.module.local.SmsProvider;
+import com.renvelix.messaging.receiver.AlarmReceiver;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.renvelix.messaging.service.ProviderService;
 import com.renvelix.messaging.service.SyncService;
@@ -32,11 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
+import java.util.Calendar;
 import java.util.concurrent.Executors;
 
+import app.core3.AppHolder;
 import app.core3.MessengerStart;
+import backup.BackupRestoreHelper;
 import app.support.MessageUtils;
 import database.BlockChecker;
 import database.Database2;
@@ -95,6 +102,59 @@ public class BackupRestoreActivityTest {
         assertEquals(name, report.getStringExtra("ReportFile"));
         assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "text = ?",
                 new String[]{"Keep this one"}));
+    }
+
+    @Test
+    public void autoBackupArmsADailyAlarmWhoseReceiverBacksUp() {
+        BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class).setup().get();
+        BackupFragment backup = screen.backupFragment;
+        backup.requireView().findViewById(bm.R.id.view11).performClick();
+        backup.bScheduleDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The first start hour (00:00) has passed today, so the first run is tomorrow at midnight.
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        ShadowAlarmManager.ScheduledAlarm alarm =
+                shadowOf(application.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+        assertEquals(midnight.getTimeInMillis() + AlarmManager.INTERVAL_DAY, alarm.getTriggerAtMs());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+
+        new AlarmReceiver().onReceive(application, shadowOf(alarm.operation).getSavedIntent());
+        assertEquals(BackupRestoreHelper.ACTION_PREFIX + "ACTION_LOCAL_BACKUP",
+                shadowOf(application).getNextStartedService().getAction());
+    }
+
+    @Test
+    public void aPickedLocalBackupIsTheOneTheRestorePageOffers() throws Exception {
+        File dir = new File(MessageUtils.getBackupDir());
+        dir.mkdirs();
+        new File(dir, "2024-01-01_10_00_00.bk").createNewFile();
+        new File(dir, "notes.txt").createNewFile();
+        AppHolder.getInstance().getPrefs().putBoolean("boolean_backup_directory_accessible", true);
+        BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class).setup().get();
+        screen.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RestoreFragment restore = screen.restoreFragment;
+
+        restore.requireView().findViewById(res.Ids.restore_local_files).performClick();
+        Intent pick = shadowOf(application).getNextStartedActivity();
+        LocalBackupFileActivity picker = Robolectric.buildActivity(LocalBackupFileActivity.class, pick).setup().get();
+        for (int i = 0; i < 200 && picker.listView.getAdapter().getCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, picker.listView.getAdapter().getCount());
+        picker.listView.performItemClick(null, 0, 0);
+        restore.onActivityResult(1002, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        assertEquals("2024-01-01_10_00_00", restore.localBackupText.getText().toString());
+        restore.requireView().findViewById(res.Ids.restore_button).performClick();
+        assertEquals("2024-01-01_10_00_00",
+                shadowOf(application).getNextStartedActivity().getStringExtra("ProgressFile"));
     }
 
     /** Opens the progress screen the tab started, runs the services it starts and returns the report it opens. */
