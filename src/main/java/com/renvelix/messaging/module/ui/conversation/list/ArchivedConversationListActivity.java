@@ -83,7 +83,7 @@ public class ArchivedConversationListActivity extends AdListener2 {
                                 }
                                 ConversationListItemData conversationListItemData = new ConversationListItemData();
                                 conversationListItemData.bind(selectedCursor);
-                                presenter.addConversation(conversationListFragment.dataHost.getSelfId(), conversationListItemData);
+                                presenter.addConversation(conversationListFragment.listBinding.getData(), conversationListItemData);
                             } while (selectedCursor.moveToNext());
                             // Reports the full row count, not the number of rows added.
                             presenter.onLoadFinished(selectedCursor.getCount());

@@ -21,14 +21,18 @@ import com.welrovan.overlay.R;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
+import app.base.ConversationNavigator;
 import app.binding.Binding;
+import app.base.AppPreferences;
 import database.DatabaseHelper2;
 
 /**
  * Picks conversations from the conversation list: a tap selects or unselects one, and the confirm
- * button returns the selected ids to the screen that asked (extra CONVERSATION_ID_LIST).
+ * button returns the selected ids to the screen that asked (extra CONVERSATION_ID_LIST). Made by
+ * newInstance it lists the archived conversations instead, and a tap opens the conversation.
  */
 public class ConversationListFragment extends Fragment implements ConversationListData.ConversationListDataListener,
         ConversationListSelectItemView.ItemListener {
@@ -38,12 +42,23 @@ public class ConversationListFragment extends Fragment implements ConversationLi
     public final Binding<ConversationListData> listBinding = Binding.wrap(this);
     public final Set<String> selectedIds = new LinkedHashSet<>();
     public final SelectAdapter adapter = new SelectAdapter();
+    public boolean archivedMode;
+
+    /** The archived conversations, as the archived screen shows them under its own toolbar. */
+    public static ConversationListFragment newInstance() {
+        ConversationListFragment fragment = new ConversationListFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("archived_mode", true);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        archivedMode = getArguments() != null && getArguments().getBoolean("archived_mode");
         listBinding.bind(DatabaseHelper2.getInstance().createConversationListData(requireContext(), this,
-                false, false, false));
+                archivedMode, false, false));
         listBinding.getData().init(LoaderManager.getInstance(this), listBinding);
     }
 
@@ -55,6 +70,10 @@ public class ConversationListFragment extends Fragment implements ConversationLi
         list.setAdapter(adapter);
         view.findViewById(R.id.iv_back).setOnClickListener(v -> requireActivity().finish());
         view.findViewById(R.id.iv_confirm).setOnClickListener(v -> returnSelection());
+        if (archivedMode) {
+            view.findViewById(R.id.toolbar).setVisibility(View.GONE);
+            view.findViewById(R.id.iv_confirm).setVisibility(View.GONE);
+        }
         return view;
     }
 
@@ -82,6 +101,10 @@ public class ConversationListFragment extends Fragment implements ConversationLi
 
     @Override
     public void onItemAction(ConversationListItemData item, boolean isLongClick, ConversationListSelectItemView itemView) {
+        if (archivedMode) {
+            ConversationNavigator.getInstance().openConversation(requireContext(), item.getConversationId(), null, null, false);
+            return;
+        }
         if (!selectedIds.remove(item.getConversationId())) {
             selectedIds.add(item.getConversationId());
         }
@@ -93,8 +116,17 @@ public class ConversationListFragment extends Fragment implements ConversationLi
         return selectedIds.contains(conversationId);
     }
 
+    /** What a snackbar shown over this list moves along with it: nothing. */
+    public List<AppPreferences> getSelectionIds() {
+        return new ArrayList<>(1);
+    }
+
     public class SelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public Cursor cursor;
+
+        public Cursor getCursor() {
+            return cursor;
+        }
 
         public void swapCursor(Cursor cursor) {
             this.cursor = cursor;

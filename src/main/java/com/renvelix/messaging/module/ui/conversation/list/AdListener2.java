@@ -1,0 +1,80 @@
+package com.renvelix.messaging.module.ui.conversation.list;
+
+import android.view.Menu;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
+
+import app.base.SwipeActivity;
+import app.support.PermissionUtils;
+
+/**
+ * Base of the screens that show a conversation list fragment: its selection mode (the multi-select
+ * state, the title hidden while selecting), going back, and the SMS permission check.
+ */
+public abstract class AdListener2 extends SwipeActivity implements AvatarDefaults.Host {
+    /** The conversation list fragment this screen shows. */
+    public ConversationListFragment adapter;
+    /** The multi-select state while the list is in selection mode; null otherwise. */
+    public AvatarDefaults presenter;
+
+    /** Whether the list may enter selection mode. */
+    public abstract boolean isMultiSelectEnabled();
+
+    /** The list has entered or left selection mode. */
+    public abstract void setSelectionMode(boolean inSelectionMode);
+
+    @Override
+    public void onAttachFragment(@NonNull Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof ConversationListFragment) {
+            adapter = (ConversationListFragment) fragment;
+        }
+    }
+
+    public AvatarDefaults getPresenter() {
+        return presenter;
+    }
+
+    /** Leaves selection mode; true when the list was in it. */
+    public boolean clearSelectionIfAny() {
+        if (presenter == null) {
+            return false;
+        }
+        setSelectionMode(false);
+        presenter = null;
+        return true;
+    }
+
+    /** The screen's title shows again once selection mode ends, with the screen's own menu. */
+    public void showTitleView() {
+        invalidateOptionsMenu();
+    }
+
+    /** While count conversations are selected the screen's title gives way to the selection. */
+    public void hideTitleView(int count) {
+        invalidateOptionsMenu();
+    }
+
+    public void navigateBack() {
+        finish();
+    }
+
+    /** Asks for the SMS permissions the list needs when they are not granted. */
+    public void checkPermissions(int requestCode) {
+        if (!PermissionUtils.canUseSms()) {
+            ActivityCompat.requestPermissions(this, PermissionUtils.smsPermissions, requestCode);
+        }
+    }
+
+    /** This build has no debug options screen; the debug entry shows only in debuggable builds. */
+    public void showDebugOptions() {
+    }
+
+    /** The base fills no menu of its own, so the screen adds its menu. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        return false;
+    }
+}
