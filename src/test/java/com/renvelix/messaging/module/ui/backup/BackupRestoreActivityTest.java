@@ -14,6 +14,7 @@ import android.database.DatabaseUtils;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
@@ -23,6 +24,7 @@ import com.renvelix.messaging.module.backup.BkSmsProvider;
 import com.renvelix.messaging.module.local.MmsProvider;
 import com.renvelix.messaging.module.local.SmsMmsProvider;
 import com.renvelix.messaging.module.local.SmsProvider;
+import com.renvelix.messaging.module.ui.settings.SettingsFragment;
 import com.renvelix.messaging.receiver.AlarmReceiver;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.renvelix.messaging.service.ProviderService;
@@ -50,7 +52,7 @@ import database.Database2;
 import database.DatabaseHelper2;
 import theme.ThemeManager;
 
-/** Backup now and restore, from the backup and restore tabs, through the progress screen and the back-end. */
+/** Backup now and restore, from the settings tab's backup item through the progress screen and the back-end. */
 @RunWith(AndroidJUnit4.class)
 @Config(application = Application.class)
 public class BackupRestoreActivityTest {
@@ -81,7 +83,12 @@ public class BackupRestoreActivityTest {
         String conversationId = Executors.newSingleThreadExecutor()
                 .submit(() -> SmsReceiver.receiveSms(application, "5551234", "Keep this one", 1000L, -1)).get()
                 .getConversationId();
-        BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class).setup().get();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SettingsFragment settings = new SettingsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        settings.onPreferenceTreeClick(settings.findPreference(application.getString(bm.R.string.backup_restore_pref_key)));
+        Intent open = shadowOf(application).getNextStartedActivity();
+        BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         screen.backupFragment.requireView().findViewById(bm.R.id.bt_backup_now).performClick();
