@@ -8,12 +8,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
@@ -76,8 +78,10 @@ public class ResourceTableTest {
 
     @Test
     public void everyBuiltBindingInflatesItsLayout() throws Exception {
-        Context themed = new ContextThemeWrapper(context, com.quarilor.R.style.AppTheme);
-        LayoutInflater inflater = LayoutInflater.from(themed);
+        // an activity's inflater, so that layouts holding a <fragment> inflate it as their screens do
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Context themed = new ContextThemeWrapper(host, com.quarilor.R.style.AppTheme);
+        LayoutInflater inflater = host.getLayoutInflater().cloneInContext(themed);
         List<String> failures = new ArrayList<>();
         for (Path file : sources()) {
             String path = STAGED.relativize(file).toString();
