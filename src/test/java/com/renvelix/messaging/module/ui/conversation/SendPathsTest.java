@@ -15,9 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
-import android.content.pm.ProviderInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
@@ -32,7 +30,6 @@ import com.google.android.mms.pdu_alt.SendReq;
 import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.SubApplication;
-import com.welrovan.overlay.R;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -127,21 +124,9 @@ public class SendPathsTest {
 
     static final String AUTHORITY = "messenger.sms.launcher.home.screen.message.fileprovider";
 
-    /**
-     * The phone permission lets the screen start the messenger's background work (the MMS module's
-     * set-up); the file provider is the manifest additions' one, for as long as the manifest lacks it.
-     */
+    /** The phone permission lets the screen start the messenger's background work (the MMS module's set-up). */
     String mmsReady() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        if (app.getPackageManager().resolveContentProvider(AUTHORITY, 0) == null) {
-            ProviderInfo provider = new ProviderInfo();
-            provider.authority = AUTHORITY;
-            provider.name = FileProvider.class.getName();
-            provider.packageName = app.getPackageName();
-            provider.metaData = new Bundle();
-            provider.metaData.putInt("android.support.FILE_PROVIDER_PATHS", R.xml.file_paths);
-            shadowOf(app.getPackageManager()).addOrUpdateProvider(provider);
-        }
         return AUTHORITY;
     }
 
