@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -24,6 +25,7 @@ import app.core3.MessagingAppImpl;
 import app.main.WeatherApplication;
 import app.startup.StartupHelper;
 import com.renvelix.messaging.receiver.SmsReceiver;
+import com.welrovan.guide.ui.GuideActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,9 +83,15 @@ public class LauncherStartTest {
         assertNotNull(content);
         assertTrue(((ViewGroup) content).getChildCount() > 0);
 
+        // A first run opens the onboarding guide over the home screen; the screenshot shows the top screen.
+        Intent guide = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+        GuideActivity top = Robolectric.buildActivity(GuideActivity.class, guide).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
         String screenshot = System.getProperty("screenshot");
         if (screenshot != null && !screenshot.isEmpty()) {
-            View root = activity.getWindow().getDecorView();
+            View root = top.getWindow().getDecorView();
             print(root, "");
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
