@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +26,7 @@ import app.core3.MessagingAppImpl;
 import app.main.WeatherApplication;
 import app.startup.StartupHelper;
 import com.renvelix.messaging.receiver.SmsReceiver;
+import com.renvelix.weather.service.WeatherJobService;
 import com.welrovan.guide.ui.GuideActivity;
 
 import org.junit.Test;
@@ -70,6 +72,13 @@ public class LauncherStartTest {
         List<WorkInfo> loop = WorkManager.getInstance(app).getWorkInfosForUniqueWork("tag_loop_check").get();
         assertEquals(1, loop.size());
         assertEquals(WorkInfo.State.ENQUEUED, loop.get(0).getState());
+        // The hourly alarm brings back the weather service, which the system can start.
+        Intent weather = shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().stream()
+                .map(alarm -> shadowOf(alarm.operation).getSavedIntent())
+                .filter(intent -> intent.getComponent() != null
+                        && intent.getComponent().getClassName().equals(WeatherJobService.class.getName()))
+                .findFirst().orElseThrow();
+        assertNotNull(app.getPackageManager().resolveService(weather, 0));
     }
 
     @Test
