@@ -82,6 +82,12 @@ public abstract class DatabaseHelper2 {
         return new DraftMessageData(conversationId);
     }
 
+    /** The collected messages, for "my collections". */
+    public com.renvelix.messaging.data.bean.CollectionsData createCollectionsLoader(Context context,
+            com.renvelix.messaging.data.bean.CollectionsData.OnCollectionsDataLoadedListener listener) {
+        return new com.renvelix.messaging.data.bean.CollectionsData(context, listener);
+    }
+
     public ContactListItemData createContactListItemData() {
         return new ContactListItemData();
     }

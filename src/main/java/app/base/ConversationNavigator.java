@@ -202,7 +202,7 @@ public class ConversationNavigator {
                 .putExtra("conversationName", conversationName).putExtra("timestamp", time));
     }
 
-    public void openVideoPart(Context context, String senderId, int conversationId, int messageId, String path,
+    public void openVideoPart(Context context, int conversationId, int messageId, String contentType, String path,
                               boolean textType, String title, long timestamp) {
         start(context, new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(path), "video/*")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));

@@ -22,6 +22,15 @@ import app.base.ConversationNavigator;
  */
 public class FileUriUtils {
 
+    /** The uri of stored content: a uri as written, or a plain file path as a file uri; null stays null. */
+    public static Uri toUri(String path) {
+        if (path == null) {
+            return null;
+        }
+        Uri uri = Uri.parse(path);
+        return uri.getScheme() != null ? uri : Uri.fromFile(new File(path));
+    }
+
     /**
      * Copies the content at uri into a new file of the folder, named by time and type; returns the
      * file's uri, or null when the copy failed.

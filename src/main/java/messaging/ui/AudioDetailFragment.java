@@ -57,7 +57,7 @@ public class AudioDetailFragment extends Fragment {
 			nameView.setText(getArguments().getString("conversationName"));
 			timeView.setText(getArguments().getString("timestamp"));
 			// The width and height are passed as 0.
-			MessagePartData messagePartData = MessagePartData.createMediaMessagePart(getArguments().getString("contentType"), FileUriUtils.parseUri(getArguments().getString("uri")), 0, 0);
+			MessagePartData messagePartData = MessagePartData.createMediaMessagePart(getArguments().getString("contentType"), FileUriUtils.toUri(getArguments().getString("uri")), 0, 0);
 			audioView.bindAttachment(messagePartData, false, false);
 			audioView.setBackground(getResources().getDrawable(R.drawable.audio_attach_view_default_bg));
 		} catch (Exception e) {

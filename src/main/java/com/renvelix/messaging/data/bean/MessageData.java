@@ -39,7 +39,17 @@ public class MessageData implements Parcelable {
     public String mmsSubject;
     public String messageText;
 
+    /** The parts of a message being forwarded; their text is the message's text (what a parcel carries). */
+    public final java.util.ArrayList<MessagePartData> parts = new java.util.ArrayList<>();
+
     public MessageData() {
+    }
+
+    public void addPart(MessagePartData part) {
+        parts.add(part);
+        if (part.isText()) {
+            messageText = messageText == null ? part.getText() : messageText + part.getText();
+        }
     }
 
     public static MessageData fromCursor(Cursor cursor) {

@@ -2,18 +2,13 @@ package com.renvelix.messaging.module.ui;
 
 import app.base.ConversationNavigator;
 import app.binding.Binding;
-import binding.LoaderBinding;
 import app.lifecycle.BubbleThemeHelper;
-import app.request.BaseOptions;
-import request.TransformOptions;
 import app.support.FileUriUtils;
 import app.support.MimeTypes;
 import app.support.OverscrollEffects;
 import app.support.TimeFormatter;
 
 import database.DatabaseHelper2;
-
-import transform.DisplaySize;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -44,6 +39,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.welrovan.overlay.R;
 import com.renvelix.messaging.data.action.ManageCollectionsAction;
 import com.renvelix.messaging.data.bean.CollectionsData;
@@ -51,7 +49,7 @@ import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.data.bean.MessagePartData;
 import com.renvelix.messaging.data.bean.PendingAttachmentData;
 import com.renvelix.messaging.module.sms.ReadReceiptSender;
-import com.renvelix.messaging.module.ui.conversation.list.FallbackInterstitialAd;
+import com.renvelix.messaging.module.ui.conversation.list.ForwardMessageDialog;
 import com.renvelix.messaging.module.ui.message.search.data.ConversationPartEntity;
 
 import java.util.ArrayList;
@@ -63,7 +61,7 @@ public class CollectionsFragment extends Fragment
         implements CollectionsData.OnCollectionsDataLoadedListener
 {
 
-    public final LoaderBinding<CollectionsData> dataLoader;
+    public final Binding<CollectionsData> dataLoader;
     public ListEmptyView emptyView;
     public CollectionsAdapter collectionsAdapter;
 
@@ -105,9 +103,9 @@ public class CollectionsFragment extends Fragment
      * 0.
      */
     public final void loadCollections() {
-        dataLoader.setLoader(DatabaseHelper2.getInstance().createCollectionsLoader(getContext() , this));
+        dataLoader.bind(DatabaseHelper2.getInstance().createCollectionsLoader(getContext() , this));
         // The binding is passed as the callback target.
-        dataLoader.getLoader().init(LoaderManager.getInstance(this), dataLoader, 0);// 启动数据库查询的操作
+        dataLoader.getData().init(LoaderManager.getInstance(this), dataLoader, 0);// 启动数据库查询的操作
     }
     public final void copyToClipboard(String content) {
         ClipboardManager clipboard = (ClipboardManager) requireActivity()
@@ -142,7 +140,7 @@ public class CollectionsFragment extends Fragment
         // submitList diffs against the previous list on a background thread. A row whose
         // conversationId matches an old row is treated as the same item and updated in place.
         collectionsAdapter.submitList(messageList);
-        dataLoader.onDataChanged();
+        dataLoader.ensureBound();
 
         // 控制空视图显示
         if (cursor == null || cursor.getCount() == 0) {
@@ -168,8 +166,8 @@ public class CollectionsFragment extends Fragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (dataLoader.isLoaderActive()) {
-            dataLoader.destroyLoader();
+        if (dataLoader.isBound()) {
+            dataLoader.unbind();
         }
     }
     @Override
@@ -407,7 +405,7 @@ public class CollectionsFragment extends Fragment
             MessageData messageData = new MessageData();
 
             // 处理 MMS 主题
-            String subject = ReadReceiptSender.formatSubject(context.getResources(), CollectedMessage.this.getSubject());
+            String subject = ReadReceiptSender.getDisplaySubject(context.getResources(), CollectedMessage.this.getSubject());
             // The forward prefix is added only when the formatted subject is non-empty. A missing
             // subject leaves the MMS subject unset.
             if (!TextUtils.isEmpty(subject)) {
@@ -594,13 +592,13 @@ public class CollectionsFragment extends Fragment
             public void bind(CollectedMessage message) {
                 nameText.setText(message.getTitle());
                 timeText.setText(message.getDurationText());
-                BaseOptions options;
-                options = TransformOptions.ofTransformation(new DisplaySize(itemView.getContext().getResources().getDimensionPixelSize(R.dimen.radius_favorite_picture)));
+                RequestOptions options;
+                options = RequestOptions.bitmapTransform(new RoundedCorners(itemView.getContext().getResources().getDimensionPixelSize(R.dimen.radius_favorite_picture)));
                 // Only pictures are circle-cropped. The video holder loads with the same size
                 // options but no crop.
                 options.circleCrop();
-                com.bumptech.glide.sSsSSS5s_2.SS5sS5s(pictureImage.getContext())
-                        .s5S5s555SS55s(FileUriUtils.toUri(message.getFilePath())).Ssss55sSSsS5(options).SSss(pictureImage);
+                Glide.with(pictureImage.getContext())
+                        .load(FileUriUtils.toUri(message.getFilePath())).apply(options).into(pictureImage);
                 itemView.setOnLongClickListener(v -> handleLongClick(message, v));
                 itemView.setOnClickListener(v -> handleClick(message, v));
             }
@@ -639,11 +637,11 @@ public class CollectionsFragment extends Fragment
             public void bind(CollectedMessage message) {
                 nameText.setText(message.getTitle());
                 timeText.setText(message.getDurationText());
-                TransformOptions _options;
+                RequestOptions _options;
 
-                _options = TransformOptions.ofTransformation(new DisplaySize(itemView.getContext().getResources().getDimensionPixelSize(R.dimen.radius_favorite_picture)));
-                com.bumptech.glide.sSsSSS5s_2.SS5sS5s(pictureImage.getContext())
-                        .s5S5s555SS55s(FileUriUtils.toUri(message.getFilePath())).Ssss55sSSsS5(_options).SSss(pictureImage);
+                _options = RequestOptions.bitmapTransform(new RoundedCorners(itemView.getContext().getResources().getDimensionPixelSize(R.dimen.radius_favorite_picture)));
+                Glide.with(pictureImage.getContext())
+                        .load(FileUriUtils.toUri(message.getFilePath())).apply(_options).into(pictureImage);
                 itemView.setOnLongClickListener(v -> handleLongClick(message, v));
                 itemView.setOnClickListener(v -> handleClick(message, v));
             }
@@ -769,7 +767,7 @@ public class CollectionsFragment extends Fragment
     public final void showForwardDialog(CollectedMessage Message) {
         // The draft is built from the current context on each call. The dialog is shown through
         // the child fragment manager with an empty tag.
-        FallbackInterstitialAd messageForwardPickerDialog = FallbackInterstitialAd.newInstance(Message.toMessageData(requireContext()));
+        ForwardMessageDialog messageForwardPickerDialog = ForwardMessageDialog.newInstance(Message.toMessageData(requireContext()));
         messageForwardPickerDialog.show(getChildFragmentManager(), "");
     }
 }

@@ -1,0 +1,124 @@
+package com.renvelix.messaging.module.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renvelix.messaging.data.action.ManageCollectionsAction;
+import com.renvelix.messaging.data.bean.MessageData;
+import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
+import com.renvelix.messaging.receiver.SmsReceiver;
+import com.welrovan.SubApplication;
+import com.welrovan.overlay.R;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.core3.AppHolder;
+import app.support.BackgroundExecutor;
+import database.DatabaseHelper;
+import database.DatabaseHelper2;
+
+/** "My collections": the collected messages, opened from the settings through the fragment host. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectionsFragmentTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void freshDatabase() {
+        DatabaseHelper.instance = null;
+    }
+
+    @After
+    public void resetStatics() throws Exception {
+        ThreadPoolExecutor pool = BackgroundExecutor.getInstance().executor;
+        for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        AppHolder.initialized = false;
+        AppHolder.started = false;
+        AppHolder.instance = null;
+        SubApplication.instance = null;
+        SmsReceiver.registeredReceiver = null;
+        DatabaseHelper.instance = null;
+    }
+
+    static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    static void idleUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static long collected() {
+        return DatabaseUtils.queryNumEntries(DatabaseHelper2.getInstance().getDatabase().getDatabase(), "collections_v2");
+    }
+
+    /** Collects a received message and opens the collections screen the way the settings do. */
+    CollectionsFragment openWithCollected(String text) throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557002", text, 0L, -1));
+        ManageCollectionsAction.collectParts(new String[]{message.getMessageId()});
+        idleUntil(() -> collected() == 1);
+        FragmentHolderActivity activity = Robolectric.buildActivity(FragmentHolderActivity.class,
+                new Intent(app, FragmentHolderActivity.class).putExtra("fragment_type", 2002)).setup().get();
+        CollectionsFragment fragment = (CollectionsFragment) activity.getContent();
+        idleUntil(() -> fragment.collectionsAdapter.getItemCount() == 1);
+        return fragment;
+    }
+
+    static RecyclerView.ViewHolder firstRow(CollectionsFragment fragment) {
+        RecyclerView list = fragment.requireView().findViewById(R.id.rv_messages);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    @Test
+    public void showsACollectedMessage() throws Exception {
+        CollectionsFragment fragment = openWithCollected("The door code is 4711");
+
+        TextView text = firstRow(fragment).itemView.findViewById(R.id.tv_text);
+        assertEquals("The door code is 4711", text.getText().toString());
+        assertEquals(android.view.View.GONE, fragment.emptyView.getVisibility());
+    }
+
+    @Test
+    public void removeInATextRowsMenuUncollectsIt() throws Exception {
+        CollectionsFragment fragment = openWithCollected("Keep this");
+
+        firstRow(fragment).itemView.performLongClick();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        // A text row's menu is copy, forward, remove.
+        assertEquals(3, menu.getListView().getAdapter().getCount());
+        shadowOf(menu.getListView()).performItemClick(2);
+        idleUntil(() -> collected() == 0 && fragment.collectionsAdapter.getItemCount() == 0);
+
+        assertEquals(0, collected());
+        assertEquals(android.view.View.VISIBLE, fragment.emptyView.getVisibility());
+    }
+}
