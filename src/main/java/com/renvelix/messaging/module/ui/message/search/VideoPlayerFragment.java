@@ -44,7 +44,7 @@ public class VideoPlayerFragment extends Fragment {
     public int windowIndex = 0;
     public long playbackPosition = 0;
     public TextView nameView, timeView;
-    public Player.EventListener eventListener;
+    public Player.Listener eventListener;
 
     private void openMessageInChat(int conversationId, int messageId, Cursor cursor) {
         // A null or empty cursor means no row matched both ids, so the message is gone from that
@@ -135,7 +135,7 @@ public class VideoPlayerFragment extends Fragment {
         // This replaces any existing player without releasing it. The caller must ensure the
         // previous one went through releasePlayer.
         player = new SimpleExoPlayer.Builder(requireContext()).build();
-        eventListener = new Player.EventListener() {
+        eventListener = new Player.Listener() {
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
                 if (isPlaying) {
