@@ -55,6 +55,8 @@ public class DatabaseHelper {
             "CREATE INDEX index_parts_message ON parts (message_id)",
             // Until when (seconds since the epoch) a conversation's notifications are muted.
             "ALTER TABLE conversations ADD COLUMN notification_silent_time INTEGER DEFAULT 0",
+            // The number messages to a conversation go to (the message search reads it).
+            "ALTER TABLE conversations ADD COLUMN send_destination TEXT",
     };
 
     public static volatile DatabaseHelper instance;

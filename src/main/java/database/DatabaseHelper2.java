@@ -88,6 +88,25 @@ public abstract class DatabaseHelper2 {
         return new com.renvelix.messaging.data.bean.CollectionsData(context, listener);
     }
 
+    /** Messages whose text matches a search, for the message search. */
+    public app.search.SearchLoaderCallbacks createSearchLoader(Context context,
+            app.search.SearchLoaderCallbacks.SearchResultListener listener) {
+        return new app.search.SearchLoaderCallbacks(context, listener);
+    }
+
+    /** The recent contacts the message search offers. */
+    public app.search.ContactsLoaderCallbacks createRecentContactsLoader(Context context,
+            app.search.ContactsLoaderCallbacks.CursorListener listener) {
+        return new app.search.ContactsLoaderCallbacks(context, listener);
+    }
+
+    /** The parts (text, pictures, videos) of one conversation, for the message search. */
+    public com.renvelix.messaging.module.ui.message.search.data.PartSearchLoaderCallbacks createConversationContentLoader(
+            Context context,
+            com.renvelix.messaging.module.ui.message.search.data.PartSearchLoaderCallbacks.PartSearchListener listener) {
+        return new com.renvelix.messaging.module.ui.message.search.data.PartSearchLoaderCallbacks(context, listener);
+    }
+
     public ContactListItemData createContactListItemData() {
         return new ContactListItemData();
     }

@@ -3,7 +3,7 @@ package app.search;
 import app.support.AddressUtils;
 import app.support.MessageUtils;
 
-import app.model.Recipient;
+import app.recipient.Recipient;
 
 import android.database.Cursor;
 
@@ -65,7 +65,7 @@ public class SearchResult {
         result.setSnippet(cursor.getString(7));
         result.setReceivedTimestamp(cursor.getLong(8));
         // Built last because it reads the fields set above.
-        result.messageData = AddressUtils.buildRecipient(result.displayName, 40,result.conversationName,result.status,result.text,result.conversationId,result.snippet,result.messageId,result.iconUri,false);
+        result.messageData = AddressUtils.createRecipientEntry(result.displayName, 40,result.conversationName,result.status,result.text,result.conversationId,result.snippet,result.messageId,result.iconUri,false);
         return result;
     }
 

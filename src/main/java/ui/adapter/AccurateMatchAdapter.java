@@ -113,7 +113,8 @@ public class AccurateMatchAdapter extends ListAdapter<ConversationRow, AccurateM
                 // Uses a Uri built from the row's address unless includeSelf is set and the
                 // partner has an avatar.
                 Uri partnerAvatarUri = includeSelf && partnerIcon.getAvatarUri() != null
-                        ? partnerIcon.getAvatarUri() : Uri.parse(conversationRow.getAddress());
+                        ? partnerIcon.getAvatarUri()
+                        : conversationRow.getAddress() != null ? Uri.parse(conversationRow.getAddress()) : null;
                 icon.setVisibility(View.VISIBLE);
                 rightIcon.setVisibility(View.GONE);
                 icon.setImageResourceUri(partnerAvatarUri);

@@ -108,7 +108,7 @@ public class ContactSearchAdapter extends ListAdapter<ContactData, ContactSearch
             icon.setVisibility(View.VISIBLE);
             // The avatar Uri comes from the participant data built from the contact's recipient
             // entry.
-            Uri avatarUri = AvatarUris.uriFor(ParticipantData.getFromRecipientEntry(contactData.getRecipientEntry()));
+            Uri avatarUri = AvatarUris.createAvatarUri(ParticipantData.getFromRecipientEntry(contactData.getRecipientEntry()));
             icon.setImageResourceUri(avatarUri);
             // Replaced on each bind so a recycled holder reports the contact it currently shows.
             itemView.setOnClickListener(view -> onItemClicked(contactData, view));

@@ -94,7 +94,7 @@ public class RecentContactsAdapter extends ListAdapter<SearchResult, RecentConta
         @SuppressLint("ClickableViewAccessibility")
         public void bind(SearchResult entry) {
             binding.name.setText(entry.getDisplayName());
-            Uri avatar = AvatarUris.getAvatarUri(ParticipantData.getFromRecipientEntry(entry.getMessageData()));
+            Uri avatar = AvatarUris.createAvatarUri(ParticipantData.getFromRecipientEntry(entry.getMessageData()));
             binding.avatar.setImageResourceUri(avatar);
             itemView.setOnClickListener(e -> onContactSelected(entry, e));
             // Forwards avatar touches to the row, so tapping the avatar gives the row's pressed

@@ -252,16 +252,19 @@ public class SmsReceiver extends BroadcastReceiver {
             boolean blocked) {
         String name = null;
         boolean isPrivate = false;
-        try (Cursor cursor = db.query("participants", new String[]{"full_name", "private"}, "_id = ?",
+        String sendDestination = destination;
+        try (Cursor cursor = db.query("participants", new String[]{"full_name", "private", "send_destination"}, "_id = ?",
                 new String[]{String.valueOf(senderId)}, null, null, null)) {
             if (cursor.moveToFirst()) {
                 name = cursor.getString(0);
                 isPrivate = cursor.getInt(1) == 1;
+                sendDestination = cursor.getString(2);
             }
         }
         ContentValues values = new ContentValues();
         values.put("name", TextUtils.isEmpty(name) ? destination : name);
         values.put("participant_normalized_destination", destination);
+        values.put("send_destination", sendDestination);
         values.put("participant_count", 1);
         values.put("current_self_id", String.valueOf(selfId));
         values.put("private_status", isPrivate ? 1 : 0);

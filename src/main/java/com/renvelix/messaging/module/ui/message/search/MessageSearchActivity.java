@@ -103,7 +103,7 @@ public class MessageSearchActivity extends SwipeActivity implements ContactSearc
     setupNavigation();
 
     // Listen to the keyboard visibility change event
-    KeyboardVisibilityDetector.attach(this, this::onSearchModeChanged);
+    KeyboardVisibilityDetector.onDialogConfirmed(this, this::onSearchModeChanged);
   }
 
   @Override
@@ -320,7 +320,7 @@ public class MessageSearchActivity extends SwipeActivity implements ContactSearc
   public void onContactClick(ContactData contactData) {
     // The chip shows the contact's avatar and name. Its lookup key becomes the search text that
     // result fragments observe to restart their loaders.
-    Uri avatarUri = AvatarUris.getAvatarUri(ParticipantData
+    Uri avatarUri = AvatarUris.createAvatarUri(ParticipantData
         .getFromRecipientEntry(contactData.getRecipientEntry()));
     searchView.showContact(avatarUri, contactData.getDisplayName());
     viewModel.setSearchText(contactData.getLookupKey());

@@ -260,14 +260,14 @@ public class MessageSearchFragment extends Fragment
     }
 
     public final void applyThemeColors() {
-        BubbleThemeHelper.getInstance().applyTextStyles(binding.tvPictures, "themes_stair_color");
-        BubbleThemeHelper.getInstance().applyTextStyles(binding.tvVideos, "themes_stair_color");
-        BubbleThemeHelper.getInstance().applyTextStyles(binding.tvLinks, "themes_stair_color");
-        BubbleThemeHelper.getInstance().applyTextStyles(binding.tvPeopleLabel, "themes_stair_color");
-        BubbleThemeHelper.getInstance().applyTextStyles(binding.tvCategories, "themes_stair_color");
-        BubbleThemeHelper.getInstance().applyTextStyles(binding.tvPicturesLabel, "themes_stair_color");
-        BubbleThemeHelper.getInstance().applyTextStyles(binding.tvVideoLabel, "themes_stair_color");
-        BubbleThemeHelper.getInstance().applyTextStyles(binding.tvLinkLabel, "themes_stair_color");
+        BubbleThemeHelper.getInstance().applyTextColor(binding.tvPictures, "themes_stair_color");
+        BubbleThemeHelper.getInstance().applyTextColor(binding.tvVideos, "themes_stair_color");
+        BubbleThemeHelper.getInstance().applyTextColor(binding.tvLinks, "themes_stair_color");
+        BubbleThemeHelper.getInstance().applyTextColor(binding.tvPeopleLabel, "themes_stair_color");
+        BubbleThemeHelper.getInstance().applyTextColor(binding.tvCategories, "themes_stair_color");
+        BubbleThemeHelper.getInstance().applyTextColor(binding.tvPicturesLabel, "themes_stair_color");
+        BubbleThemeHelper.getInstance().applyTextColor(binding.tvVideoLabel, "themes_stair_color");
+        BubbleThemeHelper.getInstance().applyTextColor(binding.tvLinkLabel, "themes_stair_color");
         BubbleThemeHelper.getInstance().applyDrawableBackground(binding.ivPictures, "img_search_pictures");
         BubbleThemeHelper.getInstance().applyDrawableBackground(binding.ivVideos, "img_search_videos");
         BubbleThemeHelper.getInstance().applyDrawableBackground(binding.ivLinks, "img_search_links");
@@ -300,13 +300,13 @@ public class MessageSearchFragment extends Fragment
 
     private void onMessagesLoaded(List list) {
         if (isFullSearch) {
-            pictureAdapter.submitFullSearchResults(list,
+            pictureAdapter.submitMatchesWithIcons(list,
                     sharedViewModel.getQuery().getValue(),
-                    sharedViewModel.getContactName(),
-                    sharedViewModel.getContactNumber()
+                    sharedViewModel.getSelectedIcon(),
+                    sharedViewModel.getUserIcon()
             );
         } else {
-            pictureAdapter.submitResults(list, sharedViewModel.getQuery().getValue());
+            pictureAdapter.submitMatches(list, sharedViewModel.getQuery().getValue());
             setHeaderVisible(!list.isEmpty());
         }
         // Set after the adapter update so updateEmptyState combines it with the latest contact
@@ -330,13 +330,13 @@ public class MessageSearchFragment extends Fragment
      */
     public final void updateEmptyState() {
         // no message matched and, in generic mode, no contact matched either
-        sharedViewModel.setNoResults((hasNoContacts || isFullSearch) && isResultEmpty);
+        sharedViewModel.setSearching((hasNoContacts || isFullSearch) && isResultEmpty);
     }
 
     private void onPictureSelected(int position, ConversationPartEntity entity) {
-        sharedViewModel.setPicturePosition(position);
+        sharedViewModel.setResultCount(position);
         NavController controller = NavHostFragment.findNavController(this);
-        NavDirections action = MessageSearchDirections.actionMessageSearchToPicturePreview();
+        NavDirections action = MessageSearchDirections.actionToPictureGallery();
         controller.navigate(action);
     }
 
@@ -350,7 +350,7 @@ public class MessageSearchFragment extends Fragment
         final long received_time = entity.getTimestamp();
 
         NavController controller = NavHostFragment.findNavController(this);
-        NavDirections action = MessageSearchDirections.actionMessageSearchToMediaDetail(conversation_id, message_id, uri, content_type, blocked, sender_name, received_time);
+        NavDirections action = MessageSearchDirections.actionToVideoPlayer(conversation_id, message_id, uri, content_type, blocked, sender_name, received_time);
         controller.navigate(action);
     }
 
@@ -360,7 +360,7 @@ public class MessageSearchFragment extends Fragment
         if (binding == null) return;
         pictureGridAdapter.submitList(contactParts);
 
-        sharedViewModel.setPictures(contactParts);
+        sharedViewModel.setMessages(contactParts);
 
         binding.groupPictures.setVisibility(contactParts.isEmpty() ? View.GONE : View.VISIBLE);
         // The adapter may show fewer items than it is given, and the overflow becomes the "more"
@@ -483,7 +483,7 @@ public class MessageSearchFragment extends Fragment
         String selection = ContactData.getDistinctSelection() + " AND (display_name LIKE ? OR data1 LIKE ?)";
         // keywords must hold at least two entries; search passes the same query twice.
         String[] selectionArgs = {"%" + keywords[0] + "%", "%" + keywords[1] + "%"};
-        ContentQueries.query("contacts", ContactData.getsProjection(), selection, selectionArgs,
+        ContentQueries.queryAsync("contacts", ContactData.getsProjection(), selection, selectionArgs,
                 null, null, "sort_key", this::onContactsLoaded);
     }
 
@@ -518,7 +518,7 @@ public class MessageSearchFragment extends Fragment
     public final void loadContactDetail(ContactData data) {
         // The contact is fetched again by id so the full projection is available to bind a
         // ContactListItemData.
-        ContentQueries.query("contacts",
+        ContentQueries.queryAsync("contacts",
                 ContactData.getsProjection(), "_id = ?",
                 new String[]{String.valueOf(data.getId())},
                 null, null, null, this::onContactLoaded);
@@ -543,13 +543,13 @@ public class MessageSearchFragment extends Fragment
 
     // a recent contact was clicked
     @Override
-    public void onRecentContactClick(SearchResult entity) {
+    public void onContactClick(SearchResult entity) {
         openContactDetail(String.valueOf(entity.getReceivedTimestamp()));
     }
 
     // a matched message was clicked
     @Override
-    public void onConversationClicked(ConversationRow entity) {
+    public void onMatchClick(ConversationRow entity) {
         if (entity.isActive()) {
             ToastCompat.makeText(requireContext(), R.string.blocker_message_blocked_toast,
                     Toast.LENGTH_SHORT).show();
@@ -580,7 +580,7 @@ public class MessageSearchFragment extends Fragment
             if (contactEntry.isStarred()) {
                 ToastCompat.makeText(requireContext(), R.string.blocker_message_blocked_toast, Toast.LENGTH_SHORT).show();
             } else {
-                MessageLinkDialogFragment.showToast(requireContext(), String.valueOf(contactEntry.getRank()), contactEntry.getPhone());
+                MessageLinkDialogFragment.showToast(requireContext(), String.valueOf(contactEntry.getRank()), contactEntry.getKind());
             }
         }
     }
@@ -588,7 +588,7 @@ public class MessageSearchFragment extends Fragment
     // home page shortcuts and "more" links
     private void onPicturesClicked(View view) {
         NavController controller = NavHostFragment.findNavController(this);
-        NavDirections action = MessageSearchDirections.actionMessageSearchToPictureList();
+        NavDirections action = MessageSearchDirections.actionToPictureSearch();
         controller.navigate(action);
         if (isFullSearch)
             EventTracker.logEvent("click_detail_searchpicture");
@@ -596,13 +596,13 @@ public class MessageSearchFragment extends Fragment
 
     private void onSeeAllClicked(View view) {
         NavController controller = NavHostFragment.findNavController(this);
-        NavDirections action = MessageSearchDirections.actionMessageSearchToMessageLink();
+        NavDirections action = MessageSearchDirections.actionToLinkSearch();
         controller.navigate(action);
     }
 
     private void onVideosClicked(View view) {
         NavController controller = NavHostFragment.findNavController(this);
-        NavDirections action = MessageSearchDirections.actionMessageSearchToVideoList();
+        NavDirections action = MessageSearchDirections.actionToVideoSearch();
         controller.navigate(action);
         if (isFullSearch)
             EventTracker.logEvent("click_detail_searchvideo");
@@ -610,7 +610,7 @@ public class MessageSearchFragment extends Fragment
 
     private void onLinksClicked(View view) {
         NavController controller = NavHostFragment.findNavController(this);
-        NavDirections action = MessageSearchDirections.actionMessageSearchToMessageLink();
+        NavDirections action = MessageSearchDirections.actionToLinkSearch();
         controller.navigate(action);
         if (isFullSearch)
             EventTracker.logEvent("click_detail_searchlink");
@@ -618,13 +618,13 @@ public class MessageSearchFragment extends Fragment
 
     private void onPicturesMoreClicked(View view) {
         NavController controller = NavHostFragment.findNavController(this);
-        NavDirections action = MessageSearchDirections.actionMessageSearchToPictureList();
+        NavDirections action = MessageSearchDirections.actionToPictureSearch();
         controller.navigate(action);
     }
 
     private void onVideosMoreClicked(View view) {
         NavController controller = NavHostFragment.findNavController(this);
-        NavDirections action = MessageSearchDirections.actionMessageSearchToVideoList();
+        NavDirections action = MessageSearchDirections.actionToVideoSearch();
         controller.navigate(action);
     }
 }

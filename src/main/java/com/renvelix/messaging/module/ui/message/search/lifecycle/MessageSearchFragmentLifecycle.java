@@ -6,7 +6,6 @@ import app.support.Assertions;
 import app.support.UiUtils;
 import app.support.PermissionUtils;
 
-import binding.BindingHolder;
 import app.binding.Binding;
 
 import android.database.Cursor;
@@ -34,14 +33,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import disposable.ContentSubscription;
+import io.reactivex.disposables.Disposable;
 
 import database.DatabaseHelper2;
 
-import reactive.ContentEmitter;
-import reactive.ContentSingle;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
-import scheduling.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 import app.search.SearchResult;
 import app.search.SearchLoaderCallbacks;
@@ -64,21 +63,21 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 	public final boolean hasConversationId;
 
 	public MutableLiveData<List<ConversationRow>> searchResults;
-	public BindingHolder<SearchLoaderCallbacks> textQueryLoader;
+	public Binding<SearchLoaderCallbacks> textQueryLoader;
 
 	public MutableLiveData<List<SearchResult>> recentContacts;
-	public BindingHolder<ContactsLoaderCallbacks> recentContactsLoader;
+	public Binding<ContactsLoaderCallbacks> recentContactsLoader;
 
-	public BindingHolder<PartSearchLoaderCallbacks> contentLoader;
+	public Binding<PartSearchLoaderCallbacks> contentLoader;
 	public MutableLiveData<List<ContactEntry>> contentResults;
 	public MutableLiveData<List<ConversationPartEntity>> contactParts;
 	public MutableLiveData<List<ConversationPartEntity>> otherParts;
 
 	public MutableLiveData<String> newConversationId;
-	public GetOrCreateConversationAction.ConversationMonitor pendingCreateAction;
+	public GetOrCreateConversationAction.ConversationRequestHolder pendingCreateAction;
 
 	public AtomicBoolean contentLoaded = new AtomicBoolean(false);
-	public ContentSubscription contentSubscription;
+	public Disposable contentSubscription;
 
 	public MessageSearchFragmentLifecycle(Fragment fragment,
 			String conversationId) {
@@ -94,20 +93,20 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 
 	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
 	private void onDestroy() {
-		if (textQueryLoader != null && textQueryLoader.isAttached()) {
+		if (textQueryLoader != null && textQueryLoader.isBound()) {
 			textQueryLoader.unbind();
 		}
-		if (recentContactsLoader != null && recentContactsLoader.isAttached()) {
+		if (recentContactsLoader != null && recentContactsLoader.isBound()) {
 			recentContactsLoader.unbind();
 		}
-		if (contentLoader != null && contentLoader.isAttached()) {
+		if (contentLoader != null && contentLoader.isBound()) {
 			contentLoader.unbind();
 		}
 
 		// Cancelling keeps the create callbacks from touching this object after the fragment is
 		// gone.
 		if (pendingCreateAction != null) {
-			pendingCreateAction.cancel();
+			pendingCreateAction.unregister();
 			pendingCreateAction = null;
 		}
 
@@ -234,7 +233,7 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 		// Only one create request runs at a time. Further taps are ignored until the success or
 		// failure callback clears pendingCreateAction.
 		if (participants.size() > 0 && pendingCreateAction == null) {
-			pendingCreateAction = GetOrCreateConversationAction.create(
+			pendingCreateAction = GetOrCreateConversationAction.getOrCreateConversation(
 					participants, null, this);
 		}
 	}
@@ -266,7 +265,7 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 		if (textQueryLoader == null) {
 			return;
 		}
-		textQueryLoader.clearPending();
+		textQueryLoader.ensureBound();
 		logEvent("textQueryCompleted");
 		// Update the search results with the new cursor
 		final List<ConversationRow> results = ConversationRow
@@ -285,30 +284,30 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 		if (recentContactsLoader == null) {
 			return;
 		}
-		recentContactsLoader.clearPending();
+		recentContactsLoader.ensureBound();
 		logEvent("recentContactsCompleted");
 		getRecentContacts().setValue(SearchResult.listFromCursor(cursor));
 		logEvent("refreshRecentContactsLiveData");
 	}
 
 	@Override
-	public void onConversationContentLoaded(Cursor cursor) {
+	public void onPartsLoaded(Cursor cursor) {
 		if (contentLoader == null) {
 			return;
 		}
-		contentLoader.clearPending();
+		contentLoader.ensureBound();
 		logEvent("conversationContentQueryCompleted");
 		// Cursor parsing and URL extraction run on the io scheduler, which is why
 		// processConversationParts uses postValue rather than setValue.
-		contentSubscription = ContentSingle.create(emitter -> {
+		contentSubscription = Single.create(emitter -> {
 			processConversationParts(cursor, emitter);
 		})
-				.subscribeOn(SchedulerProvider.io())
+				.subscribeOn(Schedulers.io())
 				.subscribe();
 	}
 
 	private void processConversationParts(Cursor cursor,
-			ContentEmitter emitter) throws Throwable {
+			SingleEmitter<Object> emitter) {
 		final List<ConversationPartEntity> entities = ConversationPartEntity
 				.fromCursorList(cursor);
 		final List<ConversationPartEntity> imageParts = new ArrayList<>();
@@ -376,7 +375,7 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 		bundle.putString("search_conversation_id", conversationId);
 		LoaderManager.getInstance(fragment).restartLoader(0,
 				bundle,
-				textQueryLoader.getComponent());
+				textQueryLoader.getData());
 	}
 
 	/**
@@ -385,25 +384,25 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 	public final void initLoaders() {
 		// Text query binding and loader
 		textQueryLoader = Binding.wrap(this);
-		textQueryLoader.setComponent(DatabaseHelper2.getInstance()
+		textQueryLoader.bind(DatabaseHelper2.getInstance()
 				.createSearchLoader(fragment.requireContext(), this));
 		// Start the loader
-		textQueryLoader.getComponent().init(LoaderManager.getInstance(fragment),
+		textQueryLoader.getData().init(LoaderManager.getInstance(fragment),
 				textQueryLoader, 0);
 
 		// Recent contacts or conversation content binding and loader
 		if (!hasConversationId) {
 			recentContactsLoader = Binding.wrap(this);
-			recentContactsLoader.setComponent(DatabaseHelper2.getInstance()
+			recentContactsLoader.bind(DatabaseHelper2.getInstance()
 					.createRecentContactsLoader(fragment.requireContext(), this));
-			recentContactsLoader.getComponent().init(LoaderManager.getInstance(fragment),
+			recentContactsLoader.getData().init(LoaderManager.getInstance(fragment),
 					recentContactsLoader, 1);
 		} else {
 			contentLoader = Binding.wrap(this);
-			contentLoader.setComponent(DatabaseHelper2.getInstance()
+			contentLoader.bind(DatabaseHelper2.getInstance()
 					.createConversationContentLoader(fragment.requireContext(), this));
-			contentLoader.getComponent()
-					.initWithConversation(LoaderManager.getInstance(fragment),
+			contentLoader.getData()
+					.initWithSearch(LoaderManager.getInstance(fragment),
 							contentLoader, 8, conversationId);
 		}
 	}

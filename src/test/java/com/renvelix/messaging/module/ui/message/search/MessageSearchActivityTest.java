@@ -1,0 +1,121 @@
+package com.renvelix.messaging.module.ui.message.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renvelix.messaging.data.bean.MessageData;
+import ui.adapter.AccurateMatchAdapter;
+import com.renvelix.messaging.receiver.SmsReceiver;
+import com.welrovan.SubApplication;
+import com.welrovan.overlay.R;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.core3.AppHolder;
+import app.search.ContactEntry;
+import app.support.BackgroundExecutor;
+import database.DatabaseHelper;
+
+/** The message search, opened from the message list: typed words find the message, a hit opens its conversation. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageSearchActivityTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void freshDatabase() {
+        DatabaseHelper.instance = null;
+    }
+
+    @After
+    public void resetStatics() throws Exception {
+        ThreadPoolExecutor pool = BackgroundExecutor.getInstance().executor;
+        for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        AppHolder.initialized = false;
+        AppHolder.started = false;
+        AppHolder.instance = null;
+        SubApplication.instance = null;
+        SmsReceiver.registeredReceiver = null;
+        DatabaseHelper.instance = null;
+    }
+
+    static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    static void idleUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void typedWordsFindTheMessageAndAHitOpensItsConversation() throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557003", "The parcel arrives Tuesday", 0L, -1));
+        offMain(() -> SmsReceiver.receiveSms(app, "5557004", "See you at noon", 0L, -1));
+
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        ((EditText) activity.searchView.findViewById(R.id.edt_search)).setText("parcel");
+        idleUntil(() -> search.pictureAdapter.getItemCount() == 1);
+
+        assertEquals(1, search.pictureAdapter.getItemCount());
+        RecyclerView results = search.binding.rvSearchResult;
+        results.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 1920);
+        results.scrollToPosition(results.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        results.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder hit = results.getChildViewHolder(results.getChildAt(results.getChildCount() - 1));
+        assertEquals(AccurateMatchAdapter.MatchViewHolder.class, hit.getClass());
+        hit.itemView.performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.renvelix.messaging.module.ui.conversation.ConversationActivity", opened.getComponent().getClassName());
+        assertEquals(message.getConversationId(), opened.getStringExtra("conversation_id"));
+    }
+
+    @Test
+    public void searchInAConversationListsTheLinksOfItsMessages() throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557005",
+                "Tracking: https://parcels.example.com/t/42 and www.shop.org today", 0L, -1));
+        offMain(() -> SmsReceiver.receiveSms(app, "5557006", "Other chat: https://news.example.net", 0L, -1));
+
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class).putExtra("extra_conversation_id", message.getConversationId()))
+                .setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        idleUntil(() -> search.linkAdapter.getCurrentList().size() == 2);
+
+        assertEquals(2, search.linkAdapter.getCurrentList().size());
+        assertEquals("https://parcels.example.com/t/42", ((ContactEntry) search.linkAdapter.getCurrentList().get(0)).getName());
+        assertEquals("www.shop.org", ((ContactEntry) search.linkAdapter.getCurrentList().get(1)).getName());
+    }
+}
