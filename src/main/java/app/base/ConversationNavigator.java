@@ -214,8 +214,10 @@ public class ConversationNavigator {
                 .putParcelableArrayListExtra("extra_parts", parts));
     }
 
-    public void showMessage(Context context, String text, int duration, Object a, Object b, boolean c) {
-        Toast.makeText(context, text, duration).show();
+    /** Opens a conversation at one of its messages (a search hit's "see in chat"). */
+    public void showMessage(Context context, String conversationId, int messageId, Object draft, Object options,
+                            boolean withCustomTransition) {
+        openConversation(context, conversationId, messageId, draft, (Bundle) options, withCustomTransition);
     }
 
     // ─── Messenger screens ──────────────────────────────────────────────────────

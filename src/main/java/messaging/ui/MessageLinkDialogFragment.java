@@ -103,7 +103,7 @@ public class MessageLinkDialogFragment extends BottomSheetDialogFragment {
 			((TextView) contentView.findViewById(R.id.tv_time)).setText(TimeFormatter.format(args.getLong(ARG_TIME)).toString());
 			 String link = args.getString(ARG_LINK);
 			((TextView) contentView.findViewById(R.id.tv_link)).setText(link);
-			((ContactIconView) contentView.findViewById(R.id.ci_avatar)).setImageResourceUri(Uri.parse(args.getString(ART_ICON)));
+			((ContactIconView) contentView.findViewById(R.id.ci_avatar)).setImageResourceUri(args.getString(ART_ICON) == null ? null : Uri.parse(args.getString(ART_ICON)));
 			ImageView ivPreview = (ImageView) contentView.findViewById(R.id.iv_preview);
 			// Always shows the grey no-link image. The tag keeps the link on the preview view.
 			ivPreview.setImageDrawable(ResourcesCompat.getDrawable(getContext().getResources(), R.drawable.ic_grey_no_link, null));

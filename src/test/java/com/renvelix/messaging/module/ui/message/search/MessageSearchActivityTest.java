@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.core3.AppHolder;
+import messaging.ui.MessageLinkDialogFragment;
 import app.search.ContactEntry;
 import app.support.BackgroundExecutor;
 import database.DatabaseHelper;
@@ -117,5 +118,30 @@ public class MessageSearchActivityTest {
         assertEquals(2, search.linkAdapter.getCurrentList().size());
         assertEquals("https://parcels.example.com/t/42", ((ContactEntry) search.linkAdapter.getCurrentList().get(0)).getName());
         assertEquals("www.shop.org", ((ContactEntry) search.linkAdapter.getCurrentList().get(1)).getName());
+    }
+
+    @Test
+    public void seeInChatOfALinkOpensItsMessageInTheConversation() throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557007", "Menu: www.pizza.com", 0L, -1));
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class).putExtra("extra_conversation_id", message.getConversationId()))
+                .setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        idleUntil(() -> search.linkAdapter.getCurrentList().size() == 1);
+        RecyclerView links = search.binding.rvSearchedLinks;
+        links.suppressLayout(false);
+        links.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        links.layout(0, 0, 1080, 1920);
+
+        links.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageLinkDialogFragment menu = (MessageLinkDialogFragment) search.getChildFragmentManager().findFragmentByTag("bottomMenu");
+        menu.requireView().findViewById(R.id.tv_see_in_chat).performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(message.getConversationId(), opened.getStringExtra("conversation_id"));
+        assertEquals(Integer.parseInt(message.getMessageId()), opened.getIntExtra("extra_message_id", -1));
     }
 }
