@@ -2,7 +2,6 @@ package com.renvelix.messaging.module.ui.message.search;
 
 import app.search.ContactSearchViewModel;
 import app.binding.Binding;
-import binding.Bindings;
 import app.support.KeyboardHelper;
 import app.support.OverscrollEffects;
 import support.TimeUtils;
@@ -48,7 +47,7 @@ public class MessageVideoSearchFragment extends Fragment
     implements PartSearchLoaderCallbacks.PartSearchListener {
   public ContactSearchViewModel viewModel;
   public final Binding<PartSearchLoaderCallbacks> contentLoader =
-      Bindings.wrap(this);
+      Binding.wrap(this);
   public SectionAdapter videoAdapter;
   public RecyclerView resultRecyclerView;
   public GestureDetector gestureDetector;
@@ -60,12 +59,12 @@ public class MessageVideoSearchFragment extends Fragment
 
     // The loader callbacks are created once per fragment instance, not per view.
     final PartSearchLoaderCallbacks callbacks =
-        DatabaseHelper2.getInstance().createLoader(
+        DatabaseHelper2.getInstance().createConversationContentLoader(
             getContext(), this);
-    contentLoader.attach(callbacks);
+    contentLoader.bind(callbacks);
 
     // Loader id 4 must match the id passed to restartLoader in startSearchLoader.
-    contentLoader.get().init(LoaderManager.getInstance(this),
+    contentLoader.getData().init(LoaderManager.getInstance(this),
         contentLoader, 4);
 
   }
@@ -91,8 +90,8 @@ public class MessageVideoSearchFragment extends Fragment
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (contentLoader.isAttached()) {
-      contentLoader.detach();
+    if (contentLoader.isBound()) {
+      contentLoader.unbind();
     }
 
   }
@@ -145,7 +144,7 @@ public class MessageVideoSearchFragment extends Fragment
     final String conversationName = data.getConversationName();
     final long timestamp = data.getTimestamp();
     NavDirections direction = MessageVideoSearchFragmentDirections.
-        actionToVideoPlayerFragment(conversationId, messageId,
+        actionMessageVideoSearchFragmentToVideoPlayerFragment(conversationId, messageId,
             contentUri, contentType, blocked, conversationName, timestamp);
     NavHostFragment.findNavController(this).navigate(direction);
   }
@@ -168,7 +167,7 @@ public class MessageVideoSearchFragment extends Fragment
     args.putString("search_conversation_id", selectedConversations);
     args.putString("search_lookup_key", searchText);
     LoaderManager.getInstance(this).restartLoader(4,
-        args, contentLoader.get());
+        args, contentLoader.getData());
   }
 
 
@@ -253,7 +252,7 @@ public class MessageVideoSearchFragment extends Fragment
   @Override
   public void onPartsLoaded(Cursor data) {
     // Ensures the binding is attached before results are built from the cursor.
-    contentLoader.ensureAttached();
+    contentLoader.ensureBound();
     buildSearchResults(data);
   }
 

@@ -144,4 +144,38 @@ public class MessageSearchActivityTest {
         assertEquals(message.getConversationId(), opened.getStringExtra("conversation_id"));
         assertEquals(Integer.parseInt(message.getMessageId()), opened.getIntExtra("extra_message_id", -1));
     }
+
+    @Test
+    public void theVideosPageListsTodaysVideoAndATapPlaysIt() throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557009", "Watch this", 0L, -1));
+        android.content.ContentValues part = new android.content.ContentValues();
+        part.put("message_id", message.getMessageId());
+        part.put("conversation_id", message.getConversationId());
+        part.put("content_type", "video/mp4");
+        part.put("uri", "file:///sdcard/clip.mp4");
+        part.put("timestamp", System.currentTimeMillis());
+        database.DatabaseHelper2.getInstance().getDatabase().getDatabase().insert("parts", null, part);
+
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        ((MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0)).binding.ivVideos.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageVideoSearchFragment videos = (MessageVideoSearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> videos.videoAdapter.getData().size() == 2);
+
+        RecyclerView grid = videos.resultRecyclerView;
+        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        assertEquals("Today", ((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.tv_section_label)).getText().toString());
+        grid.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.videoPlayerFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals("file:///sdcard/clip.mp4", host.getNavController().getCurrentBackStackEntry().getArguments().getString("videoUri"));
+    }
 }
