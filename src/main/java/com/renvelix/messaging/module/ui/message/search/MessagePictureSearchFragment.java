@@ -1,7 +1,6 @@
 package com.renvelix.messaging.module.ui.message.search;
 
 import app.binding.Binding;
-import binding.ScopeProvider;
 import app.search.ContactSearchViewModel;
 import app.support.KeyboardHelper;
 import app.support.OverscrollEffects;
@@ -9,7 +8,7 @@ import support.TimeUtils;
 
 import database.DatabaseHelper2;
 
-import SSssSsSs5ss.s5SS5S5S5S5S5_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ui.decoration.GridSpacingDecoration;
 import ui.decoration.SectionItem;
@@ -54,16 +53,16 @@ public class MessagePictureSearchFragment extends Fragment implements PartSearch
     public ContactSearchViewModel viewModel;
     public RecyclerView recyclerView;
     public SectionedAdapter adapter;
-    public final ScopeProvider<PartSearchLoaderCallbacks> scopeProvider = Binding.wrap(this);
+    public final Binding<PartSearchLoaderCallbacks> scopeProvider = Binding.wrap(this);
     public GestureDetector gestureDetector;
     public View.OnTouchListener touchListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        scopeProvider.setBinder(DatabaseHelper2.getInstance().createBinder(getContext(), this));
+        scopeProvider.bind(DatabaseHelper2.getInstance().createConversationContentLoader(getContext(), this));
         // Loader id 2 must match the id that restartLoader3 uses.
-        scopeProvider.getBinder().init(LoaderManager.getInstance(this), scopeProvider, 2);
+        scopeProvider.getData().init(LoaderManager.getInstance(this), scopeProvider, 2);
     }
 
     @Override
@@ -95,15 +94,15 @@ public class MessagePictureSearchFragment extends Fragment implements PartSearch
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (scopeProvider.isAttached()) {
-            scopeProvider.detach();
+        if (scopeProvider.isBound()) {
+            scopeProvider.unbind();
         }
     }
 
     @Override
     public void onPartsLoaded(Cursor cursor) {
         // The scope is reset before the new cursor is turned into results.
-        scopeProvider.reset();
+        scopeProvider.ensureBound();
         buildResults(cursor);
     }
 
@@ -161,21 +160,21 @@ public class MessagePictureSearchFragment extends Fragment implements PartSearch
         args.putString("bindingId", scopeProvider.getBindingId());
         args.putString("search_conversation_id", conversation);
         args.putString("search_lookup_key", lookupKey);
-        LoaderManager.getInstance(this).restartLoader(2, args, scopeProvider.getBinder());
+        LoaderManager.getInstance(this).restartLoader(2, args, scopeProvider.getData());
     }
 
     public final void buildResults(Cursor cursor) {
         Set<Long> dateSet = new HashSet<>();
-        long todayMillis = TimeUtils.getDayStart(Calendar.getInstance().getTimeInMillis());
-        List<ConversationPartEntity> partEntities = ConversationPartEntity.fromCursor(cursor);
+        long todayMillis = TimeUtils.getStartOfDay(Calendar.getInstance().getTimeInMillis());
+        List<ConversationPartEntity> partEntities = ConversationPartEntity.fromCursorList(cursor);
         // The view model gets the parts without headers, so a picture's index there equals its
         // adapter position minus the headers before it.
         viewModel.setMessages(partEntities);
         List<SectionItem> sectionItems = new ArrayList<>();
         for (ConversationPartEntity partEntity : partEntities) {
             long partDate = partEntity.getTimestamp();
-            long partDateMillis = TimeUtils.getDayStart(partDate);
-            long dateKey = TimeUtils.getDayKey(partDate);
+            long partDateMillis = TimeUtils.getStartOfDay(partDate);
+            long dateKey = TimeUtils.getDateGroupKey(partDate);
             // Today's parts share today's day start as key; older parts use getDayKey.
             long dateMillis = (todayMillis == partDateMillis) ? todayMillis : dateKey;
             // One header per distinct day key, placed before that day's first part in cursor
@@ -190,7 +189,7 @@ public class MessagePictureSearchFragment extends Fragment implements PartSearch
         viewModel.setSearching(sectionItems.isEmpty());
     }
 
-    private void navigateToPicture(s5SS5S5S5S5S5_2 item, View view, int position) {
+    private void navigateToPicture(BaseQuickAdapter<?, ?> item, View view, int position) {
         // Clicks on a header are ignored.
         if (adapter.getItems().get(position).isHeader()) {
             return;

@@ -73,6 +73,18 @@ public class MessageSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A received message with one media part (as an MMS stores it). */
+    void addPart(String from, String contentType, String uri) throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, from, "Look", 0L, -1));
+        android.content.ContentValues part = new android.content.ContentValues();
+        part.put("message_id", message.getMessageId());
+        part.put("conversation_id", message.getConversationId());
+        part.put("content_type", contentType);
+        part.put("uri", uri);
+        part.put("timestamp", System.currentTimeMillis());
+        database.DatabaseHelper2.getInstance().getDatabase().getDatabase().insert("parts", null, part);
+    }
+
     @Test
     public void typedWordsFindTheMessageAndAHitOpensItsConversation() throws Exception {
         MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557003", "The parcel arrives Tuesday", 0L, -1));
@@ -147,14 +159,7 @@ public class MessageSearchActivityTest {
 
     @Test
     public void theVideosPageListsTodaysVideoAndATapPlaysIt() throws Exception {
-        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557009", "Watch this", 0L, -1));
-        android.content.ContentValues part = new android.content.ContentValues();
-        part.put("message_id", message.getMessageId());
-        part.put("conversation_id", message.getConversationId());
-        part.put("content_type", "video/mp4");
-        part.put("uri", "file:///sdcard/clip.mp4");
-        part.put("timestamp", System.currentTimeMillis());
-        database.DatabaseHelper2.getInstance().getDatabase().getDatabase().insert("parts", null, part);
+        addPart("5557009", "video/mp4", "file:///sdcard/clip.mp4");
 
         MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
                 new Intent(app, MessageSearchActivity.class)).setup().get();
@@ -177,5 +182,25 @@ public class MessageSearchActivityTest {
 
         assertEquals(R.id.videoPlayerFragment, host.getNavController().getCurrentDestination().getId());
         assertEquals("file:///sdcard/clip.mp4", host.getNavController().getCurrentBackStackEntry().getArguments().getString("videoUri"));
+    }
+
+    @Test
+    public void aPictureOfThePicturesPageOpensInTheGallery() throws Exception {
+        addPart("5557010", "image/jpeg", "file:///sdcard/beach.jpg");
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        ((MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0)).binding.ivPictures.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessagePictureSearchFragment pictures = (MessagePictureSearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> pictures.adapter.getData().size() == 2);
+
+        // The picture after its date header is tapped.
+        pictures.adapter.getOnItemClickListener().onItemClick(pictures.adapter, pictures.recyclerView, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PictureGalleryFragment gallery = (PictureGalleryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(1, gallery.adapter.getCurrentList().size());
+        assertEquals("file:///sdcard/beach.jpg", gallery.adapter.getCurrentList().get(0).getUri());
     }
 }
