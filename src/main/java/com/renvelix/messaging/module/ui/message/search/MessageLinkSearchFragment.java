@@ -1,7 +1,6 @@
 package com.renvelix.messaging.module.ui.message.search;
 
 import app.binding.Binding;
-import binding.ScopeProvider;
 import app.search.ContactEntry;
 import app.search.ContactSearchViewModel;
 import app.support.KeyboardHelper;
@@ -9,11 +8,15 @@ import app.support.OverscrollEffects;
 import app.support.StringUtils2;
 import support.TimeUtils;
 
-import SSsS5.S5sssS_2;
+import toast.ToastCompat;
 
 import messaging.ui.MessageLinkDialogFragment;
 
-import s5ssss.Ss55ssSsS5_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import database.DatabaseHelper2;
 
@@ -57,7 +60,7 @@ public class MessageLinkSearchFragment extends Fragment implements PartSearchLoa
     public ContactSearchViewModel viewModel;
     public RecyclerView recyclerView;
     public SectionedAdapter adapter;
-    public final ScopeProvider<PartSearchLoaderCallbacks> scopeProvider = Binding.wrap(this);
+    public final Binding<PartSearchLoaderCallbacks> scopeProvider = Binding.wrap(this);
     /**
      * Set after the first cursor is processed and never cleared in this class, so only the first
      * load streams partial results.
@@ -65,16 +68,16 @@ public class MessageLinkSearchFragment extends Fragment implements PartSearchLoa
     public final AtomicBoolean loadDone = new AtomicBoolean(false);
     public GestureDetector gestureDetector;
     public View.OnTouchListener touchListener;
-    public Ss55ssSsS5_2 disposable;
+    public Disposable disposable;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binder must exist before init; this fragment is passed in as the listener that
         // receives onPartsLoaded.
-        scopeProvider.setBinder(DatabaseHelper2.getInstance().createBinder(getContext(), this));
+        scopeProvider.bind(DatabaseHelper2.getInstance().createConversationContentLoader(getContext(), this));
         // Loader id 1 must match the id that restartLoader2 uses.
-        scopeProvider.getBinder().init(LoaderManager.getInstance(this), scopeProvider, 1);
+        scopeProvider.getData().init(LoaderManager.getInstance(this), scopeProvider, 1);
     }
 
     @Override
@@ -112,8 +115,8 @@ public class MessageLinkSearchFragment extends Fragment implements PartSearchLoa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (scopeProvider.isAttached()) {
-            scopeProvider.detach();
+        if (scopeProvider.isBound()) {
+            scopeProvider.unbind();
         }
         // Ends the result subscription only if it is still active, so no more lists reach the
         // adapter.
@@ -125,7 +128,7 @@ public class MessageLinkSearchFragment extends Fragment implements PartSearchLoa
     @Override
     public void onPartsLoaded(Cursor cursor) {
         // The scope is reset before the new cursor is turned into results.
-        scopeProvider.reset();
+        scopeProvider.ensureBound();
         subscribeResults(cursor);
     }
 
@@ -188,30 +191,30 @@ public class MessageLinkSearchFragment extends Fragment implements PartSearchLoa
         args.putString("search_conversation_id", conversation);
         args.putString("search_lookup_key", lookupKey);
         // Restarting under the same id replaces the running query.
-        LoaderManager.getInstance(this).restartLoader(1, args, scopeProvider.getBinder());
+        LoaderManager.getInstance(this).restartLoader(1, args, scopeProvider.getData());
     }
 
     public final void subscribeResults(final Cursor cursor) {
         // buildResults runs inside this subscription, and each emitted list goes to showResults.
         // The handle is kept so onDestroy can dispose it.
-        disposable = ss55S5s.sSsSSS5s_2
-                .<List<SectionItem>>sSsSSS5s(emitter -> buildResults(cursor, emitter))
-                .ss55s55(sSss5S5s5SS.Ssss55sSSsS5_2.Ssss55sSSsS5())
-                .SSsSSS55(s5ssSSsSs.s5SS5S5S5S5S5_2.SSS555s5S5())
-                .Ss5(this::showResults);
+        disposable = Observable
+                .<List<SectionItem>>create(emitter -> buildResults(cursor, emitter))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showResults);
     }
 
-    private void buildResults(Cursor cursor, ss55S5s.sSss emitter) throws Throwable {
+    private void buildResults(Cursor cursor, ObservableEmitter<List<SectionItem>> emitter) {
         Set<Long> dateSet = new HashSet<>();
         // Parts from today are keyed by today's day start and older parts by getDayKey, so today's
         // header carries a different kind of value.
-        long todayMillis = TimeUtils.getDayStart(Calendar.getInstance().getTimeInMillis());
+        long todayMillis = TimeUtils.getStartOfDay(Calendar.getInstance().getTimeInMillis());
         List<SectionItem> sectionItems = new ArrayList<>();
-        for (ConversationPartEntity partEntity : ConversationPartEntity.fromCursor(cursor)) {
+        for (ConversationPartEntity partEntity : ConversationPartEntity.fromCursorList(cursor)) {
             List<String> urls = StringUtils2.extractUrls(partEntity.getText());
             if (!urls.isEmpty()) {
-                long partDateMillis = TimeUtils.getDayStart(partEntity.getTimestamp());
-                long dateKey = TimeUtils.getDayKey(partEntity.getTimestamp());
+                long partDateMillis = TimeUtils.getStartOfDay(partEntity.getTimestamp());
+                long dateKey = TimeUtils.getDateGroupKey(partEntity.getTimestamp());
                 long dateMillis = (todayMillis != partDateMillis) ? dateKey : todayMillis;
                 // One header per distinct day key. It is placed before that day's first link in
                 // cursor order, and a day that reappears later gets no second header.
@@ -253,12 +256,12 @@ public class MessageLinkSearchFragment extends Fragment implements PartSearchLoa
 
     private void onMenuItemClick(ContactEntry contact, View menuItem) {
         if (menuItem.getId() == R.id.tv_copy) {
-            S5sssS_2.makeText(requireContext(), R.string.text_copied, Toast.LENGTH_SHORT).show();
+            ToastCompat.makeText(requireContext(), R.string.text_copied, Toast.LENGTH_SHORT).show();
             MessageLinkDialogFragment.copyToClipboard(requireContext(), contact.getName());
         } else if (menuItem.getId() == R.id.tv_see_in_chat) {
             // When isStarred is true only the blocked toast is shown, and showToast is not called.
             if (contact.isStarred()) {
-                S5sssS_2.makeText(requireContext(), R.string.blocker_message_blocked_toast, Toast.LENGTH_SHORT).show();
+                ToastCompat.makeText(requireContext(), R.string.blocker_message_blocked_toast, Toast.LENGTH_SHORT).show();
             } else {
                 MessageLinkDialogFragment.showToast(requireContext(), String.valueOf(contact.getRank()), contact.getKind());
             }

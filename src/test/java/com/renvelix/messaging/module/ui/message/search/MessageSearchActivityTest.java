@@ -203,4 +203,25 @@ public class MessageSearchActivityTest {
         assertEquals(1, gallery.adapter.getCurrentList().size());
         assertEquals("file:///sdcard/beach.jpg", gallery.adapter.getCurrentList().get(0).getUri());
     }
+
+    @Test
+    public void theLinksPageListsEachLinkOfAMessageAndATapOpensItsMenu() throws Exception {
+        offMain(() -> SmsReceiver.receiveSms(app, "5557011", "Read www.docs.org and https://wiki.example.com/a", 0L, -1));
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        ((MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0)).binding.ivLinks.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageLinkSearchFragment links = (MessageLinkSearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> links.adapter.getData().size() == 3);
+
+        assertEquals(true, links.adapter.getData().get(0).isHeader());
+        ContactEntry second = (ContactEntry) ((ui.decoration.SectionItem) links.adapter.getData().get(2)).getPayload();
+        assertEquals("https://wiki.example.com/a", second.getName());
+        links.adapter.getOnItemClickListener().onItemClick(links.adapter, links.recyclerView, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageLinkDialogFragment menu = (MessageLinkDialogFragment) links.getChildFragmentManager().findFragmentByTag("bottomMenu");
+        assertEquals("https://wiki.example.com/a",
+                ((android.widget.TextView) menu.requireView().findViewById(R.id.tv_name)).getText().toString());
+    }
 }
