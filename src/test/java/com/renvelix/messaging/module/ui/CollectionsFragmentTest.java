@@ -121,4 +121,16 @@ public class CollectionsFragmentTest {
         assertEquals(0, collected());
         assertEquals(android.view.View.VISIBLE, fragment.emptyView.getVisibility());
     }
+
+    @Test
+    public void aCollectedAudioOpensInItsDetailScreenReadyToPlay() {
+        Intent intent = new Intent(app, CollectionAudioDetailActivity.class)
+                .putExtra("contentType", "audio/amr").putExtra("uri", "/sdcard/collections/voice.amr")
+                .putExtra("conversationName", "Ann").putExtra("timestamp", "10:30");
+        CollectionAudioDetailActivity activity = Robolectric.buildActivity(CollectionAudioDetailActivity.class, intent).setup().get();
+
+        assertEquals("Ann", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+        AudioAttachmentViewCollection audio = activity.findViewById(R.id.audio_attachment_view);
+        assertEquals(android.net.Uri.fromFile(new java.io.File("/sdcard/collections/voice.amr")), audio.attachment.getContentUri());
+    }
 }
