@@ -1,9 +1,13 @@
 package com.renvelix.messaging.data.bean;
 
 import android.database.Cursor;
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One message of the messaging database: its row in messages and the text of its parts.
@@ -38,17 +42,18 @@ public class MessageData implements Parcelable {
     public int status;
     public String mmsSubject;
     public String messageText;
-
-    /** The parts of a message being forwarded; their text is the message's text (what a parcel carries). */
-    public final java.util.ArrayList<MessagePartData> parts = new java.util.ArrayList<>();
+    /** The pictures, videos, ... an MMS carries besides its text. */
+    public final List<MessagePartData> attachments = new ArrayList<>();
 
     public MessageData() {
     }
 
+    /** A part of a message being forwarded: its text joins the message's text, other content its attachments. */
     public void addPart(MessagePartData part) {
-        parts.add(part);
         if (part.isText()) {
             messageText = messageText == null ? part.getText() : messageText + part.getText();
+        } else {
+            attachments.add(part);
         }
     }
 
@@ -106,8 +111,9 @@ public class MessageData implements Parcelable {
         mmsSubject = subject;
     }
 
-    public void markProtocol(boolean mms) {
-        protocol = mms ? PROTOCOL_MMS : PROTOCOL_SMS;
+    /** As SMS, else as MMS (the pop-up's reply marks it with the inverse of its draft's getIsMms). */
+    public void markProtocol(boolean sms) {
+        protocol = sms ? PROTOCOL_SMS : PROTOCOL_MMS;
     }
 
     public boolean hasContent() {
@@ -127,6 +133,10 @@ public class MessageData implements Parcelable {
         status = in.readInt();
         mmsSubject = in.readString();
         messageText = in.readString();
+        for (int i = in.readInt(); i > 0; i--) {
+            attachments.add(MessagePartData.createMediaMessagePart(in.readString(), Uri.parse(in.readString()),
+                    in.readInt(), in.readInt()));
+        }
     }
 
     @Override
@@ -143,6 +153,13 @@ public class MessageData implements Parcelable {
         out.writeInt(status);
         out.writeString(mmsSubject);
         out.writeString(messageText);
+        out.writeInt(attachments.size());
+        for (MessagePartData part : attachments) {
+            out.writeString(part.getContentType());
+            out.writeString(part.getContentUri().toString());
+            out.writeInt(part.getWidth());
+            out.writeInt(part.getHeight());
+        }
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-/** Shows a contact card (vCard) attachment or a person of a list. */
+/** A row that shows one person (a participant or a shared contact card). */
 public class PersonItemView extends LinearLayout {
 
     public PersonItemView(Context context, AttributeSet attrs) {

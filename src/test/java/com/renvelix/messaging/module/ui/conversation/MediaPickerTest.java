@@ -52,7 +52,7 @@ public class MediaPickerTest {
         fragment.composeView.findViewById(R.id.attach_media_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TabProvider picker = fragment.getMediaPickerFragment();
-        picker.requireView().performClick();
+        ((android.view.ViewGroup) picker.requireView()).getChildAt(0).performClick(); // the gallery button
 
         ShadowActivity activity = shadowOf(fragment.requireActivity());
         ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
