@@ -1,0 +1,227 @@
+package com.renvelix.messaging.module.ui.message.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renvelix.messaging.data.bean.MessageData;
+import ui.adapter.AccurateMatchAdapter;
+import com.renvelix.messaging.receiver.SmsReceiver;
+import com.welrovan.SubApplication;
+import com.welrovan.overlay.R;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.core3.AppHolder;
+import messaging.ui.MessageLinkDialogFragment;
+import app.search.ContactEntry;
+import app.support.BackgroundExecutor;
+import database.DatabaseHelper;
+
+/** The message search, opened from the message list: typed words find the message, a hit opens its conversation. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageSearchActivityTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void freshDatabase() {
+        DatabaseHelper.instance = null;
+    }
+
+    @After
+    public void resetStatics() throws Exception {
+        ThreadPoolExecutor pool = BackgroundExecutor.getInstance().executor;
+        for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        AppHolder.initialized = false;
+        AppHolder.started = false;
+        AppHolder.instance = null;
+        SubApplication.instance = null;
+        SmsReceiver.registeredReceiver = null;
+        DatabaseHelper.instance = null;
+    }
+
+    static <T> T offMain(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    static void idleUntil(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 500 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A received message with one media part (as an MMS stores it). */
+    void addPart(String from, String contentType, String uri) throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, from, "Look", 0L, -1));
+        android.content.ContentValues part = new android.content.ContentValues();
+        part.put("message_id", message.getMessageId());
+        part.put("conversation_id", message.getConversationId());
+        part.put("content_type", contentType);
+        part.put("uri", uri);
+        part.put("timestamp", System.currentTimeMillis());
+        database.DatabaseHelper2.getInstance().getDatabase().getDatabase().insert("parts", null, part);
+    }
+
+    @Test
+    public void typedWordsFindTheMessageAndAHitOpensItsConversation() throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557003", "The parcel arrives Tuesday", 0L, -1));
+        offMain(() -> SmsReceiver.receiveSms(app, "5557004", "See you at noon", 0L, -1));
+
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        ((EditText) activity.searchView.findViewById(R.id.edt_search)).setText("parcel");
+        idleUntil(() -> search.pictureAdapter.getItemCount() == 1);
+
+        assertEquals(1, search.pictureAdapter.getItemCount());
+        RecyclerView results = search.binding.rvSearchResult;
+        results.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 1920);
+        results.scrollToPosition(results.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        results.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder hit = results.getChildViewHolder(results.getChildAt(results.getChildCount() - 1));
+        assertEquals(AccurateMatchAdapter.MatchViewHolder.class, hit.getClass());
+        hit.itemView.performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.renvelix.messaging.module.ui.conversation.ConversationActivity", opened.getComponent().getClassName());
+        assertEquals(message.getConversationId(), opened.getStringExtra("conversation_id"));
+    }
+
+    @Test
+    public void searchInAConversationListsTheLinksOfItsMessages() throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557005",
+                "Tracking: https://parcels.example.com/t/42 and www.shop.org today", 0L, -1));
+        offMain(() -> SmsReceiver.receiveSms(app, "5557006", "Other chat: https://news.example.net", 0L, -1));
+
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class).putExtra("extra_conversation_id", message.getConversationId()))
+                .setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        idleUntil(() -> search.linkAdapter.getCurrentList().size() == 2);
+
+        assertEquals(2, search.linkAdapter.getCurrentList().size());
+        assertEquals("https://parcels.example.com/t/42", ((ContactEntry) search.linkAdapter.getCurrentList().get(0)).getName());
+        assertEquals("www.shop.org", ((ContactEntry) search.linkAdapter.getCurrentList().get(1)).getName());
+    }
+
+    @Test
+    public void seeInChatOfALinkOpensItsMessageInTheConversation() throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557007", "Menu: www.pizza.com", 0L, -1));
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class).putExtra("extra_conversation_id", message.getConversationId()))
+                .setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        idleUntil(() -> search.linkAdapter.getCurrentList().size() == 1);
+        RecyclerView links = search.binding.rvSearchedLinks;
+        links.suppressLayout(false);
+        links.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        links.layout(0, 0, 1080, 1920);
+
+        links.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageLinkDialogFragment menu = (MessageLinkDialogFragment) search.getChildFragmentManager().findFragmentByTag("bottomMenu");
+        menu.requireView().findViewById(R.id.tv_see_in_chat).performClick();
+
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(message.getConversationId(), opened.getStringExtra("conversation_id"));
+        assertEquals(Integer.parseInt(message.getMessageId()), opened.getIntExtra("extra_message_id", -1));
+    }
+
+    @Test
+    public void theVideosPageListsTodaysVideoAndATapPlaysIt() throws Exception {
+        addPart("5557009", "video/mp4", "file:///sdcard/clip.mp4");
+
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        ((MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0)).binding.ivVideos.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageVideoSearchFragment videos = (MessageVideoSearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> videos.videoAdapter.getData().size() == 2);
+
+        RecyclerView grid = videos.resultRecyclerView;
+        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        assertEquals("Today", ((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.tv_section_label)).getText().toString());
+        grid.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.videoPlayerFragment, host.getNavController().getCurrentDestination().getId());
+        assertEquals("file:///sdcard/clip.mp4", host.getNavController().getCurrentBackStackEntry().getArguments().getString("videoUri"));
+    }
+
+    @Test
+    public void aPictureOfThePicturesPageOpensInTheGallery() throws Exception {
+        addPart("5557010", "image/jpeg", "file:///sdcard/beach.jpg");
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        ((MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0)).binding.ivPictures.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessagePictureSearchFragment pictures = (MessagePictureSearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> pictures.adapter.getData().size() == 2);
+
+        // The picture after its date header is tapped.
+        pictures.adapter.getOnItemClickListener().onItemClick(pictures.adapter, pictures.recyclerView, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PictureGalleryFragment gallery = (PictureGalleryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(1, gallery.adapter.getCurrentList().size());
+        assertEquals("file:///sdcard/beach.jpg", gallery.adapter.getCurrentList().get(0).getUri());
+    }
+
+    @Test
+    public void theLinksPageListsEachLinkOfAMessageAndATapOpensItsMenu() throws Exception {
+        offMain(() -> SmsReceiver.receiveSms(app, "5557011", "Read www.docs.org and https://wiki.example.com/a", 0L, -1));
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class)).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        ((MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0)).binding.ivLinks.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageLinkSearchFragment links = (MessageLinkSearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> links.adapter.getData().size() == 3);
+
+        assertEquals(true, links.adapter.getData().get(0).isHeader());
+        ContactEntry second = (ContactEntry) ((ui.decoration.SectionItem) links.adapter.getData().get(2)).getPayload();
+        assertEquals("https://wiki.example.com/a", second.getName());
+        links.adapter.getOnItemClickListener().onItemClick(links.adapter, links.recyclerView, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageLinkDialogFragment menu = (MessageLinkDialogFragment) links.getChildFragmentManager().findFragmentByTag("bottomMenu");
+        assertEquals("https://wiki.example.com/a",
+                ((android.widget.TextView) menu.requireView().findViewById(R.id.tv_name)).getText().toString());
+    }
+}
