@@ -315,6 +315,7 @@ public final class R {
      * in several layouts, but only the first match under a given root is returned.
      */
     public static final class id {
+        public static final int web_view = 2131457024;
         public static final int ad = 2131450929;
         public static final int change_city_anim = 2131450881;
         public static final int ivLoading = 2131450882;

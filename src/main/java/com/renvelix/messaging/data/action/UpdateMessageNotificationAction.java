@@ -3,7 +3,8 @@ package com.renvelix.messaging.data.action;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.database.ChangeNotifier;
+import app.core3.AppHolder;
+import support.NotificationHelper;
 
 /**
  * Action with no arguments of its own. The parcel round trip restores only the base Action state.
@@ -14,15 +15,15 @@ public class UpdateMessageNotificationAction extends Action {
     }
 
     /**
-     * Only queues the action. The work happens later in doAction, not in this call.
+     * Only queues the action. The work happens later in executeAction, not in this call.
      */
-    public static void start() {
+    public static void update() {
         new UpdateMessageNotificationAction().startAction();
     }
 
     @Override
-    public Object doAction() {
-        ChangeNotifier.notifyChange(true, 1);
+    public Object executeAction() {
+        NotificationHelper.updateNotifications(AppHolder.getInstance().getAppContext());
         return null;
     }
 

@@ -4,9 +4,8 @@ import android.content.ContentValues;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import database.DataModel;
-import database.DatabaseWrapper;
-import database.DatabaseOperations;
+import database.Database2;
+import database.DatabaseHelper2;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 
@@ -39,7 +38,7 @@ public class UpdateMessagePartIMContentUriAction extends Action {
 		final String partId = actionParameters.getString("part_id");
 		final String conversationId = actionParameters.getString("conversation_id");
 		final String uri = actionParameters.getString("uri");
-		final DatabaseWrapper db = DataModel.get().getDatabase();
+		final Database2 db = DatabaseHelper2.getInstance().getWritableDatabase();
 		// The write runs in one transaction, and endTransaction in the finally block closes it
 		// even when the update throws.
 		db.beginTransaction();
@@ -48,7 +47,8 @@ public class UpdateMessagePartIMContentUriAction extends Action {
 			values.put("uri", uri);
 			// Notifies listeners only when a parts row with this id existed and was updated. An
 			// unknown part id changes nothing and sends no notification.
-			if (DatabaseOperations.updateRowIfExists(db, "parts", "_id", partId, values)) {
+			if (db.update("parts", values, "_id = ?",
+					new String[]{partId}) > 0) {
 				MessagingContentProvider.notifyMessagesChanged(conversationId);
 			}
 			// This is reached only if nothing above threw, so a failed update is never marked

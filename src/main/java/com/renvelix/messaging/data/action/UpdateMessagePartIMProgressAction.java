@@ -4,9 +4,8 @@ import android.content.ContentValues;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import database.DataModel;
-import database.DatabaseWrapper;
-import database.DatabaseOperations;
+import database.Database2;
+import database.DatabaseHelper2;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 
@@ -40,14 +39,15 @@ public class UpdateMessagePartIMProgressAction extends Action {
 		final String conversationId = actionParameters.getString("conversation_id");
 		// The value is stored in im_mms_progress exactly as given; no range is applied here.
 		final int progress = actionParameters.getInt("progress");
-		final DatabaseWrapper db = DataModel.get().getDatabase();
+		final Database2 db = DatabaseHelper2.getInstance().getWritableDatabase();
 		db.beginTransaction();
 		try {
 			final ContentValues values = new ContentValues();
 			values.put("im_mms_progress", progress);
 			// Only a matching parts row triggers the change notification for the conversation. An
 			// unknown part id does nothing and notifies no one.
-			if (DatabaseOperations.updateRowIfExists(db, "parts", "_id", partId, values)) {
+			if (db.update("parts", values, "_id = ?",
+					new String[]{partId}) > 0) {
 				MessagingContentProvider.notifyMessagesChanged(conversationId);
 			}
 			// This marks the transaction successful only after the update ran without throwing.

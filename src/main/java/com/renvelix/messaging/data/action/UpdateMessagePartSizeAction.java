@@ -6,9 +6,8 @@ import android.content.ContentValues;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.database.BlockChecker;
-import app.database.Database2;
-import app.database.DatabaseHelper2;
+import database.Database2;
+import database.DatabaseHelper2;
 
 /**
  * Background action for updating part sizes
@@ -21,7 +20,7 @@ public class UpdateMessagePartSizeAction extends Action {
 
     /**
      * Keeps the part id and size in archivedMode, so they survive parcelling and are still there
-     * when doAction runs.
+     * when executeAction runs.
      */
     public UpdateMessagePartSizeAction(final String partId, final int imageWidth,
             final int imageHeight) {
@@ -41,7 +40,7 @@ public class UpdateMessagePartSizeAction extends Action {
     }
 
     @Override
-    public Object doAction() {
+    public Object executeAction() {
         final String partId = archivedMode.getString(KEY_PART_ID);
         final int width = archivedMode.getInt(KEY_WIDTH);
         final int height = archivedMode.getInt(KEY_HEIGHT);
@@ -56,8 +55,7 @@ public class UpdateMessagePartSizeAction extends Action {
             values.put("width", width);
             values.put("height", height);
             // Changes only width and height, on the row of parts whose _id equals partId.
-            BlockChecker.update(db, "parts",
-                    "_id", partId, values);
+            db.update("parts", values, "_id = ?", new String[]{partId});
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -4,9 +4,8 @@ import android.content.ContentValues;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import database.DataModel;
-import database.DatabaseWrapper;
-import database.DatabaseOperations;
+import database.Database2;
+import database.DatabaseHelper2;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
@@ -40,7 +39,7 @@ public class UpdateMessageStatusAction extends Action {
 		final MessageData messageInRequest = actionParameters.getParcelable("message_data");
 
 		// Update the status on the row
-		final DatabaseWrapper db = DataModel.get().getDatabase();
+		final Database2 db = DatabaseHelper2.getInstance().getWritableDatabase();
 		db.beginTransaction();
 		try {
 			final ContentValues values = new ContentValues();
@@ -50,8 +49,8 @@ public class UpdateMessageStatusAction extends Action {
 
 			// The row is keyed by the message id. The conversation id from the same message
 			// decides which conversation's listeners hear of the change.
-			if (DatabaseOperations.updateRowIfExists(db, "messages", "_id",
-					messageInRequest.getMessageId(), values)) {
+			if (db.update("messages", values, "_id = ?",
+					new String[]{messageInRequest.getMessageId()}) > 0) {
 				MessagingContentProvider.notifyMessagesChanged(messageInRequest.getConversationId());
 			}
 			db.setTransactionSuccessful();

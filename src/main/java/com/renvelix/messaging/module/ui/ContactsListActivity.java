@@ -87,7 +87,7 @@ public class ContactsListActivity extends TrackedActivity {
                 int bgColor = getResources().getColor(R.color.transparent);
                 contactsAdapter.setBackgroundColor(bgColor);
 
-                contactsAdapter.setHeaderTextColor(getResources().getColor(R.color.header_text_color));
+                contactsAdapter.setTextColor(getResources().getColor(R.color.header_text_color));
                 listView.setPinnedHeaderView(
                         inflater.inflate(R.layout.pinned_header_listview_side_header, listView, false));
                 listView.setAdapter(contactsAdapter);

@@ -2,7 +2,7 @@ package com.renvelix.messaging.module.ui;
 
 import base.TabStrip;
 import app.core3.AppHolder;
-import support.FeatureFlags;
+import app.support.PermissionUtils;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -88,7 +88,7 @@ public class ViewPagerTabs extends HorizontalScrollView implements ViewPager.OnP
         addView(tabContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         typedArray.recycle();
 
-        if (FeatureFlags.isApi21Supported()) {
+        if (PermissionUtils.isApi21Supported()) {
             setOutlineProvider(new ViewOutlineProvider() {
                 @Override
                 public void getOutline(View view, Outline outline) {
@@ -108,7 +108,7 @@ public class ViewPagerTabs extends HorizontalScrollView implements ViewPager.OnP
     public final int toLayoutPosition(final int position) {
         // Mirroring is its own inverse: with 4 tabs, 1 maps to 2 and 2 maps back to 1. It depends
         // on the current child count, so it is only meaningful once all tabs are added.
-        if (FeatureFlags.isApi18Supported()) {
+        if (PermissionUtils.isApi18Supported()) {
             final Configuration config = AppHolder.getInstance().getAppContext().getResources().getConfiguration();
             if (config.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                 return tabContainer.getChildCount() - 1 - position;

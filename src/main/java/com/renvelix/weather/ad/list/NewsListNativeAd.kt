@@ -84,7 +84,7 @@ class NewsListNativeAd(): NativeAdDelegate {
     ): RalneLin? {
         // Returns null when the binding belongs to another layout.
         val vh = binding as? ItemNewsListNativeAdBinding ?: return null
-        return RalneLin(adType, vh.adCard, vh.adContainer, false, onShown)
+        return RalneLin(adType, vh.card, vh.adContainer, false, onShown)
     }
 
 

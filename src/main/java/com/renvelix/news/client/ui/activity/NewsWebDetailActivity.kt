@@ -20,7 +20,7 @@ class NewsWebDetailActivity : BaseBindingActivity<ActivityNewsDetailWebBinding>(
         // Assigned before the listener is attached, because isReady and onProgressChanged use this
         // lateinit bar.
         mProgressBar = binding.progressbar
-        binding.webView.progressListener = this
+        binding.webView.setProgressListener(this)
         binding.webView.loadUrl(mNews.linkUrl)
     }
 
@@ -33,16 +33,16 @@ class NewsWebDetailActivity : BaseBindingActivity<ActivityNewsDetailWebBinding>(
         NewsLogger.logError("news detail", "linkUrl : ${mNews.linkUrl}")
         NewsLogger.logError(
             "news detail",
-            "isTextNews : ${mNews.isTextOnly}  isVideoNews : ${mNews.hasVideos}  isAudioNews : ${mNews.hasAudios}"
+            "isTextNews : ${mNews.isTextOnly}  isVideoNews : ${mNews.hasVideos()}  isAudioNews : ${mNews.hasAudios()}"
         )
         NewsLogger.logError("news detail", "thumbnailUrls : ${mNews.thumbnailUrls.size}")
         NewsLogger.logError("news detail", "contentImages : ${mNews.contentImages.size}")
         NewsLogger.logError("news detail", "contentAudios : ${mNews.contentAudios.size}")
         NewsLogger.logError("news detail", "contentVideos : ${mNews.contentVideos.size}")
-        NewsLogger.logError("news detail", "getImgUrl() : ${mNews.firstImage}")
-        NewsLogger.logError("news detail", "getAudioUrl() : ${mNews.firstAudio}")
-        NewsLogger.logError("news detail", "getVideoUrl() : ${mNews.firstVideo}")
-        NewsLogger.logError("news detail", "getThumbnailUrl() : ${mNews.thumbnail}")
+        NewsLogger.logError("news detail", "getImgUrl() : ${mNews.getFirstImage()}")
+        NewsLogger.logError("news detail", "getAudioUrl() : ${mNews.getFirstAudio()}")
+        NewsLogger.logError("news detail", "getVideoUrl() : ${mNews.getFirstVideo()}")
+        NewsLogger.logError("news detail", "getThumbnailUrl() : ${mNews.getThumbnail()}")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
