@@ -1,0 +1,106 @@
+package com.renvelix.messaging.module.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+import android.provider.ContactsContract;
+import android.widget.ListView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.core3.MessengerStart;
+
+/** The phone-contacts list: contacts show sorted by name, and a picked one goes back with its number. */
+@RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
+public class ContactsListActivityTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    /** The device's phone numbers. */
+    public static class Phones extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{2, "+1 555 0102", "bob", null});
+            cursor.addRow(new Object[]{1, "+1 555 0101", "Alice", null});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Before
+    public void start() {
+        MessengerStart.start(app);
+        Robolectric.setupContentProvider(Phones.class, ContactsContract.AUTHORITY);
+    }
+
+    @After
+    public void stop() {
+        MessengerStart.stop();
+    }
+
+    @Test
+    public void picksAContactFromTheSortedList() throws InterruptedException {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Intent share = new Intent(app, ContactsListActivity.class).putExtra("from_share_to_contacts_list", true);
+        ContactsListActivity screen = Robolectric.buildActivity(ContactsListActivity.class, share).setup().get();
+        ListView list = screen.findViewById(android.R.id.list);
+        for (int i = 0; i < 500 && list.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertEquals("Alice", screen.contacts.get(0).name);
+        list.performItemClick(null, 1, 1);
+
+        ShadowActivity shadow = shadowOf(screen);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("bob", shadow.getResultIntent().getStringExtra("name"));
+        assertEquals("+15550102", shadow.getResultIntent().getStringExtra("number"));
+    }
+}
