@@ -1,14 +1,14 @@
 package com.renvelix.messaging.module.ui;
 
 import app.core3.AppHolder;
-import indicator.LineIndicator;
-import tabs.ContentTypeUtil;
-import tabs.Database2;
-import tabs.TabAdapter;
-import tabtitle.TabTitleView;
+import indicator.LineIndicatorView;
+import navigator.NavigatorAdapter;
+import navigator.PagerIndicator;
+import navigator.TabView;
+import tabtitle.TabTextView;
 import theme.ThemeManager;
 import app.lifecycle.ThemeDrawables;
-import util.DensityUtil;
+import display.DisplayUtil;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -19,26 +19,26 @@ import com.welrovan.overlay.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabIndicatorAdapter extends TabAdapter {
+public class TabIndicatorAdapter extends NavigatorAdapter {
     public List<String> titles = new ArrayList<>();
     /**
-     * Appends to the titles already held, then rebuilds through refresh().
+     * Appends to the titles already held, then rebuilds through notifyDataSetChanged().
      */
     public void setTitles(List<String> titles) {
         for (int i = 0; i < titles.size(); i++) {
             this.titles.add(titles.get(i));
         }
-        refresh();
+        notifyDataSetChanged();
     }
     @Override
-    public Database2 createIndicator(Context context) {
-        LineIndicator lineIndicator = new LineIndicator(context);
+    public PagerIndicator getIndicator(Context context) {
+        LineIndicatorView lineIndicator = new LineIndicatorView(context);
         lineIndicator.setMode(2);
         // A 30dp by 4dp line with a 2dp radius, half the height, so the ends are fully rounded. At
         // density 3 this is 90 by 12 px with radius 6.
-        lineIndicator.setLineWidth(DensityUtil.dpToPx(context, 30.0));
-        lineIndicator.setLineHeight(DensityUtil.dpToPx(context, 4.0));
-        lineIndicator.setRoundRadius(DensityUtil.dpToPx(context, 2.0));
+        lineIndicator.setLineWidth(DisplayUtil.dipToPx(context, 30.0));
+        lineIndicator.setLineHeight(DisplayUtil.dipToPx(context, 4.0));
+        lineIndicator.setRoundRadius(DisplayUtil.dipToPx(context, 2.0));
         // A missing preference falls back to ThemeManager.defaultKey, so it counts as having no
         // local background.
         String local_background = AppHolder.getInstance().getPreferences().getString("pref_key_message_local_bg_str", ThemeManager.defaultKey);
@@ -54,8 +54,8 @@ public class TabIndicatorAdapter extends TabAdapter {
     public OnTabClickListener onTabClickListener;
 
     @Override
-    public ContentTypeUtil createTitleView(Context context, final int position) {
-        TabTitleView tabTitleView = new TabTitleView(context);
+    public TabView getTitleView(Context context, final int position) {
+        TabTextView tabTitleView = new TabTextView(context);
 
         String local_background = AppHolder.getInstance().getPreferences().getString("pref_key_message_local_bg_str", ThemeManager.defaultKey);
         // White titles when no local background is set and the default theme style is in use.
