@@ -1,10 +1,10 @@
 package app.delegate
 
-import reflect.Property
+import kotlin.reflect.KProperty
 
 /**
  * V is covariant, so a delegate for a subtype can serve a supertype.
  */
 interface PropertyDelegate<T, out V> {
-    operator fun getValue(thisRef: T, property: Property<*>): V
+    operator fun getValue(thisRef: T, property: KProperty<*>): V
 }

@@ -1,6 +1,5 @@
 package app.io
 
-import app.util.ExceptionLogger
 import java.io.Closeable
 
 public fun Closeable?.closeFinally(cause: Throwable?) = when {
@@ -13,6 +12,6 @@ public fun Closeable?.closeFinally(cause: Throwable?) = when {
         try {
             close()
         } catch (closeException: Throwable) {
-            ExceptionLogger.addSuppressed(cause, closeException)
+            cause.addSuppressed(closeException)
         }
 }

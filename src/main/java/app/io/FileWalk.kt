@@ -1,13 +1,14 @@
 package app.io
 
 import java.io.File
+import kotlin.io.walk as walkTree
 
-public fun File.walk(direction: FileWalkDirection): UrlLauncher {
+public fun File.walk(direction: FileWalkDirection): FileTreeWalk {
 
-    return UrlLauncher(this, direction)
+    return walkTree(direction)
 }
 
 /**
  * With no direction given, the walk is bottom-up rather than top-down.
  */
-public fun File.walk(): UrlLauncher = walk(FileWalkDirection.BOTTOM_UP)
+public fun File.walk(): FileTreeWalk = walk(FileWalkDirection.BOTTOM_UP)

@@ -3,6 +3,6 @@ package app.io
 import java.io.File
 
 /**
- * Adds no behaviour of its own; everything comes from AbstractFileWalkIterator.
+ * Adds no behaviour of its own; everything comes from FileSystemException.
  */
-class FileWalkIterator(file: File, start: File?, name: String?) : AbstractFileWalkIterator(file, start, name)
+class FileWalkIterator(file: File, start: File?, name: String?) : FileSystemException(file, start, name)

@@ -23,7 +23,7 @@ public final class AppVersion {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             versionCode = packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
-            support.AdSdkComponent.log("couldn't get package info " + e);
+            AppLog.warn("AppVersion", "couldn't get package info " + e);
             versionCode = -1;
         }
         this.versionCode = versionCode;

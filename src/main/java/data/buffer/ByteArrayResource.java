@@ -2,21 +2,20 @@ package data.buffer;
 
 import androidx.annotation.NonNull;
 
-import sS5S.Ss5S55s55Ss;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
-import ssS5ss.SssssS_2;
-
-public class ByteArrayResource implements Ss5S55s55Ss<byte[]> {
+public class ByteArrayResource implements Resource<byte[]> {
 
     public final byte[] bytes;
 
     public ByteArrayResource(byte[] bytes) {
-        this.bytes = SssssS_2.sSss(bytes);
+        this.bytes = Preconditions.checkNotNull(bytes);
     }
 
     @Override
     public @NonNull
-    Class<byte[]> Ssss55sSSsS5() {
+    Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 

@@ -20,7 +20,7 @@ public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
      * Buffer.position, present even where ByteBuffer lacks its own override.
      */
     @Override
-    public @NonNull ByteBuffer rewind() {
+    public @NonNull ByteBuffer rewindAndGet() {
         ((Buffer) buffer).position(0);
         return buffer;
     }

@@ -2,9 +2,10 @@ package json.adapter;
 
 import java.io.IOException;
 
-import json.JsonReader;
-import json.JsonWriter;
-import json.TypeAdapter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Wraps a delegate so that it never receives or produces a JSON null itself.
@@ -28,8 +29,9 @@ public final class NullSafeTypeAdapter<T> extends TypeAdapter<T> {
     @Override
     public T read(final JsonReader in) throws IOException {
         // The null token is consumed here so the reader still advances past it.
-        if (in.peek() == JsonReader.JsonToken.NULL) {
-            return in.nextNull();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
         }
         return delegate.read(in);
     }

@@ -2,6 +2,7 @@
 package com.android.launcher3.util;
 
 import android.content.ComponentName;
+import android.os.Process;
 import android.os.UserHandle;
 
 public class ComponentKey {
@@ -30,5 +31,15 @@ public class ComponentKey {
     @Override
     public String toString() {
         return componentName.flattenToString() + "#" + user.hashCode();
+    }
+
+    /** Reads back what toString wrote; null when the text names no component. */
+    public static ComponentKey fromString(String s) {
+        int sep = s.indexOf('#');
+        ComponentName name = ComponentName.unflattenFromString(sep < 0 ? s : s.substring(0, sep));
+        if (name == null) return null;
+        UserHandle user = sep < 0 ? Process.myUserHandle()
+                : UserHandle.getUserHandleForUid(Integer.parseInt(s.substring(sep + 1)) * 100000);
+        return new ComponentKey(name, user);
     }
 }

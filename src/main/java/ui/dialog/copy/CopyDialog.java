@@ -37,7 +37,7 @@ public class CopyDialog implements DialogInterface.OnClickListener {
                 R.layout.copy_contact_dialog_view, null, false);
         contentView.setText(text);
         // Reads the text through AccessibilityUtil rather than raw.
-        contentView.setContentDescription(AccessibilityUtil.getDescription(
+        contentView.setContentDescription(AccessibilityUtil.getContentDescription(
                 context.getResources(), text));
         return contentView;
     }

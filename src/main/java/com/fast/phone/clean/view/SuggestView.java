@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import resources.Ids;
+import messenger.sms.launcher.home.screen.R;
 
 /**
  * Shows a value, its unit and a suggestion text; the three TextViews are found in onFinishInflate,
@@ -36,9 +36,9 @@ public class SuggestView extends RelativeLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        valueTv = (TextView) findViewById(Ids.valueText);
-        unitTv = (TextView) findViewById(Ids.unitText);
-        suggestTv = (TextView) findViewById(Ids.suggestText);
+        valueTv = (TextView) findViewById(R.id.valueText);
+        unitTv = (TextView) findViewById(R.id.unitText);
+        suggestTv = (TextView) findViewById(R.id.suggestText);
     }
 
     public void setValue(float value) {

@@ -1,0 +1,7 @@
+package app.news.db;
+
+/**
+ * Marks a news DAO class that holds no queries of its own.
+ */
+public interface PlaceholderDao {
+}
