@@ -1,15 +1,15 @@
 package app.upgrade
 
-import app.ads.AdListener
+import app.analytics.EventTracker
 import com.tencent.mmkv.MMKV
 
 object InstallTracker {
     fun reportNewInstall() {
-        AdListener.track("install_new")
+        EventTracker.track("install_new")
     }
 
     fun reportUpdate() {
-        AdListener.track("install_update")
+        EventTracker.track("install_update")
     }
 
     /**
