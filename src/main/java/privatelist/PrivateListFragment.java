@@ -1,6 +1,6 @@
 package privatelist;
 
-import support.AdSdkComponent;
+import app.support.Assertions;
 import app.support.AppSettings;
 import app.support.DebugModeHelper;
 import app.support.DialogHelper;
@@ -8,7 +8,7 @@ import app.support.FlagStore;
 import app.support.KeyboardHelper;
 import app.support.MessageUtils;
 import app.support.OverscrollEffects;
-import support.RefreshHelper;
+import support.NotificationHelper;
 import app.support.StringUtils3;
 import app.support.TapPulseHelper;
 import app.support.UiUtils;
@@ -17,7 +17,6 @@ import app.base.ConversationNavigator;
 import app.base.TransitionFactory;
 import app.permission.SmsRoleChecker;
 import app.binding.Binding;
-import binding.DataBinding;
 import app.analytics.EventTracker;
 import app.lifecycle.BubbleThemeHelper;
 
@@ -26,9 +25,9 @@ import ads.setup.AdPlatformManager;
 import ralnelin.RalneLinSettings;
 import ralnelin.FallbackInterstitialAd;
 
-import adunit.AdUnitIds;
+import adconfig.AdListener2.AdPlacement;
 
-import nativead.NativeAdViewBinder;
+import ads.nativead.ViewConfig;
 
 import drarorio.DraroRioManager;
 
@@ -36,7 +35,7 @@ import blocker.BlockerManager;
 
 import contact.ui.AddToContactsDialog;
 
-import conversationui.NotificationMuteDialog;
+import dialog.DurationDialog;
 import selection.SelectionManager;
 
 import dialog.CustomAlertDialog;
@@ -112,8 +111,8 @@ import com.renvelix.messaging.module.ui.ListEmptyView;
 import com.renvelix.messaging.module.ui.blocker.data.ModifyBlockerAction;
 import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
 import com.renvelix.messaging.module.ui.conversation.list.AdListener2;
-import com.renvelix.messaging.module.ui.conversation.list.AvatarDefaults;
-import com.renvelix.messaging.module.ui.conversation.list.BaseActivity2;
+import com.renvelix.messaging.module.ui.conversation.list.SelectionCallback;
+import com.renvelix.messaging.module.ui.conversation.list.ConversationListAdapter;
 import com.renvelix.messaging.module.ui.conversation.list.ConversationListItemView;
 import com.renvelix.messaging.module.ui.conversation.list.ConversationListSelectActivity;
 import com.renvelix.messaging.module.ui.conversation.drarorio.PBSettingActivity;
@@ -128,11 +127,11 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class PrivateListFragment extends Fragment implements ConversationListData.ConversationListDataListener,
-        ConversationListItemView.SwipeListener, AvatarDefaults.Host {
+        ConversationListItemView.SwipeListener, SelectionCallback.SelectionListener {
 
     public boolean archivedMode = true;
     public PrivateListListener listener;
-    public BaseActivity2 adapter;
+    public ConversationListAdapter adapter;
     public SelectionManager selectionManager;
     public ListEmptyView emptyView;
     public RecyclerView recyclerView;
@@ -162,7 +161,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     private static final int REQUEST_SELECT_CONVERSATIONS = 1003;
 
     @VisibleForTesting
-    public final DataBinding<ConversationListData> conversationBinding =
+    public final Binding<ConversationListData> conversationBinding =
             Binding.wrap(this);
 
 
@@ -240,10 +239,10 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     }
 
     @Override
-    public void archiveConversations(Iterable<AvatarDefaults.SelectedConversation> conversations, boolean archive) {
+    public void archiveConversations(Iterable<SelectionCallback.SelectedConversation> conversations, boolean archive) {
         // The ids are collected first so undo reverses exactly the conversations changed here.
         final ArrayList<String> conversationIds = new ArrayList<>();
-        for (final AvatarDefaults.SelectedConversation conversation : conversations) {
+        for (final SelectionCallback.SelectedConversation conversation : conversations) {
             final String conversationId = conversation.conversationId;
             conversationIds.add(conversationId);
             if (archive) {
@@ -278,14 +277,14 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         resetToolbarState();
     }
 
-    public void updateNotificationOptions(Iterable<AvatarDefaults.SelectedConversation> conversations, boolean enableNotifications,long duration) {
+    public void updateNotificationOptions(Iterable<SelectionCallback.SelectedConversation> conversations, boolean enableNotifications,long duration) {
         final ArrayList<String> conversationIds = new ArrayList<>();
-        for (final AvatarDefaults.SelectedConversation conversation : conversations) {
+        for (final SelectionCallback.SelectedConversation conversation : conversations) {
             conversationIds.add(conversation.conversationId);
         }
 
         UpdateConversationOptionsAction.updateNotificationOptions(conversationIds, enableNotifications, duration);
-        RefreshHelper.refresh(getActivity());
+        NotificationHelper.updateNotifications(getActivity());
 
         // Show a message about the new notification setting
         final int messageId = enableNotifications ? R.string.notification_on_toast_message
@@ -308,7 +307,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     }
 
     @Override
-    public void confirmBlockConversation(final AvatarDefaults.SelectedConversation conversation) {
+    public void confirmBlockConversation(final SelectionCallback.SelectedConversation conversation) {
         final Resources res = getResources();
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setTitle(res.getString(R.string.block_confirmation_title,
@@ -430,7 +429,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
 
 
     @Override
-    public void confirmMoveToPrivate(final Collection<AvatarDefaults.SelectedConversation> items) {
+    public void confirmMoveToPrivate(final Collection<SelectionCallback.SelectedConversation> items) {
         final Resources res = getResources();
         AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setMessage(res.getString(R.string.confirm_move_in_conversation_one))
@@ -439,7 +438,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         ArrayList<String> list = new ArrayList<>();
-                        for (final AvatarDefaults.SelectedConversation itemdata : items) {
+                        for (final SelectionCallback.SelectedConversation itemdata : items) {
                             // Each selected item is handled like the private swipe: action 101 is
                             // queued and the private flag is cleared.
                             PrivateConversationAction.queueAction(itemdata.destination, 101);
@@ -457,7 +456,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
 
 
     @Override
-    public void confirmDeleteConversations(final Collection<AvatarDefaults.SelectedConversation> items) {
+    public void confirmDeleteConversations(final Collection<SelectionCallback.SelectedConversation> items) {
         // As with swipe delete, bulk delete is refused unless the app is the default SMS app.
         if (!AppSettings.getInstance().isDefaultSmsApp()) {
             showDefaultSmsRequired();
@@ -468,17 +467,17 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     }
 
 
-    private void deleteConversations(final Collection<AvatarDefaults.SelectedConversation> conversations, boolean checked) {
+    private void deleteConversations(final Collection<SelectionCallback.SelectedConversation> conversations, boolean checked) {
         // The dialog's checked value is passed on unchanged for all selected conversations.
         DeleteConversationAction.deleteConversations(conversations, checked);
         // Clean up action mode
         resetToolbarState();
-        RefreshHelper.refresh(requireActivity());
+        NotificationHelper.updateNotifications(requireActivity());
     }
 
 
     @Override
-    public void onSelectionUpdated(Collection<AvatarDefaults.SelectedConversation> selectConversations, boolean inRangeSelection) {
+    public void onSelectionUpdated(Collection<SelectionCallback.SelectedConversation> selectConversations, boolean inRangeSelection) {
     }
 
     @Override
@@ -503,7 +502,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         selectionManager = new SelectionManager(handler);
         // The adapter must exist before loadNativeAd, because the ad wrapper is built around it.
         // onCreateView then installs the wrapper in its place when ads were loaded.
-        adapter = new BaseActivity2(getActivity(), null, this, selectionManager);
+        adapter = new ConversationListAdapter(getActivity(), null, this, selectionManager);
         // Mode 1 is used for archived mode and 0 otherwise, read after onAttach has set
         // archivedMode.
         adapter.setMode(archivedMode ? 1 : 0);
@@ -521,7 +520,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         if(AdPlatformManager.getInstance().getPlatformType(getActivity()) == 0) {
             unitid =  "YOUR_NATIVE_AD_UNIT_ID";
         } else {
-            unitid = AdUnitIds.getUnitId(AdUnitIds.Placement.NATIVE_CONVERSATION_LIST);
+            unitid = adconfig.AdListener2.getAdUnitId(AdPlacement.NATIVE_CONVERSATION_LIST);
         }
         RalneLinSettings ralneLinSettings = new RalneLinSettings(unitid);
         ralneLinSettings.addFixedPosition(0);
@@ -535,7 +534,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         // The ad wrapper takes the conversation adapter and puts native ads at list positions 0, 4
         // and 8. Position 0 gets its own label from the mapping above.
         nativeAdAdapter = new FallbackInterstitialAd(ralneLinSettings, adapter, getActivity());
-        nativeAdAdapter.getAdRenderer().setViewBinder(new NativeAdViewBinder.Builder()
+        nativeAdAdapter.getAdRenderer().setViewBinder(new ViewConfig.Builder()
                 .setLayoutRes(R.layout.native_ad_in_list)
                 .setIconId(R.id.ad_icon)
                 .setTitleId(R.id.ad_headline)
@@ -579,8 +578,8 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     @Override
     public void onSelectAllChanged(boolean enable) {
         if (getActivity() != null) {
-            final AvatarDefaults conversationAdapter =
-                    (AvatarDefaults) ((FragmentHolderActivity) getActivity()).getActionModeCallback();
+            final SelectionCallback conversationAdapter =
+                    (SelectionCallback) ((FragmentHolderActivity) getActivity()).getActionModeCallback();
             if (!enable) {
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount(), Integer.valueOf(-3));
                 conversationAdapter.clearSelection();
@@ -619,7 +618,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
 
     public boolean isInSelectionMode() {
         // The host must be a FragmentHolderActivity, or the cast throws.
-        return ((FragmentHolderActivity) getActivity()).getActionModeCallback() instanceof AvatarDefaults;
+        return ((FragmentHolderActivity) getActivity()).getActionModeCallback() instanceof SelectionCallback;
     }
 
 
@@ -641,7 +640,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     }
 
     public void setPrivateListListener(PrivateListListener listener) {
-        AdSdkComponent.checkNull(this.listener);
+        Assertions.checkNull(this.listener);
         this.listener = listener;
     }
 
@@ -865,8 +864,8 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                     refreshData();
                 }
                 if (isInSelectionMode()) {
-                    final AvatarDefaults conversationAdapter =
-                            (AvatarDefaults) ((FragmentHolderActivity) getActivity()).getActionModeCallback();
+                    final SelectionCallback conversationAdapter =
+                            (SelectionCallback) ((FragmentHolderActivity) getActivity()).getActionModeCallback();
 
                     // toggleSelection is given the total row count of the current cursor along
                     // with the item.
@@ -884,8 +883,8 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
             @Override
             public boolean onItemLongClicked(String conversationId) {
                 if (isInSelectionMode()) {
-                    final AvatarDefaults conversationAdapter =
-                            (AvatarDefaults) ((FragmentHolderActivity) getActivity()).getActionModeCallback();
+                    final SelectionCallback conversationAdapter =
+                            (SelectionCallback) ((FragmentHolderActivity) getActivity()).getActionModeCallback();
                     return conversationAdapter.isSelected(conversationId);
                 } else {
                     return false;
@@ -1183,7 +1182,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     public void onResume() {
         super.onResume();
         // The listener is set in onCreateView, so it is present by the time the fragment resumes.
-        AdSdkComponent.checkNotNull(listener);
+        Assertions.checkNotNull(listener);
         updateScrolledToNewest();
         refreshData();
     }
@@ -1250,15 +1249,15 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
 
 
     @Override
-    public void changeNotificationSetting(Iterable<AvatarDefaults.SelectedConversation> conversations, boolean enableNotifications) {
+    public void changeNotificationSetting(Iterable<SelectionCallback.SelectedConversation> conversations, boolean enableNotifications) {
         if (enableNotifications) {
             // Enabling applies at once with a duration of 0. Disabling first asks for a mute
             // duration and applies it only after one is picked.
             updateNotificationOptions(conversations, true, 0);
         } else {
-            NotificationMuteDialog fragment = NotificationMuteDialog.newInstance();
+            DurationDialog fragment = DurationDialog.newInstance();
             fragment.show(getChildFragmentManager(), "");
-            fragment.setOnDurationSelectedListener(new NotificationMuteDialog.OnDurationSelectedListener() {
+            fragment.setListener(new DurationDialog.DurationListener() {
                 @Override
                 public void onDurationSelected(long duration) {
                     updateNotificationOptions(conversations, false, duration);
@@ -1269,12 +1268,12 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     }
 
     @Override
-    public void addToContacts(AvatarDefaults.SelectedConversation conversation) {
+    public void addToContacts(SelectionCallback.SelectedConversation conversation) {
         // A conversation without an icon passes a null Uri to the dialog.
         Uri conversationIconUri = (conversation.iconUri != null) ? Uri.parse(conversation.iconUri) : null;
         AddToContactsDialog dialog =
                 new AddToContactsDialog(getActivity(), conversationIconUri, conversation.destination);
-        dialog.display();
+        dialog.showDialog();
         // Clean up action mode
         resetToolbarState();
     }
@@ -1296,7 +1295,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     }
 
     /**
-     * Selection mode is recognized by the action mode callback being an AvatarDefaults; see
+     * Selection mode is recognized by the action mode callback being an SelectionCallback; see
      * isInSelectionMode.
      */
     public final void startSelectionMode() {
@@ -1305,7 +1304,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         addButton.setVisibility(View.GONE);
         titleView.setVisibility(View.GONE);
         ((FragmentHolderActivity) getActivity()).startActionMode(
-                new AvatarDefaults(this, 101));
+                new SelectionCallback(this, 101));
     }
 
     public class PrivateListHandler extends Handler{
@@ -1328,7 +1327,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                     break;
                 case MESSAGE_LOAD_AVATAR:
                     if(getActivity() != null){
-                        RefreshHelper.refreshPending();
+                        NotificationHelper.updateNotifications(getActivity());
                     }
                     break;
             }
@@ -1351,7 +1350,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
 
     public static RecyclerView getRecyclerViewOf(PrivateListFragment self) {return self.recyclerView;}
 
-    public static BaseActivity2 getAdapterOf(PrivateListFragment self) {return self.adapter;}
+    public static ConversationListAdapter getAdapterOf(PrivateListFragment self) {return self.adapter;}
 
     public static SelectionManager getSelectionManagerOf(PrivateListFragment self) {return self.selectionManager;}
 

@@ -27,4 +27,8 @@ public class DebugModeHelper {
     public static boolean isDebugEnabled() {
         return isDebugModeEnabled();
     }
+
+    /** This build has no debug options screen (as the conversation-list screens' showDebugOptions). */
+    public static void showDebugOptions(android.app.Activity activity) {
+    }
 }

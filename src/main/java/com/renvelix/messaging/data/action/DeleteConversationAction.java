@@ -31,6 +31,15 @@ public class DeleteConversationAction extends Action {
         deleteConversation(data.getConversationId(), cutoffTimestamp, deleteLocked);
     }
 
+    /** Deletes each selected conversation up to the time its row showed. */
+    public static void deleteConversations(
+            java.util.Collection<? extends com.renvelix.messaging.module.ui.conversation.list.SelectionCallback.SelectedConversation> conversations,
+            boolean deleteLocked) {
+        for (com.renvelix.messaging.module.ui.conversation.list.SelectionCallback.SelectedConversation conversation : conversations) {
+            deleteConversation(conversation.conversationId, conversation.timestamp, deleteLocked);
+        }
+    }
+
     public static void deleteConversationItem(ConversationListItemData data, long cutoffTimestamp,
             boolean deleteLocked) {
         deleteConversation(data.getConversationId(), cutoffTimestamp, deleteLocked);

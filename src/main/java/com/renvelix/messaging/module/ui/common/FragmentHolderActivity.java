@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.renvelix.messaging.module.ui.conversation.list.SelectionCallback;
+
 import app.base.ConversationNavigator;
 import app.base.SwipeActivity;
 
@@ -21,6 +23,9 @@ public class FragmentHolderActivity extends SwipeActivity {
     public static final String EXTRA_FRAGMENT_TYPE = "fragment_type";
 
     public Fragment content;
+    /** The selection while the hosted list is in selection mode; null otherwise. */
+    public SelectionCallback actionModeCallback;
+    public boolean listEmpty;
 
     public static String fragmentClassName(int type) {
         switch (type) {
@@ -65,6 +70,22 @@ public class FragmentHolderActivity extends SwipeActivity {
         return content;
     }
 
+    public void startActionMode(SelectionCallback callback) {
+        actionModeCallback = callback;
+    }
+
+    public SelectionCallback getActionModeCallback() {
+        return actionModeCallback;
+    }
+
+    public void dismissActionMode() {
+        actionModeCallback = null;
+    }
+
+    public void setListEmpty(boolean empty) {
+        listEmpty = empty;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,7 +100,9 @@ public class FragmentHolderActivity extends SwipeActivity {
             return;
         }
         content = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
-        content.setArguments(getIntent().getExtras());
+        Bundle args = getIntent().getExtras();
+        args.remove(EXTRA_FRAGMENT_TYPE);
+        content.setArguments(args.isEmpty() ? null : args);
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, content).commitNow();
     }
 }

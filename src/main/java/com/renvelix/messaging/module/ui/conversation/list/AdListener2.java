@@ -1,10 +1,20 @@
 package com.renvelix.messaging.module.ui.conversation.list;
 
+import android.content.Context;
 import android.view.Menu;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
+
+import com.renvelix.messaging.data.action.UpdateDestinationBlockedAction;
+import com.welrovan.overlay.R;
+
+import java.util.List;
+
+import app.base.AppPreferences;
+import app.support.UiUtils;
 
 import app.base.SwipeActivity;
 import app.support.PermissionUtils;
@@ -76,5 +86,30 @@ public abstract class AdListener2 extends SwipeActivity implements AvatarDefault
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         return false;
+    }
+
+    /** Tells of a finished block or unblock in a snackbar over the list, with the undo given (or none). */
+    public static class BlockedSnackbarListener implements UpdateDestinationBlockedAction.BlockedListener {
+        public final Context context;
+        public final View view;
+        public final Runnable undoAction;
+        public final List<AppPreferences> swipeTargets;
+
+        public BlockedSnackbarListener(Context context, View view, Runnable undoAction, List<AppPreferences> swipeTargets) {
+            this.context = context;
+            this.view = view;
+            this.undoAction = undoAction;
+            this.swipeTargets = swipeTargets;
+        }
+
+        @Override
+        public void onBlockChanged(UpdateDestinationBlockedAction action, boolean succeeded, boolean isBlocked,
+                                   String destination) {
+            if (succeeded) {
+                UiUtils.startTransitionForMode(context, view, context.getString(isBlocked
+                        ? R.string.update_destination_blocked : R.string.update_destination_unblocked),
+                        undoAction, 0, swipeTargets);
+            }
+        }
     }
 }

@@ -1,13 +1,80 @@
 package com.renvelix.messaging.module.ui.conversation.list;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.renvelix.messaging.data.bean.ConversationListData;
 import com.renvelix.messaging.data.bean.ConversationListItemData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Multi-selection of conversations in a conversation list.
  */
 public class SelectionCallback {
+
+    /** The list screen that hosts the selection and carries out its actions. */
+    public interface SelectionListener {
+        void archiveConversations(Iterable<SelectedConversation> conversations, boolean archive);
+
+        void changeNotificationSetting(Iterable<SelectedConversation> conversations, boolean enableNotifications);
+
+        void addToContacts(SelectedConversation conversation);
+
+        void confirmBlockConversation(SelectedConversation conversation);
+
+        void confirmMoveToPrivate(Collection<SelectedConversation> conversations);
+
+        void confirmDeleteConversations(Collection<SelectedConversation> conversations);
+
+        void onSelectionUpdated(Collection<SelectedConversation> selectedConversations, boolean inRangeSelection);
+
+        void onSelectionCleared();
+
+        void onSelectAllChanged(boolean enable);
+    }
+
+    public final SelectionListener listener;
+    /** The list kind the selection belongs to (101 the private box), as the list passes it. */
+    public final int mode;
+    public final Map<String, SelectedConversation> selected = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    public SelectionCallback(SelectionListener listener, int mode) {
+        this.listener = listener;
+        this.mode = mode;
+    }
+
+    /** A tap on a row in selection mode: the row leaves the selection if it was in it, else joins it. */
+    public void toggleSelection(ConversationListData listData, ConversationListItemData item, int count) {
+        if (selected.remove(item.getConversationId()) == null) {
+            selected.put(item.getConversationId(), new SelectedConversation(item));
+        }
+        listener.onSelectionUpdated(new ArrayList<>(selected.values()), false);
+    }
+
+    public boolean isSelected(String conversationId) {
+        return selected.containsKey(conversationId);
+    }
+
+    public void clearSelection() {
+        selected.clear();
+    }
+
+    /** Adds a row to the selection; select-all calls it off the main thread. */
+    public void addSelection(ConversationListData listData, ConversationListItemData item) {
+        selected.put(item.getConversationId(), new SelectedConversation(item));
+    }
+
+    /** Select-all has walked all count rows: the list is told, on the main thread. */
+    public void onAllSelected(int count) {
+        new Handler(Looper.getMainLooper()).post(
+                () -> listener.onSelectionUpdated(new ArrayList<>(selected.values()), true));
+    }
 
     /**
      * What a selection action needs to know of one selected conversation, copied from its row.
