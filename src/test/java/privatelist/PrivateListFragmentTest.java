@@ -1,0 +1,87 @@
+package privatelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.preference.PreferenceManager;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
+import com.renvelix.messaging.module.ui.conversation.drarorio.PBEnterPasswordActivity;
+import com.renvelix.messaging.receiver.SmsReceiver;
+import com.welrovan.overlay.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Executors;
+
+import app.core3.MessengerStart;
+import theme.ThemeManager;
+
+/** The private box, opened with the PIN as the gate opens it. */
+@RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
+public class PrivateListFragmentTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void start() {
+        MessengerStart.start(app);
+        ThemeManager.initWallpaperMap();
+    }
+
+    @After
+    public void stop() throws Exception {
+        Thread.sleep(400);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        MessengerStart.stop();
+    }
+
+    String receive(String address, String text) throws Exception {
+        return Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(app, address, text, 1000L, -1)).get().getConversationId();
+    }
+
+    int rowsWhen(PrivateListFragment list, int expected) throws InterruptedException {
+        for (int i = 0; i < 300 && list.adapter.getItemCount() != expected; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return list.adapter.getItemCount();
+    }
+
+    @Test
+    public void afterThePinTheBoxListsTheNumbersAddedToIt() throws Exception {
+        String secret = receive("5551234", "See you at nine");
+        receive("5559876", "Lunch?");
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_pb_password", "2580").commit();
+        PBEnterPasswordActivity gate = Robolectric.buildActivity(PBEnterPasswordActivity.class).setup().get();
+        for (int key : new int[]{R.id.number_2, R.id.number_5, R.id.number_8, R.id.number_0}) {
+            gate.findViewById(key).performClick();
+        }
+        Thread.sleep(400);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(gate).getNextStartedActivity();
+
+        FragmentHolderActivity box = Robolectric.buildActivity(FragmentHolderActivity.class, opened).setup().get();
+        PrivateListFragment list = (PrivateListFragment) box.getContent();
+        assertEquals(0, rowsWhen(list, 0));
+
+        list.addPrivateNumber("5551234", "phone");
+
+        assertEquals(1, rowsWhen(list, 1));
+        list.adapter.getCursor().moveToFirst();
+        assertEquals(secret, list.adapter.getCursor().getString(0));
+    }
+}
