@@ -3,11 +3,14 @@ package privatelist;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
@@ -22,10 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.Executors;
 
 import app.core3.MessengerStart;
+import drarorio.DraroRioManager;
 import theme.ThemeManager;
 
 /** The private box, opened with the PIN as the gate opens it. */
@@ -45,6 +51,7 @@ public class PrivateListFragmentTest {
     public void stop() throws Exception {
         Thread.sleep(400);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        DraroRioManager.getInstance().clearEntities();
         MessengerStart.stop();
     }
 
@@ -61,10 +68,7 @@ public class PrivateListFragmentTest {
         return list.adapter.getItemCount();
     }
 
-    @Test
-    public void afterThePinTheBoxListsTheNumbersAddedToIt() throws Exception {
-        String secret = receive("5551234", "See you at nine");
-        receive("5559876", "Lunch?");
+    FragmentHolderActivity openWithPin() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_pb_password", "2580").commit();
         PBEnterPasswordActivity gate = Robolectric.buildActivity(PBEnterPasswordActivity.class).setup().get();
         for (int key : new int[]{R.id.number_2, R.id.number_5, R.id.number_8, R.id.number_0}) {
@@ -73,8 +77,14 @@ public class PrivateListFragmentTest {
         Thread.sleep(400);
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(gate).getNextStartedActivity();
+        return Robolectric.buildActivity(FragmentHolderActivity.class, opened).setup().get();
+    }
 
-        FragmentHolderActivity box = Robolectric.buildActivity(FragmentHolderActivity.class, opened).setup().get();
+    @Test
+    public void afterThePinTheBoxListsTheNumbersAddedToIt() throws Exception {
+        String secret = receive("5551234", "See you at nine");
+        receive("5559876", "Lunch?");
+        FragmentHolderActivity box = openWithPin();
         PrivateListFragment list = (PrivateListFragment) box.getContent();
         assertEquals(0, rowsWhen(list, 0));
 
@@ -83,5 +93,28 @@ public class PrivateListFragmentTest {
         assertEquals(1, rowsWhen(list, 1));
         list.adapter.getCursor().moveToFirst();
         assertEquals(secret, list.adapter.getCursor().getString(0));
+    }
+
+    @Test
+    public void selectedConversationsMovedOutLeaveTheBox() throws Exception {
+        receive("5551234", "See you at nine");
+        FragmentHolderActivity box = openWithPin();
+        PrivateListFragment list = (PrivateListFragment) box.getContent();
+        list.addPrivateNumber("5551234", "phone");
+        assertEquals(1, rowsWhen(list, 1));
+
+        RecyclerView rows = list.requireView().findViewById(android.R.id.list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View row = null;
+        for (int i = 0; row == null && i < rows.getChildCount(); i++) {
+            row = rows.getChildAt(i).findViewById(R.id.swipeableContainer);
+        }
+        row.performLongClick();
+        box.onOptionsItemSelected(new RoboMenuItem(R.id.action_private));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        assertEquals(0, rowsWhen(list, 0));
+        assertEquals(null, box.getActionModeCallback());
     }
 }

@@ -3,6 +3,8 @@ package com.renvelix.messaging.module.ui.common;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
@@ -70,8 +72,13 @@ public class FragmentHolderActivity extends SwipeActivity {
         return content;
     }
 
+    /** Selection mode: the action bar shows the selection's menu and an up arrow that ends it. */
     public void startActionMode(SelectionCallback callback) {
         actionModeCallback = callback;
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        invalidateOptionsMenu();
     }
 
     public SelectionCallback getActionModeCallback() {
@@ -80,6 +87,24 @@ public class FragmentHolderActivity extends SwipeActivity {
 
     public void dismissActionMode() {
         actionModeCallback = null;
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (actionModeCallback != null) {
+            getMenuInflater().inflate(R.menu.conversation_list_fragment_select_menu, menu);
+            return true;
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (actionModeCallback != null && actionModeCallback.onActionItemClicked(item.getItemId())) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     public void setListEmpty(boolean empty) {

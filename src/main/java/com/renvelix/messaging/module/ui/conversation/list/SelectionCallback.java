@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.renvelix.messaging.data.bean.ConversationListData;
 import com.renvelix.messaging.data.bean.ConversationListItemData;
+import com.welrovan.overlay.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -74,6 +75,33 @@ public class SelectionCallback {
     public void onAllSelected(int count) {
         new Handler(Looper.getMainLooper()).post(
                 () -> listener.onSelectionUpdated(new ArrayList<>(selected.values()), true));
+    }
+
+    /** An item of the selection's menu (conversation_list_fragment_select_menu) or home: the listener acts on the selection. */
+    public boolean onActionItemClicked(int itemId) {
+        final ArrayList<SelectedConversation> items = new ArrayList<>(selected.values());
+        if (itemId == android.R.id.home) {
+            listener.onSelectionCleared();
+        } else if (itemId == R.id.action_select_all || itemId == R.id.action_unselect_all) {
+            listener.onSelectAllChanged(itemId == R.id.action_select_all);
+        } else if (items.isEmpty()) {
+            return true;
+        } else if (itemId == R.id.action_private) {
+            listener.confirmMoveToPrivate(items);
+        } else if (itemId == R.id.action_delete) {
+            listener.confirmDeleteConversations(items);
+        } else if (itemId == R.id.action_archive) {
+            listener.archiveConversations(items, true);
+        } else if (itemId == R.id.action_notification_off || itemId == R.id.action_notification_on) {
+            listener.changeNotificationSetting(items, itemId == R.id.action_notification_on);
+        } else if (itemId == R.id.action_add_contact) {
+            listener.addToContacts(items.get(0));
+        } else if (itemId == R.id.action_block) {
+            listener.confirmBlockConversation(items.get(0));
+        } else {
+            return false;
+        }
+        return true;
     }
 
     /**
