@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.preference.EditTextPreference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -16,6 +18,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
 import com.renvelix.messaging.module.ui.conversation.drarorio.PBEnterPasswordActivity;
+import com.renvelix.messaging.module.ui.conversation.drarorio.PBSettingActivity;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.overlay.R;
 
@@ -24,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -68,6 +72,8 @@ public class PrivateListFragmentTest {
         return list.adapter.getItemCount();
     }
 
+    ActivityController<FragmentHolderActivity> box;
+
     FragmentHolderActivity openWithPin() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_pb_password", "2580").commit();
         PBEnterPasswordActivity gate = Robolectric.buildActivity(PBEnterPasswordActivity.class).setup().get();
@@ -77,7 +83,8 @@ public class PrivateListFragmentTest {
         Thread.sleep(400);
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(gate).getNextStartedActivity();
-        return Robolectric.buildActivity(FragmentHolderActivity.class, opened).setup().get();
+        box = Robolectric.buildActivity(FragmentHolderActivity.class, opened).setup();
+        return box.get();
     }
 
     @Test
@@ -116,5 +123,22 @@ public class PrivateListFragmentTest {
 
         assertEquals(0, rowsWhen(list, 0));
         assertEquals(null, box.getActionModeCallback());
+    }
+
+    @Test
+    public void theNameGivenInTheBoxSettingsTitlesTheList() throws Exception {
+        PrivateListFragment list = (PrivateListFragment) openWithPin().getContent();
+        assertEquals(app.getString(R.string.title_private_sms), list.titleView.getText().toString());
+
+        list.settingsButton.performClick();
+        Intent settings = shadowOf(box.get()).getNextStartedActivity();
+        assertEquals(PBSettingActivity.class.getName(), settings.getComponent().getClassName());
+        PBSettingActivity screen = Robolectric.buildActivity(PBSettingActivity.class, settings).setup().get();
+        PreferenceFragmentCompat prefs = (PreferenceFragmentCompat)
+                screen.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        ((EditTextPreference) prefs.findPreference("pref_pb_display")).setText("Vault");
+        box.pause().resume();
+
+        assertEquals("Vault", list.titleView.getText().toString());
     }
 }

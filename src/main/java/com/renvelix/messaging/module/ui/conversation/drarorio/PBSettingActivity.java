@@ -9,8 +9,8 @@ import com.welrovan.overlay.R;
 import app.base.SwipeActivity;
 
 /**
- * The private box's settings, opened from the private list's settings button: changing the
- * password and hiding the launcher icon.
+ * The private box's settings, opened from the private list's settings button: the box's name,
+ * its notifications and their text, changing the password and hiding the launcher icon.
  */
 public class PBSettingActivity extends SwipeActivity {
 
