@@ -202,7 +202,7 @@ public class ConversationNavigator {
                 .putExtra("conversationName", conversationName).putExtra("timestamp", time));
     }
 
-    public void openVideoPart(Context context, String senderId, int conversationId, int messageId, String path,
+    public void openVideoPart(Context context, int conversationId, int messageId, String contentType, String path,
                               boolean textType, String title, long timestamp) {
         start(context, new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(path), "video/*")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
@@ -214,8 +214,10 @@ public class ConversationNavigator {
                 .putParcelableArrayListExtra("extra_parts", parts));
     }
 
-    public void showMessage(Context context, String text, int duration, Object a, Object b, boolean c) {
-        Toast.makeText(context, text, duration).show();
+    /** Opens a conversation at one of its messages (a search hit's "see in chat"). */
+    public void showMessage(Context context, String conversationId, int messageId, Object draft, Object options,
+                            boolean withCustomTransition) {
+        openConversation(context, conversationId, messageId, draft, (Bundle) options, withCustomTransition);
     }
 
     // ─── Messenger screens ──────────────────────────────────────────────────────

@@ -48,6 +48,15 @@ public class MessageData implements Parcelable {
     public MessageData() {
     }
 
+    /** A part of a message being forwarded: its text joins the message's text, other content its attachments. */
+    public void addPart(MessagePartData part) {
+        if (part.isText()) {
+            messageText = messageText == null ? part.getText() : messageText + part.getText();
+        } else {
+            attachments.add(part);
+        }
+    }
+
     public static MessageData fromCursor(Cursor cursor) {
         MessageData data = new MessageData();
         data.messageId = cursor.getString(0);
