@@ -3,8 +3,12 @@ package com.renvelix.messaging.module.ui.common;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
+
+import com.renvelix.messaging.module.ui.conversation.list.SelectionCallback;
 
 import app.base.ConversationNavigator;
 import app.base.SwipeActivity;
@@ -21,6 +25,9 @@ public class FragmentHolderActivity extends SwipeActivity {
     public static final String EXTRA_FRAGMENT_TYPE = "fragment_type";
 
     public Fragment content;
+    /** The selection while the hosted list is in selection mode; null otherwise. */
+    public SelectionCallback actionModeCallback;
+    public boolean listEmpty;
 
     public static String fragmentClassName(int type) {
         switch (type) {
@@ -65,6 +72,45 @@ public class FragmentHolderActivity extends SwipeActivity {
         return content;
     }
 
+    /** Selection mode: the action bar shows the selection's menu and an up arrow that ends it. */
+    public void startActionMode(SelectionCallback callback) {
+        actionModeCallback = callback;
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+        invalidateOptionsMenu();
+    }
+
+    public SelectionCallback getActionModeCallback() {
+        return actionModeCallback;
+    }
+
+    public void dismissActionMode() {
+        actionModeCallback = null;
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        if (actionModeCallback != null) {
+            getMenuInflater().inflate(R.menu.conversation_list_fragment_select_menu, menu);
+            return true;
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (actionModeCallback != null && actionModeCallback.onActionItemClicked(item.getItemId())) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void setListEmpty(boolean empty) {
+        listEmpty = empty;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,7 +125,9 @@ public class FragmentHolderActivity extends SwipeActivity {
             return;
         }
         content = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
-        content.setArguments(getIntent().getExtras());
+        Bundle args = getIntent().getExtras();
+        args.remove(EXTRA_FRAGMENT_TYPE);
+        content.setArguments(args.isEmpty() ? null : args);
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, content).commitNow();
     }
 }
