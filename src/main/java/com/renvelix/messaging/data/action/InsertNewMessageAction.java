@@ -47,6 +47,24 @@ public class InsertNewMessageAction extends Action {
             destination = cursor.getString(0);
             selfId = message.getSelfId() != null ? message.getSelfId() : cursor.getString(1);
         }
+        long messageId = storeOutgoing(db, message, selfId, MessageData.STATUS_OUTGOING_SENDING);
+
+        int status = message.protocol == MessageData.PROTOCOL_SMS
+                ? sendSms(db, destination, selfId, message.getMessageText())
+                : sendMms(db, String.valueOf(messageId), destination, selfId, message.mmsSubject);
+        ContentValues values = new ContentValues();
+        values.put("message_status", status);
+        db.update("messages", values, "_id = ?", new String[]{String.valueOf(messageId)});
+        MessagingContentProvider.notifyMessagesChanged(conversationId);
+        return null;
+    }
+
+    /**
+     * Stores an outgoing message in its conversation, with its text and attachments as parts, in the
+     * given status, and makes it the conversation's latest; returns its id.
+     */
+    public static long storeOutgoing(Database2 db, MessageData message, String selfId, int status) {
+        String conversationId = message.getConversationId();
         long now = System.currentTimeMillis();
         long messageId;
         db.beginTransaction();
@@ -60,7 +78,7 @@ public class InsertNewMessageAction extends Action {
             values.put("read", 1);
             values.put("seen", 1);
             values.put("message_protocol", message.protocol);
-            values.put("message_status", MessageData.STATUS_OUTGOING_SENDING);
+            values.put("message_status", status);
             values.put("mms_subject", message.mmsSubject);
             messageId = db.insert("messages", null, values);
 
@@ -82,29 +100,11 @@ public class InsertNewMessageAction extends Action {
         } finally {
             db.endTransaction();
         }
-
-        int status = MessageData.STATUS_OUTGOING_FAILED;
-        if (message.protocol == MessageData.PROTOCOL_SMS) {
-            try {
-                SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(getSubscriptionId(db, selfId));
-                smsManager.sendMultipartTextMessage(destination, null,
-                        smsManager.divideMessage(message.getMessageText()), null, null);
-                status = MessageData.STATUS_OUTGOING_COMPLETE;
-            } catch (RuntimeException e) {
-                // No SIM, no permission or a refused number: the message stays, marked failed.
-            }
-        } else {
-            status = sendMms(db, String.valueOf(messageId), destination, selfId, message.mmsSubject);
-        }
-        ContentValues values = new ContentValues();
-        values.put("message_status", status);
-        db.update("messages", values, "_id = ?", new String[]{String.valueOf(messageId)});
-        MessagingContentProvider.notifyMessagesChanged(conversationId);
-        return null;
+        return messageId;
     }
 
     /** Stores the message's attachments as its parts after the text. */
-    public static void insertAttachments(Database2 db, long messageId, MessageData message, long timestamp) {
+    private static void insertAttachments(Database2 db, long messageId, MessageData message, long timestamp) {
         for (MessagePartData attachment : message.attachments) {
             ContentValues part = new ContentValues();
             part.put("message_id", messageId);
@@ -115,6 +115,18 @@ public class InsertNewMessageAction extends Action {
             part.put("height", attachment.getHeight());
             part.put("timestamp", timestamp);
             db.insert("parts", null, part);
+        }
+    }
+
+    /** Sends a text as SMS on the self participant's SIM; returns the status it leaves the message in. */
+    public static int sendSms(Database2 db, String destination, String selfId, String text) {
+        try {
+            SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(getSubscriptionId(db, selfId));
+            smsManager.sendMultipartTextMessage(destination, null, smsManager.divideMessage(text), null, null);
+            return MessageData.STATUS_OUTGOING_COMPLETE;
+        } catch (RuntimeException e) {
+            // No SIM, no permission or a refused number: the message stays, marked failed.
+            return MessageData.STATUS_OUTGOING_FAILED;
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.telephony.SmsManager;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
@@ -45,41 +44,7 @@ public class ProcessPendingMessagesAction extends Action {
                 selfId = cursor.getString(0);
             }
         }
-        long now = System.currentTimeMillis();
-        long messageId;
-        db.beginTransaction();
-        try {
-            ContentValues values = new ContentValues();
-            values.put("conversation_id", conversationId);
-            values.put("self_id", selfId);
-            values.put("sender_id", selfId);
-            values.put("sent_timestamp", now);
-            values.put("received_timestamp", now);
-            values.put("read", 1);
-            values.put("seen", 1);
-            values.put("message_protocol", message.protocol);
-            values.put("message_status", MessageData.STATUS_OUTGOING_YET_TO_SEND);
-            values.put("mms_subject", message.mmsSubject);
-            messageId = db.insert("messages", null, values);
-
-            ContentValues part = new ContentValues();
-            part.put("message_id", messageId);
-            part.put("conversation_id", conversationId);
-            part.put("text", message.getMessageText());
-            part.put("content_type", "text/plain");
-            part.put("timestamp", now);
-            db.insert("parts", null, part);
-            InsertNewMessageAction.insertAttachments(db, messageId, message, now);
-
-            ContentValues conversation = new ContentValues();
-            conversation.put("latest_message_id", messageId);
-            conversation.put("snippet_text", message.getMessageText());
-            conversation.put("sort_timestamp", now);
-            db.update("conversations", conversation, "_id = ?", new String[]{conversationId});
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        long messageId = InsertNewMessageAction.storeOutgoing(db, message, selfId, MessageData.STATUS_OUTGOING_YET_TO_SEND);
         MessagingContentProvider.notifyMessagesChanged(conversationId);
         return String.valueOf(messageId);
     }
@@ -123,14 +88,7 @@ public class ProcessPendingMessagesAction extends Action {
         }
         int newStatus = MessageData.STATUS_OUTGOING_FAILED;
         if (protocol == MessageData.PROTOCOL_SMS && text != null) {
-            try {
-                SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(
-                        InsertNewMessageAction.getSubscriptionId(db, selfId));
-                smsManager.sendMultipartTextMessage(destination, null, smsManager.divideMessage(text), null, null);
-                newStatus = MessageData.STATUS_OUTGOING_COMPLETE;
-            } catch (RuntimeException e) {
-                // No SIM, no permission or a refused number: the message stays, marked failed.
-            }
+            newStatus = InsertNewMessageAction.sendSms(db, destination, selfId, text);
         } else if (protocol == MessageData.PROTOCOL_MMS) {
             newStatus = InsertNewMessageAction.sendMms(db, messageId, destination, selfId, subject);
         }
