@@ -14,10 +14,13 @@ import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.SubApplication;
 
 import java.lang.reflect.Method;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.robolectric.TestLifecycleApplication;
 
 import app.core3.AppHolder;
+import app.support.BackgroundExecutor;
 import database.DatabaseHelper;
 
 /**
@@ -54,6 +57,15 @@ public class TestWeatherApplication extends WeatherApplication implements TestLi
 
     @Override
     public void afterTest(Method method) {
+        // Background work of the test (loaders, actions) finishes here, not in the next test.
+        ThreadPoolExecutor pool = BackgroundExecutor.getInstance().executor;
+        for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+            try {
+                TimeUnit.MILLISECONDS.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         AppHolder.initialized = false;
         AppHolder.started = false;
         AppHolder.instance = null;

@@ -1,12 +1,13 @@
 package com.renvelix.messaging.module.ui;
 
 import static org.junit.Assert.assertEquals;
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.idleUntil;
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.offMain;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.database.DatabaseUtils;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,15 +18,9 @@ import com.renvelix.messaging.data.action.ManageCollectionsAction;
 import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
 import com.renvelix.messaging.receiver.SmsReceiver;
-import com.welrovan.SubApplication;
 import com.welrovan.overlay.R;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.core3.AppHolder;
-import app.support.BackgroundExecutor;
 import database.DatabaseHelper;
 import database.DatabaseHelper2;
 
@@ -47,32 +40,6 @@ public class CollectionsFragmentTest {
     @Before
     public void freshDatabase() {
         DatabaseHelper.instance = null;
-    }
-
-    @After
-    public void resetStatics() throws Exception {
-        ThreadPoolExecutor pool = BackgroundExecutor.getInstance().executor;
-        for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
-            TimeUnit.MILLISECONDS.sleep(10);
-        }
-        AppHolder.initialized = false;
-        AppHolder.started = false;
-        AppHolder.instance = null;
-        SubApplication.instance = null;
-        SmsReceiver.registeredReceiver = null;
-        DatabaseHelper.instance = null;
-    }
-
-    static <T> T offMain(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
-
-    static void idleUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            TimeUnit.MILLISECONDS.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static long collected() {

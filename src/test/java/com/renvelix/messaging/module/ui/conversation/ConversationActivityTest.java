@@ -18,15 +18,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.receiver.SmsReceiver;
-import com.welrovan.SubApplication;
 import com.welrovan.overlay.R;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +34,6 @@ import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTelephony;
 
 import app.core3.AppHolder;
-import app.support.BackgroundExecutor;
 import app.support.MessageUtils;
 import app.tenor.TenorApi;
 import database.Database2;
@@ -56,26 +52,12 @@ public class ConversationActivityTest {
         DatabaseHelper.instance = null;
     }
 
-    @After
-    public void resetStatics() throws Exception {
-        ThreadPoolExecutor pool = BackgroundExecutor.getInstance().executor;
-        for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
-            TimeUnit.MILLISECONDS.sleep(10);
-        }
-        AppHolder.initialized = false;
-        AppHolder.started = false;
-        AppHolder.instance = null;
-        SubApplication.instance = null;
-        SmsReceiver.registeredReceiver = null;
-        DatabaseHelper.instance = null;
-    }
-
-    static <T> T offMain(Callable<T> work) throws Exception {
+    public static <T> T offMain(Callable<T> work) throws Exception {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     /** Runs the main looper until the condition holds (loaders and actions work on other threads). */
-    static void idleUntil(Callable<Boolean> condition) throws Exception {
+    public static void idleUntil(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 500 && !condition.call(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             TimeUnit.MILLISECONDS.sleep(10);

@@ -18,7 +18,6 @@ import com.welrovan.overlay.R;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +36,6 @@ public class MediaPickerTest {
     @Before
     public void freshDatabase() {
         base.freshDatabase();
-    }
-
-    @After
-    public void resetStatics() throws Exception {
-        base.resetStatics();
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.renvelix.messaging.module.ui.quickresponse.QuickResponsePageView;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.overlay.R;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,13 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 public class QuickResponsePanelTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
-    final ConversationActivityTest statics = new ConversationActivityTest();
-
-    @After
-    public void resetStatics() throws Exception {
-        statics.resetStatics();
-    }
-
     /** Opens the picker from the attach button and lays the screen out, so the response pages exist. */
     static ListView openResponses(AdListener2 fragment) {
         fragment.composeView.findViewById(R.id.attach_media_button).performClick();

@@ -29,13 +29,11 @@ import com.google.android.mms.pdu_alt.PduParser;
 import com.google.android.mms.pdu_alt.SendReq;
 import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.receiver.SmsReceiver;
-import com.welrovan.SubApplication;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -49,7 +47,6 @@ import org.robolectric.shadows.ShadowTelephony;
 
 import app.core3.AppHolder;
 import app.schedule.ScheduleMessageManager;
-import app.support.BackgroundExecutor;
 import database.DatabaseHelper;
 
 /** What the conversation screen sends later or other than as a plain SMS. */
@@ -67,17 +64,7 @@ public class SendPathsTest {
     }
 
     @After
-    public void resetStatics() throws Exception {
-        ThreadPoolExecutor pool = BackgroundExecutor.getInstance().executor;
-        for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
-            TimeUnit.MILLISECONDS.sleep(10);
-        }
-        AppHolder.initialized = false;
-        AppHolder.started = false;
-        AppHolder.instance = null;
-        SubApplication.instance = null;
-        SmsReceiver.registeredReceiver = null;
-        DatabaseHelper.instance = null;
+    public void clearRoots() throws Exception {
         clearFileProviderRoots();
     }
 

@@ -1,6 +1,8 @@
 package com.renvelix.messaging.module.ui.message.search;
 
 import static org.junit.Assert.assertEquals;
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.idleUntil;
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.offMain;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,25 +17,17 @@ import androidx.test.core.app.ApplicationProvider;
 import com.renvelix.messaging.data.bean.MessageData;
 import ui.adapter.AccurateMatchAdapter;
 import com.renvelix.messaging.receiver.SmsReceiver;
-import com.welrovan.SubApplication;
 import com.welrovan.overlay.R;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.core3.AppHolder;
 import messaging.ui.MessageLinkDialogFragment;
 import app.search.ContactEntry;
-import app.support.BackgroundExecutor;
 import database.DatabaseHelper;
 
 /** The message search, opened from the message list: typed words find the message, a hit opens its conversation. */
@@ -45,32 +39,6 @@ public class MessageSearchActivityTest {
     @Before
     public void freshDatabase() {
         DatabaseHelper.instance = null;
-    }
-
-    @After
-    public void resetStatics() throws Exception {
-        ThreadPoolExecutor pool = BackgroundExecutor.getInstance().executor;
-        for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
-            TimeUnit.MILLISECONDS.sleep(10);
-        }
-        AppHolder.initialized = false;
-        AppHolder.started = false;
-        AppHolder.instance = null;
-        SubApplication.instance = null;
-        SmsReceiver.registeredReceiver = null;
-        DatabaseHelper.instance = null;
-    }
-
-    static <T> T offMain(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
-    }
-
-    static void idleUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            TimeUnit.MILLISECONDS.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A received message with one media part (as an MMS stores it). */
