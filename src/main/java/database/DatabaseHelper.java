@@ -67,7 +67,12 @@ public class DatabaseHelper {
 
     private DatabaseHelper(Context context) {
         this.context = context;
-        openHelper = new SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
+        openHelper = createOpenHelper(context, DATABASE_NAME);
+    }
+
+    /** An open helper for a database file named so that holds the messaging tables. */
+    public static SQLiteOpenHelper createOpenHelper(Context context, String name) {
+        return new SQLiteOpenHelper(context, name, null, DATABASE_VERSION) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 for (String sql : CREATE_TABLES) {

@@ -1,11 +1,9 @@
 package app.db;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import static database.DatabaseHelper.CREATE_TABLES;
-import static database.DatabaseHelper.DATABASE_VERSION;
+import static database.DatabaseHelper.createOpenHelper;
 
 import database.Database2;
 
@@ -25,18 +23,7 @@ public class DatabaseHelper {
 
     private DatabaseHelper(Context context) {
         this.context = context;
-        openHelper = new SQLiteOpenHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
-            @Override
-            public void onCreate(SQLiteDatabase db) {
-                for (String sql : CREATE_TABLES) {
-                    db.execSQL(sql);
-                }
-            }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            }
-        };
+        openHelper = createOpenHelper(context, DATABASE_NAME);
     }
 
     public static DatabaseHelper getInstance(Context context) {
