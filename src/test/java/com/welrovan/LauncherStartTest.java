@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlarmManager;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Telephony;
 import android.view.View;
@@ -24,6 +22,7 @@ import androidx.work.WorkManager;
 import app.core3.AppHolder;
 import app.core3.MessagingAppImpl;
 import app.main.WeatherApplication;
+import app.testing.Screenshots;
 import app.startup.StartupHelper;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.renvelix.weather.service.WeatherJobService;
@@ -38,7 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 
-import java.io.FileOutputStream;
 import java.util.List;
 
 /** Starts the app as Android does: the Application, then the home activity. */
@@ -100,27 +98,7 @@ public class LauncherStartTest {
 
         String screenshot = System.getProperty("screenshot");
         if (screenshot != null && !screenshot.isEmpty()) {
-            View root = top.getWindow().getDecorView();
-            print(root, "");
-            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream(screenshot)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("screenshot: " + screenshot);
-        }
-    }
-
-    private static void print(View view, String indent) {
-        String id = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
-        String text = view instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) view).getText() + "\"" : "";
-        System.out.println(indent + view.getClass().getName() + id + text
-                + (view.getVisibility() == View.VISIBLE ? "" : " (hidden)"));
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + "  ");
-            }
+            Screenshots.write(top.getWindow().getDecorView(), screenshot);
         }
     }
 }
