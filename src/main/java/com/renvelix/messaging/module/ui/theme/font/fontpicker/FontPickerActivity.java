@@ -1,5 +1,7 @@
 package com.renvelix.messaging.module.ui.theme.font.fontpicker;
 
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.animation.OvershootInterpolator;
 
@@ -14,9 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.FragmentTabsAdapter;
+import app.support.BackgroundExecutor;
 import app.bubble2.ThemeTabAdapter;
 import font.picker.BackPressHandler;
 import font.picker.FileFontPickerFragment;
+import font.picker.FontItem;
 import font.picker.FontPickerFragment;
 import navigator.BubbleNavigator;
 import indicator.MagicIndicatorHelper;
@@ -36,7 +40,9 @@ public class FontPickerActivity extends AppCompatActivity {
         binding = ActivityFontPickerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        fragments.add(new FontPickerFragment());
+        FontPickerFragment appFonts = new FontPickerFragment();
+        fragments.add(appFonts);
+        scanInstalledFonts(appFonts);
         fragments.add(new FileFontPickerFragment());
         ArrayList<String> titles = new ArrayList<>();
         titles.add(getString(R.string.theme_font_picker_other));
@@ -58,6 +64,45 @@ public class FontPickerActivity extends AppCompatActivity {
             public void onPageSelected(int position) {
                 helper.selectTab(position);
             }
+        });
+    }
+
+    /**
+     * The fonts other installed apps ship in their assets (the root, "fonts" or "font"), one list an app, found off the
+     * main thread and handed to the apps page.
+     */
+    private void scanInstalledFonts(FontPickerFragment page) {
+        Context context = getApplicationContext();
+        BackgroundExecutor.getInstance().execute(() -> {
+            List<ArrayList<FontItem>> lists = new ArrayList<>();
+            for (ApplicationInfo app : context.getPackageManager().getInstalledApplications(0)) {
+                if (app.packageName.equals(context.getPackageName())) continue;
+                ArrayList<FontItem> fonts = new ArrayList<>();
+                try {
+                    android.content.res.AssetManager assets =
+                            context.createPackageContext(app.packageName, Context.CONTEXT_IGNORE_SECURITY).getAssets();
+                    for (String folder : new String[]{"", "fonts", "font"}) {
+                        String[] names = assets.list(folder);
+                        if (names == null) continue;
+                        for (String name : names) {
+                            String lower = name.toLowerCase(java.util.Locale.ROOT);
+                            if (!lower.endsWith(".ttf") && !lower.endsWith(".otf")) continue;
+                            FontItem item = new FontItem();
+                            item.type = 4;
+                            item.packageName = app.packageName;
+                            item.path = folder.isEmpty() ? name : folder + "/" + name;
+                            item.name = name.substring(0, name.length() - 4);
+                            fonts.add(item);
+                        }
+                    }
+                } catch (Exception e) {
+                    continue;
+                }
+                if (!fonts.isEmpty()) lists.add(fonts);
+            }
+            @SuppressWarnings("unchecked")
+            ArrayList<FontItem>[] found = lists.toArray(new ArrayList[0]);
+            runOnUiThread(() -> page.setFontLists(found));
         });
     }
 
