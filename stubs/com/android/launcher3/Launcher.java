@@ -1,14 +1,21 @@
 // Stand-in for AOSP Launcher3's Launcher (the home-screen host is not served): a plain home screen whose root is
-// the drag layer holding one workspace page, which the project's views are added to, and a plain app drawer.
+// the drag layer holding one workspace page, which the project's views are added to, and an app drawer that hosts the
+// project's drawer layout and A-Z index.
 package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.UserHandle;
+import android.os.UserManager;
+import android.util.Pair;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -16,10 +23,19 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.launcher3.allapps.azlist.AppsIndexLayout;
+import com.android.launcher3.databinding.AllAppsBinding;
 import com.android.launcher3.logging.StatsLogManager;
 import com.android.launcher3.model.data.ItemInfo;
+import com.android.launcher3.util.Utils;
 import com.android.launcher3.views.ActivityContext;
 import com.android.launcher3.views.BaseDragLayer;
+import com.welrovan.LauncherActivityCachingLogic;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
 
 public class Launcher extends BaseActivity implements ActivityContext {
 
@@ -81,29 +97,90 @@ public class Launcher extends BaseActivity implements ActivityContext {
     private static final class AllApps extends AbstractFloatingView {
         static final int TYPE_ALL_APPS = 1 << 20;
 
+        /**
+         * The project's drawer (res/layout/all_apps.xml): rows of every launchable app, the recent ones first, then by
+         * letter and label (labels from the project's caching logic, custom ones where stored), and the A-Z index beside
+         * them, which moves the list to a letter's first row.
+         */
         AllApps(Launcher launcher) {
             super(launcher, null, 0);
             mIsOpen = true;
-            setBackgroundColor(Color.WHITE);
+            AllAppsBinding binding = AllAppsBinding.inflate(LayoutInflater.from(launcher), this, true);
+            LauncherActivityCachingLogic labels = new LauncherActivityCachingLogic(launcher);
+            List<Pair<String, LauncherActivityInfo>> apps = new ArrayList<>();
+            LauncherApps launcherApps = launcher.getSystemService(LauncherApps.class);
+            for (UserHandle user : launcher.getSystemService(UserManager.class).getUserProfiles()) {
+                for (LauncherActivityInfo info : launcherApps.getActivityList(null, user)) {
+                    apps.add(Pair.create(labels.getLabel(info).toString(), info));
+                }
+            }
+            apps.sort(Comparator.comparing((Pair<String, LauncherActivityInfo> app) -> letterKey(app.first))
+                    .thenComparing(app -> app.first, String.CASE_INSENSITIVE_ORDER));
+            List<Pair<String, LauncherActivityInfo>> recent = new ArrayList<>();
+            for (String pkg : Utils.getRecentAppsData(launcher)) {
+                for (Pair<String, LauncherActivityInfo> app : apps) {
+                    if (app.second.getComponentName().getPackageName().equals(pkg)) {
+                        recent.add(app);
+                        break;
+                    }
+                }
+            }
             LinearLayout list = new LinearLayout(launcher);
             list.setOrientation(VERTICAL);
-            PackageManager pm = launcher.getPackageManager();
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-            for (ResolveInfo app : pm.queryIntentActivities(main, 0)) {
+            HashMap<String, Integer> letters = new HashMap<>();
+            if (!recent.isEmpty()) letters.put("~", 0);
+            List<Pair<String, LauncherActivityInfo>> rows = new ArrayList<>(recent);
+            rows.addAll(apps);
+            for (int i = 0; i < rows.size(); i++) {
+                Pair<String, LauncherActivityInfo> app = rows.get(i);
+                if (i >= recent.size()) letters.putIfAbsent(Utils.getLetter(app.first), i);
                 TextView row = new TextView(launcher);
                 row.setTextColor(Color.BLACK);
-                row.setPadding(32, 24, 32, 24);
-                row.setText(app.loadLabel(pm));
-                Intent launch = new Intent(main).setClassName(app.activityInfo.packageName, app.activityInfo.name)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                row.setTextSize(16);
+                row.setGravity(Gravity.CENTER_VERTICAL);
+                row.setMinHeight((int) Utils.dpToPixels(launcher, 48));
+                row.setPadding(32, 0, 32, 0);
+                row.setText(app.first);
+                ComponentName component = app.second.getComponentName();
+                Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                        .setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 row.setOnClickListener(v -> {
-                    if (launcher.startActivitySafely(v, launch, new ItemInfo(launch))) close(false);
+                    if (launcher.startActivitySafely(v, launch, new ItemInfo(launch))) {
+                        Utils.saveRecentAppsData(launcher, component.getPackageName());
+                        close(false);
+                    }
                 });
                 list.addView(row);
             }
             ScrollView scroll = new ScrollView(launcher);
             scroll.addView(list);
-            addView(scroll, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            binding.appsCustomizeContainer.addView(scroll, ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT);
+            AppsIndexLayout index = binding.appsCustomizeIndexlayout;
+            index.setData(letters);
+            index.setOnScrollListener(letter -> {
+                Integer first = letters.get(letter);
+                if (first != null) scroll.scrollTo(0, list.getChildAt(first).getTop());
+            });
+            // The index shows the letters of the rows on screen in bold.
+            scroll.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+                int top = -1;
+                int bottom = -1;
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View row = list.getChildAt(i);
+                    if (row.getBottom() > y && row.getTop() < y + scroll.getHeight()) {
+                        if (top < 0) top = i;
+                        bottom = i;
+                    }
+                }
+                index.updateTextColor(top, bottom);
+            });
+        }
+
+        /** "#" (names that start with no letter) sorts after Z. */
+        private static String letterKey(String label) {
+            String letter = Utils.getLetter(label);
+            return Utils.DEFAULT_GROUP_NAME.equals(letter) ? "\uffff" : letter;
         }
 
         @Override
