@@ -25,6 +25,8 @@ import com.welrovan.util.createLazy
 import messenger.sms.launcher.home.screen.R
 import app.support.SettingsStore as PrefsStore
 import app.support.TapPulseHelper
+import com.renvelix.messaging.module.sms.alive.PermanentJobService
+import com.renvelix.messaging.module.sms.alive.PermanentService
 
 /**
  * Start page of the guide, with the start button and the agreement links.
@@ -122,6 +124,9 @@ class GuideFragment : Fragment() {
     }
 
     private fun onStartClick(view: View) {
+        // The toolbar notification's service starts with the guide; the hourly job brings it back.
+        PermanentService.startServiceAsync(view.context.applicationContext)
+        PermanentJobService.scheduleJobSafely(view.context.applicationContext)
         (activity as? GuideActivity)?.openGuidePage()
         // The start page is not shown again after the user starts the guide.
         GuideActivity.setFirstStart(false)
