@@ -22,6 +22,10 @@ object NotificationActions {
     const val ACTION_CREATE_SMS = "ACTION_CREATE_SMS"
     const val BLOCK_MESSAGE_NOTIFICATION = "BLOCK_MESSAGE_NOTIFICATION"
 
+    // The -1 screen's event that turns it to the messages tab, and the conversation a message notification names.
+    const val ACTION_OPEN_MESSAGE = "com.renvelix.action.ACTION_OPEN_MESSAGE"
+    const val EXTRA_CONVERSATION_ID = "conversation_id"
+
     fun bindOpenAppClick(
         context: Context,
         intent: Intent,
@@ -45,15 +49,20 @@ object NotificationActions {
 
     fun handleNotificationAction(
         context: Context,
-        action: String?,
+        intent: Intent,
         setLauncher: (Boolean) -> Unit,
         goOverlayScreen: () -> Unit
     ): Boolean {
         // A null or unrecognised action returns false, which leaves the caller to handle it.
-        when (action) {
+        when (intent.action) {
             ACTION_GO_CONVERSATION -> {
-                MessageDispatcher.instance.post(OpenMessageAction(action))
+                MessageDispatcher.instance.post(OpenMessageAction(ACTION_OPEN_MESSAGE))
                 goOverlayScreen.invoke()
+                // Taken from the intent here, so the -1 screen's first start does not open it again.
+                intent.getStringExtra(EXTRA_CONVERSATION_ID)?.let {
+                    intent.removeExtra(EXTRA_CONVERSATION_ID)
+                    ConversationNavigator.instance.openConversation(context, it, null, null, false)
+                }
                 EventTracker.track("notifi_messsage_click")
                 EventTracker.track("notifi_click")
                 return true

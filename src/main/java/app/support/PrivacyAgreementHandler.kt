@@ -2,6 +2,7 @@ package app.support
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import app.host.AgreementActions
 import support.PermissionHelper
 
@@ -32,7 +33,7 @@ object PrivacyAgreementHandler : AgreementActions {
         action: String?,
         setLauncher: (Boolean) -> Unit,
         goOverlayScreen: () -> Unit
-    ): Boolean = NotificationActions.handleNotificationAction(context, action, setLauncher, goOverlayScreen)
+    ): Boolean = NotificationActions.handleNotificationAction(context, Intent(action), setLauncher, goOverlayScreen)
 
     override fun openHomeScreen(context: Context) {
         // This only records active days and does no navigation.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.analytics.EventTracker
 import app.sms.guide.SetLauncherFragment
+import app.sms.guide.SetLauncherRetryDialog
 import app.sms.guide.SetLauncherFragment.LauncherPrompt
 import app.sms.guide.SmsGuideDialogFragment
 import app.support.NotificationActions
@@ -13,6 +14,7 @@ import com.google.android.libraries.launcherclient.IScrollCallback
 import com.google.android.libraries.launcherclient.StaticInteger
 import com.welrovan.guide.ui.GuideActivity
 import com.welrovan.guide.ui.GuideActivity.Companion.startGuide
+import com.welrovan.util.LauncherUtil
 import launcher.overlay.LauncherOverlay as MessengerOverlay
 
 /**
@@ -55,7 +57,7 @@ class LauncherActivity : Launcher(), IScrollCallback, Launcher.LauncherOverlay {
     private fun handleNotificationAction(intent: Intent) {
         NotificationActions.handleNotificationAction(
             this,
-            intent.action,
+            intent,
             setLauncher = { prompt -> if (prompt) SetLauncherFragment.showSystemLauncherSelectionDialog(this, launcherPrompt(intent)) },
             // The -1 screen's window needs the home window's token, so it opens once that is attached.
             goOverlayScreen = { window.decorView.post { launcherOverlay.showOverlay(true) } },
@@ -80,6 +82,14 @@ class LauncherActivity : Launcher(), IScrollCallback, Launcher.LauncherOverlay {
     override fun onResume() {
         super.onResume()
         launcherOverlay.onResume()
+        showRetryPrompt()
+    }
+
+    /** Once the guide and its swipe hint are done, a home that is not the default one offers another try. */
+    private fun showRetryPrompt() {
+        if (GuideActivity.isFirstStart() || GuideActivity.isFirstGesture() || LauncherUtil.isDefaultLauncher(this)) return
+        if (!SetLauncherRetryDialog.shouldRetry() || supportFragmentManager.findFragmentByTag(RETRY_PROMPT) != null) return
+        SetLauncherRetryDialog().show(supportFragmentManager, RETRY_PROMPT)
     }
 
     override fun onPause() {
@@ -135,6 +145,8 @@ class LauncherActivity : Launcher(), IScrollCallback, Launcher.LauncherOverlay {
     }
 
     companion object {
+        private const val RETRY_PROMPT = "set_launcher_retry"
+
         @JvmStatic
         var activity: LauncherActivity? = null
             private set

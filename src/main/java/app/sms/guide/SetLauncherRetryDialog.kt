@@ -9,15 +9,15 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.dialog.BaseDialogFragment
+import sms.launcher.base.BaseDialogFragment
 import com.android.launcher3.R
 import com.android.launcher3.databinding.SetLauncherRetryFragmentBinding
-import com.welrovan.guide.ui.SetLauncherTipActivity
-import com.welrovan.util.BaseExtensionUtil
-import com.welrovan.util.StartupTasks
+import com.welrovan.guide.ui.SetLauncherTipActivity.Companion.loadAnimation
+import com.welrovan.util.LauncherUtil
+import com.welrovan.util.createLazy
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import storage.PreferenceStore
+import app.support.SettingsStore as PreferenceStore
 
 /**
  * Dialog asking the user to try again to set this app as the default launcher.
@@ -67,7 +67,7 @@ class SetLauncherRetryDialog : BaseDialogFragment() {
     }
 
 
-    private val bindingLazy = BaseExtensionUtil.createLazy {
+    private val bindingLazy = createLazy {
         SetLauncherRetryFragmentBinding.inflate(layoutInflater)
     }
 
@@ -89,7 +89,7 @@ class SetLauncherRetryDialog : BaseDialogFragment() {
         binding.tvTitle.setTypeface(null, Typeface.BOLD)
         binding.tvTryAgain.setTypeface(null, Typeface.BOLD)
 
-        SetLauncherTipActivity.loadAnimation(binding.lavTip, false)
+        binding.lavTip.loadAnimation(false)
         binding.ivClose.setOnClickListener {
             EventTracker.logEvent(activity, "tryagain_close_click")
             dismiss()
@@ -98,7 +98,7 @@ class SetLauncherRetryDialog : BaseDialogFragment() {
             EventTracker.logEvent(activity, "tryagain_cilck")
             // With no activity attached, the dialog just closes.
             activity?.let {
-                SetLauncherFragment.startTipActivity(it, SetLauncherFragment.Source.HomeScreenRetry)
+                SetLauncherFragment.openSystemLauncherSelection(it, SetLauncherFragment.LauncherPrompt.HomeScreenRetry)
             }
             dismiss()
         }
@@ -121,7 +121,7 @@ class SetLauncherRetryDialog : BaseDialogFragment() {
             it.decorView.background = null
         }
         // Closes itself if the user comes back already having made this app the default launcher.
-        if (StartupTasks.isDefaultLauncher(this@SetLauncherRetryDialog)) {
+        if (LauncherUtil.isDefaultLauncher(this@SetLauncherRetryDialog)) {
             dismiss()
         }
 
