@@ -2,11 +2,13 @@ package com.welrovan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.job.JobScheduler;
 import android.app.role.RoleManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -16,6 +18,8 @@ import android.provider.Settings;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.renvelix.messaging.module.sms.alive.PermanentJobService;
+import com.renvelix.messaging.module.sms.alive.PermanentService;
 import com.welrovan.guide.ui.GuideActivity;
 
 import sms.launcher.guide.ui.SetLauncherFromBgActivity;
@@ -32,6 +36,7 @@ import java.time.Duration;
 
 import app.sms.guide.GuideFragment;
 import app.sms.guide.SetLauncherFragment;
+import app.sms.guide.SetLauncherRetryDialog;
 import app.sms.guide.SmsGuideDialogFragment;
 import app.support.NotificationActions;
 
@@ -78,7 +83,54 @@ public class FirstRunGuideTest {
 
         home.newIntent(back);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(home.get().getSupportFragmentManager().getFragments().isEmpty());
+        assertTrue(home.get().getSupportFragmentManager().getFragments().stream()
+                .noneMatch(fragment -> fragment instanceof SmsGuideDialogFragment));
+    }
+
+    @Test
+    public void guideStartStartsTheToolbarNotificationService() throws Exception {
+        TestApp.installAppHolder();
+        Application app = ApplicationProvider.getApplicationContext();
+        LauncherActivity home = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, shadowOf(home).getNextStartedActivity())
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        guide.findViewById(com.welrovan.overlay.R.id.tv_start).performClick();
+
+        JobScheduler jobs = app.getSystemService(JobScheduler.class);
+        Intent service = null;
+        for (int i = 0; i < 200 && (service == null || jobs.getPendingJob(10) == null); i++) {
+            Thread.sleep(10);
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next != null && PermanentService.class.getName().equals(next.getComponent().getClassName())) {
+                service = next;
+            }
+        }
+        assertNotNull(service);
+        assertEquals(PermanentJobService.class.getName(), jobs.getPendingJob(10).getService().getClassName());
+    }
+
+    @Test
+    public void afterTheGuideANonDefaultHomeOffersTheRetryPromptOnceIn48Hours() {
+        TestApp.installAppHolder();
+        TestApp.setOtherHomeApp();
+        GuideActivity.Companion.setFirstStart(false);
+        GuideActivity.Companion.setFirstGesture(false);
+        ActivityController<LauncherActivity> home = Robolectric.buildActivity(LauncherActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        SetLauncherRetryDialog retry = (SetLauncherRetryDialog) home.get().getSupportFragmentManager()
+                .findFragmentByTag("set_launcher_retry");
+        assertNotNull(retry);
+
+        retry.requireView().findViewById(com.android.launcher3.R.id.tv_try_again).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(home.get()).getNextStartedActivity().getAction());
+        assertEquals(SetLauncherFragment.LauncherPrompt.HomeScreenRetry, SetLauncherFragment.Companion.getPendingPrompt());
+
+        // back on the home screen the same day, no second prompt
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(home.get().getSupportFragmentManager().findFragmentByTag("set_launcher_retry"));
     }
 
     @Test

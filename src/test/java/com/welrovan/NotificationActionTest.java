@@ -6,16 +6,29 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
+import android.content.pm.IncrementalStatesInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherActivityInfoInternal;
+import android.content.pm.LauncherApps;
 import android.os.Looper;
+import android.os.Process;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.launcher3.AbstractFloatingView;
+import com.android.launcher3.allapps.azlist.AppsIndexLayout;
+import com.android.launcher3.databinding.AllAppsBinding;
+import com.android.launcher3.util.ComponentKey;
 import com.welrovan.guide.ui.GuideActivity;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -24,18 +37,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.overlay.OverlayScrollView;
+import app.testing.Screenshots;
 import app.support.NotificationActions;
 import bus.MessageDispatcher;
 import overlayevents.OpenMessageAction;
 
 /** Notification intents reach the home activity and run the branch their action names. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationActionTest {
 
     public static class OpenedMessages {
@@ -54,7 +73,8 @@ public class NotificationActionTest {
         MessageDispatcher.getDefault().register(opened);
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LauncherActivity.class)
                 .setAction(NotificationActions.ACTION_GO_CONVERSATION);
-        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class, intent).setup().get();
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class, intent).setup();
+        LauncherActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         OverlayScrollView overlay = activity.getLauncherOverlay().overlayHelper.overlayView;
@@ -62,26 +82,38 @@ public class NotificationActionTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             overlay.computeScroll();
         }
-        MessageDispatcher.getDefault().unregister(opened);
-
-        assertEquals(List.of(NotificationActions.ACTION_GO_CONVERSATION), opened.actions);
         assertTrue(overlay.isAttachedToWindow());
         assertEquals(0, overlay.getScrollX());
         assertEquals(0f, activity.getWorkspace().getAlpha(), 0.001f);
+
+        // A second message notification, on the running home, opens its conversation.
+        shadowOf(activity).clearNextStartedActivities();
+        controller.newIntent(new Intent(activity, LauncherActivity.class)
+                .setAction(NotificationActions.ACTION_GO_CONVERSATION).putExtra("conversation_id", "42"));
+        shadowOf(Looper.getMainLooper()).idle();
+        MessageDispatcher.getDefault().unregister(opened);
+
+        // Both taps turn the -1 screen to its messages tab, under the name that the screen listens for.
+        assertEquals(List.of("com.renvelix.action.ACTION_OPEN_MESSAGE", "com.renvelix.action.ACTION_OPEN_MESSAGE"),
+                opened.actions);
+        Intent conversation = shadowOf(activity).getNextStartedActivity();
+        assertEquals("42", conversation.getStringExtra("conversation_id"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
-    public void allAppsNotificationOpensTheAppDrawerOfTheRunningHome() {
+    public void allAppsNotificationOpensTheSortedAppDrawerWithItsIndex() {
         TestApp.installAppHolder();
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = "org.example.clock";
-        app.activityInfo.name = "org.example.clock.Main";
-        app.activityInfo.applicationInfo = new ApplicationInfo();
-        app.activityInfo.applicationInfo.packageName = "org.example.clock";
-        app.activityInfo.nonLocalizedLabel = "Clock";
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), app);
+        Context context = ApplicationProvider.getApplicationContext();
+        ShadowLauncherApps apps = shadowOf(context.getSystemService(LauncherApps.class));
+        // One app a letter, given in reverse; "Mail" carries the label its user gave it.
+        for (char letter = 'Z'; letter >= 'A'; letter--) {
+            apps.addActivity(Process.myUserHandle(), app(context, "org.example." + letter, letter + "app"));
+        }
+        apps.addActivity(Process.myUserHandle(), app(context, "org.example.mail", "Mail"));
+        String key = new ComponentKey(new ComponentName("org.example.mail", "org.example.mail.Main"),
+                Process.myUserHandle()).toString();
+        context.getSharedPreferences("custom_labels", Context.MODE_PRIVATE).edit().putString(key, "Work mail").commit();
 
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity activity = controller.get();
@@ -89,15 +121,45 @@ public class NotificationActionTest {
 
         controller.newIntent(new Intent(activity, LauncherActivity.class)
                 .setAction(NotificationActions.ACTION_OPEN_ALL_APPS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         AbstractFloatingView drawer = AbstractFloatingView.getTopOpenView(activity);
         assertNotNull(drawer);
-        ArrayList<android.view.View> found = new ArrayList<>();
-        drawer.findViewsWithText(found, "Clock", android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, found.size());
+        Screenshots.save(activity, "app-drawer");
+        AllAppsBinding binding = AllAppsBinding.bind(drawer.getChildAt(0));
+        ScrollView scroll = (ScrollView) binding.appsCustomizeContainer.getChildAt(0);
+        ViewGroup rows = (ViewGroup) scroll.getChildAt(0);
+        assertEquals("Aapp", ((TextView) rows.getChildAt(0)).getText().toString());
+        assertEquals("Wapp", ((TextView) rows.getChildAt(22)).getText().toString());
+        assertEquals("Work mail", ((TextView) rows.getChildAt(23)).getText().toString());
 
-        found.get(0).performClick();
+        // The index's M moves the list to the M row.
+        AppsIndexLayout index = binding.appsCustomizeIndexlayout;
+        assertEquals(26, index.getChildCount());
+        View m = index.getChildAt(12);
+        assertEquals("M", ((TextView) m).getText().toString());
+        float y = (m.getTop() + m.getBottom()) / 2f;
+        index.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        assertEquals(rows.getChildAt(12).getTop(), scroll.getScrollY());
+        assertTrue(scroll.getScrollY() > 0);
+
+        // A tap still launches the app.
+        rows.getChildAt(23).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals("org.example.clock.Main", started.getComponent().getClassName());
+        assertEquals("org.example.mail.Main", started.getComponent().getClassName());
+    }
+
+    private static LauncherActivityInfo app(Context context, String pkg, String label) {
+        ActivityInfo info = new ActivityInfo();
+        info.packageName = pkg;
+        info.name = pkg + ".Main";
+        info.nonLocalizedLabel = label;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        LauncherActivityInfoInternal internal = new LauncherActivityInfoInternal(
+                info, new IncrementalStatesInfo(false, 1f, 0L), Process.myUserHandle());
+        return ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
+                ClassParameter.from(Context.class, context),
+                ClassParameter.from(LauncherActivityInfoInternal.class, internal));
     }
 
     @Test

@@ -39,4 +39,15 @@ final class TestApp {
             @Override public app.shared.SharedStore getListStore() { return null; }
         });
     }
+
+    /** Another app is the default home app. */
+    static void setOtherHomeApp() {
+        android.content.pm.ResolveInfo home = new android.content.pm.ResolveInfo();
+        home.activityInfo = new android.content.pm.ActivityInfo();
+        home.activityInfo.packageName = "com.example.home";
+        home.activityInfo.name = "com.example.home.Home";
+        org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext().getPackageManager())
+                .setResolveInfosForIntent(new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                        .addCategory(android.content.Intent.CATEGORY_HOME), java.util.List.of(home));
+    }
 }

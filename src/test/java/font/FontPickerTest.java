@@ -1,0 +1,95 @@
+package font;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.renvelix.messaging.module.ui.theme.font.FontSettingActivity;
+import com.renvelix.messaging.module.ui.theme.font.fontpicker.FontPickerActivity;
+import com.welrovan.overlay.R;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import app.core3.MessengerStart;
+import app.support.PermissionUtils;
+import font.picker.FontItem;
+import font.picker.FontPickerFragment;
+
+/** "Add font": the picker opens once its permissions are granted, and its apps page lists other apps' fonts. */
+@RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
+public class FontPickerTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void start() {
+        MessengerStart.start(app);
+    }
+
+    @After
+    public void stop() {
+        MessengerStart.stop();
+    }
+
+    @Test
+    public void addFontOpensThePickerWithTheFontsOfInstalledApps() throws Exception {
+        // Android grants only the permissions that the manifest declares.
+        List<String> declared = Arrays.asList(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        for (String permission : PermissionUtils.getMediaOrStoragePermissions()) {
+            assertTrue(permission, declared.contains(permission));
+        }
+        shadowOf(app).grantPermissions(PermissionUtils.getMediaOrStoragePermissions());
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.fonts";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        // Its package file ships fonts in its assets: here, this app's own file.
+        other.applicationInfo.sourceDir = app.getApplicationInfo().sourceDir;
+        other.applicationInfo.publicSourceDir = app.getApplicationInfo().publicSourceDir;
+        shadowOf(app.getPackageManager()).installPackage(other);
+
+        FontSettingActivity fonts = Robolectric.buildActivity(FontSettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        fonts.findViewById(R.id.font_add).performClick();
+        Intent intent = shadowOf(fonts).getNextStartedActivity();
+        assertEquals(FontPickerActivity.class.getName(), intent.getComponent().getClassName());
+
+        FontPickerActivity picker = Robolectric.buildActivity(FontPickerActivity.class, intent).setup().get();
+        FontPickerFragment page = null;
+        for (Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FontPickerFragment) page = (FontPickerFragment) fragment;
+        }
+        for (int i = 0; i < 200 && page.fonts.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(page.fonts.size() > 0);
+        for (FontItem font : page.fonts) {
+            assertEquals("com.example.fonts", font.packageName);
+            assertEquals(4, font.type);
+        }
+        assertEquals(page.fonts.size(), page.getListAdapter().getCount());
+    }
+}
