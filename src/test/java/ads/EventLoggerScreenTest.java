@@ -16,6 +16,8 @@ import com.welrovan.eventlogger.EventLoggerCollectActivity;
 import com.welrovan.eventlogger.R;
 import com.welrovan.eventlogger.db.EventLoggerDatabase;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,47 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventLoggerScreenTest {
+
+    /** The logger's database and its on-switch are statics: each test starts with a new, switched-off one. */
+    @Before
+    @After
+    public void resetLogger() {
+        analytics.ContactSyncLoaderFactory.BitmapCache = false;
+        EventLoggerDatabase.instance = null;
+    }
+
+    /** With the logger's screen opened once, the guide's Start shows in the floating window and in the logger. */
+    @Test
+    public void eventFiredByTheGuideReachesTheFloatingWindowAndTheLogger() throws Exception {
+        Robolectric.buildActivity(EventLoggerCollectActivity.class).setup();
+        com.welrovan.guide.ui.GuideActivity guide =
+                Robolectric.buildActivity(com.welrovan.guide.ui.GuideActivity.class).setup().get();
+        idle();
+        android.view.View start = guide.findViewById(com.welrovan.overlay.R.id.tv_start);
+        // a long press (held down) opens the floating window, a tap then starts the guide
+        start.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(21));
+        start.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        start.performClick();
+        idle();
+        androidx.recyclerview.widget.RecyclerView window = guide.getWindow().getDecorView().findViewById(R.id.rv_list);
+        assertTrue(((eventlist.EventListAdapter) window.getAdapter()).events.contains("startpage_start_click"));
+
+        java.util.concurrent.ThreadPoolExecutor pool = app.support.BackgroundExecutor.getInstance().executor;
+        while (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
+            Thread.sleep(10);
+        }
+        EventLoggerCollectActivity logger = Robolectric.buildActivity(EventLoggerCollectActivity.class).setup().get();
+        idle();
+        assertEquals("100.00%", text(logger, R.id.fraction_analytics_tv));
+        logger.findViewById(R.id.all_analytics).performClick();
+        com.welrovan.eventlogger.EventLoggerCollectDetailActivity detail = Robolectric.buildActivity(
+                com.welrovan.eventlogger.EventLoggerCollectDetailActivity.class,
+                org.robolectric.Shadows.shadowOf(logger).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(((app.eventlog.list.EventLoggerAdapter) detail.binding.recyclerView.getAdapter()).items.stream()
+                .anyMatch(item -> item.getKey().equals("startpage_start_click") && item.getIsCheck() == 1));
+    }
 
     @Test
     public void screenCountsTheLoggedEventsAndCopiesTheNecessaryOnes() {

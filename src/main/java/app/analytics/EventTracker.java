@@ -3,13 +3,22 @@ package app.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import androidx.room.EmptyResultSetException;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.welrovan.eventlogger.db.EventLoggerData;
+import com.welrovan.eventlogger.db.EventLoggerDatabase;
+
+import analytics.ContactSyncLoaderFactory;
 import app.core3.AppHolder;
+import app.eventlogger.db.EventLoggerDao;
+import app.support.BackgroundExecutor;
 
 /**
- * The app's event tracker: every spelling hands the event to Firebase Analytics. Calls without a
- * context (or with a detached fragment's null activity) use the application context.
+ * The app's event tracker: every spelling hands the event to Firebase Analytics and to the floating
+ * event window, and, once the event logger's screen has switched the logger on, marks it hit in the
+ * event logger's table. Calls without a context (or with a detached fragment's null activity) use
+ * the application context.
  */
 public class EventTracker {
 
@@ -18,6 +27,27 @@ public class EventTracker {
             context = AppHolder.getInstance().getContext();
         }
         FirebaseAnalytics.getInstance(context).logEvent(event, params);
+        EventFloatingWindow.INSTANCE.addEvent(event);
+        if (ContactSyncLoaderFactory.BitmapCache) {
+            Context appContext = context.getApplicationContext();
+            BackgroundExecutor.getInstance().execute(() -> record(appContext, event, params));
+        }
+    }
+
+    /** A stored event keeps its action and importance and is marked hit; a new one is added hit. */
+    private static void record(Context context, String event, Bundle params) {
+        EventLoggerDao dao = EventLoggerDatabase.getInstance(context).dao();
+        try {
+            EventLoggerData data = dao.getByKey(event).blockingGet();
+            data.setIsCheck(1);
+            dao.update(data);
+        } catch (EmptyResultSetException e) {
+            EventLoggerData data = new EventLoggerData();
+            data.setKey(event);
+            data.setAction(params == null ? "" : params.toString());
+            data.setIsCheck(1);
+            dao.insert(data);
+        }
     }
 
     public static void logEvent(Context context, String event) {

@@ -3,7 +3,10 @@ package app.eventlogger.db;
 import io.reactivex.Single;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.Update;
 
 import com.welrovan.eventlogger.db.EventLoggerData;
 
@@ -11,6 +14,22 @@ import java.util.List;
 
 @Dao
 public interface EventLoggerDao {
+    /**
+     * A key already stored is overwritten, since key is the column that updates and deletes match
+     * on.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(EventLoggerData... data);
+
+    @Update
+    int update(EventLoggerData... data);
+
+    /**
+     * A key with no row ends in EmptyResultSetException, not a null result.
+     */
+    @Query("SELECT * FROM t_event_logger_data where `key` = :key")
+    Single<EventLoggerData> getByKey(String key);
+
     /**
      * The flags match only the value 1, so other non-zero values are excluded.
      */

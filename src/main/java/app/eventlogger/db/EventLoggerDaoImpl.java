@@ -4,6 +4,7 @@ import io.reactivex.Single;
 
 import android.database.Cursor;
 
+import androidx.room.EmptyResultSetException;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -119,6 +120,73 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
         return _query;
       }
     };
+  }
+
+  @Override
+  public void insert(EventLoggerData... data) {
+    __db.assertNotSuspendingTransaction();
+    // One transaction covers the whole batch; a failing row rolls all of them back.
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfEventLoggerData.insert(data);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public int update(EventLoggerData... data) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      // This is the sum of rows changed; objects with no matching key add 0.
+      int _result = __updateAdapterOfEventLoggerData.handleMultiple(data);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Single<EventLoggerData> getByKey(String key) {
+    final String _sql = "SELECT * FROM t_event_logger_data where `key` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (key == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, key);
+    }
+    return RxRoom.createSingle(new Callable<EventLoggerData>() {
+      @Override
+      public EventLoggerData call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+          final int _cursorIndexOfIsCheck = CursorUtil.getColumnIndexOrThrow(_cursor, "isCheck");
+          final int _cursorIndexOfIsImportance = CursorUtil.getColumnIndexOrThrow(_cursor, "isImportance");
+          if (!_cursor.moveToFirst()) {
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+          }
+          final EventLoggerData _result = new EventLoggerData();
+          _result.setKey(_cursor.getString(_cursorIndexOfKey));
+          _result.setAction(_cursor.isNull(_cursorIndexOfAction) ? null : _cursor.getString(_cursorIndexOfAction));
+          _result.setIsCheck(_cursor.getInt(_cursorIndexOfIsCheck));
+          _result.setIsImportance(_cursor.getInt(_cursorIndexOfIsImportance));
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   @Override

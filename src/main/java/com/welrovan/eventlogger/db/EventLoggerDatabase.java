@@ -14,7 +14,7 @@ import app.eventlogger.db.EventLoggerDao;
  */
 @Database(entities = {EventLoggerData.class}, version = 1, exportSchema = false)
 public abstract class EventLoggerDatabase extends RoomDatabase {
-    private static volatile EventLoggerDatabase instance;
+    public static volatile EventLoggerDatabase instance;
 
     public abstract EventLoggerDao dao();
 
