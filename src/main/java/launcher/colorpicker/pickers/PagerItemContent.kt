@@ -36,7 +36,7 @@ class PagerItemContent(
                 ColorFieldWithSeed(
                     index = page,
                     forward = copy,
-                    onColorSelected = FocusClearingColorAction(manager, callback),
+                    onColorSelected = FocusClearingColorCallback(manager, callback),
                 )
             }
         }
