@@ -29,6 +29,7 @@ import ads.consent.ConsentTool;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ConsentFlowTest {
     private final List<Boolean> answers = new ArrayList<>();
     private Activity activity;
@@ -86,6 +87,7 @@ public class ConsentFlowTest {
         // Accepting on the consent screen stores the choice and hands it to the ad SDK.
         org.robolectric.android.controller.ActivityController<CustomConsentActivity> screen =
                 Robolectric.buildActivity(CustomConsentActivity.class, started).setup();
+        app.testing.Screenshots.save(screen.get(), "consent_privacy");
         screen.get().findViewById(com.union.tools.R.id.oxsdk_consent_privacy_accept).performClick();
         assertTrue(screen.get().isFinishing());
         screen.pause().stop().destroy();

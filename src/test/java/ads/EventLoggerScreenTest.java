@@ -16,6 +16,8 @@ import com.welrovan.eventlogger.EventLoggerCollectActivity;
 import com.welrovan.eventlogger.R;
 import com.welrovan.eventlogger.db.EventLoggerDatabase;
 
+import app.testing.Screenshots;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class EventLoggerScreenTest {
 
     /** The logger's database and its on-switch are statics: each test starts with a new, switched-off one. */
@@ -51,6 +54,7 @@ public class EventLoggerScreenTest {
         idle();
         androidx.recyclerview.widget.RecyclerView window = guide.getWindow().getDecorView().findViewById(R.id.rv_list);
         assertTrue(((eventlist.EventListAdapter) window.getAdapter()).events.contains("startpage_start_click"));
+        Screenshots.save(guide, "event_floating_window");
 
         java.util.concurrent.ThreadPoolExecutor pool = app.support.BackgroundExecutor.getInstance().executor;
         while (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
@@ -59,6 +63,7 @@ public class EventLoggerScreenTest {
         EventLoggerCollectActivity logger = Robolectric.buildActivity(EventLoggerCollectActivity.class).setup().get();
         idle();
         assertEquals("100.00%", text(logger, R.id.fraction_analytics_tv));
+        Screenshots.save(logger, "event_logger_collect");
         logger.findViewById(R.id.all_analytics).performClick();
         com.welrovan.eventlogger.EventLoggerCollectDetailActivity detail = Robolectric.buildActivity(
                 com.welrovan.eventlogger.EventLoggerCollectDetailActivity.class,
@@ -66,6 +71,7 @@ public class EventLoggerScreenTest {
         idle();
         assertTrue(((app.eventlog.list.EventLoggerAdapter) detail.binding.recyclerView.getAdapter()).items.stream()
                 .anyMatch(item -> item.getKey().equals("startpage_start_click") && item.getIsCheck() == 1));
+        Screenshots.save(detail, "event_logger_detail");
     }
 
     @Test
@@ -90,6 +96,7 @@ public class EventLoggerScreenTest {
         assertEquals("1", text(activity, R.id.already_necessary_analytics_tv));
         assertEquals("50.00%", text(activity, R.id.fraction_analytics_tv));
         assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
+        Screenshots.save(activity, "event_logger_collect_counts");
 
         activity.findViewById(R.id.copy).performClick();
         idle();
