@@ -16,6 +16,7 @@ import com.welrovan.eventlogger.EventLoggerCollectActivity;
 import com.welrovan.eventlogger.R;
 import com.welrovan.eventlogger.db.EventLoggerDatabase;
 
+import app.analytics.EventTracker;
 import app.testing.Screenshots;
 
 import org.junit.After;
@@ -56,10 +57,7 @@ public class EventLoggerScreenTest {
         assertTrue(((eventlist.EventListAdapter) window.getAdapter()).events.contains("startpage_start_click"));
         Screenshots.save(guide, "event_floating_window");
 
-        java.util.concurrent.ThreadPoolExecutor pool = app.support.BackgroundExecutor.getInstance().executor;
-        while (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
-            Thread.sleep(10);
-        }
+        waitForBackgroundWork();
         EventLoggerCollectActivity logger = Robolectric.buildActivity(EventLoggerCollectActivity.class).setup().get();
         idle();
         assertEquals("100.00%", text(logger, R.id.fraction_analytics_tv));
@@ -72,6 +70,26 @@ public class EventLoggerScreenTest {
         assertTrue(((app.eventlog.list.EventLoggerAdapter) detail.binding.recyclerView.getAdapter()).items.stream()
                 .anyMatch(item -> item.getKey().equals("startpage_start_click") && item.getIsCheck() == 1));
         Screenshots.save(detail, "event_logger_detail");
+    }
+
+    /** Switched off, events are not recorded; switched on, a stored necessary event is marked hit and stays necessary. */
+    @Test
+    public void loggerRecordsOnlyOnceSwitchedOnAndKeepsAStoredEventsImportance() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        EventLoggerDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO t_event_logger_data (`key`, action, isCheck, isImportance) VALUES (?, ?, ?, ?)",
+                new Object[] {"click_send", "clicked", 0, 1});
+        EventTracker.trackEvent("before_switch_on");
+        waitForBackgroundWork();
+
+        Robolectric.buildActivity(EventLoggerCollectActivity.class).setup();
+        EventTracker.trackEvent("click_send");
+        waitForBackgroundWork();
+        EventLoggerCollectActivity logger = Robolectric.buildActivity(EventLoggerCollectActivity.class).setup().get();
+        idle();
+        assertEquals("1", text(logger, R.id.all_analytics_tv));
+        assertEquals("1", text(logger, R.id.necessary_analytics_tv));
+        assertEquals("1", text(logger, R.id.already_necessary_analytics_tv));
     }
 
     @Test
@@ -115,6 +133,13 @@ public class EventLoggerScreenTest {
         androidx.recyclerview.widget.RecyclerView list = activity.getWindow().getDecorView().findViewById(R.id.rv_list);
         eventlist.EventListAdapter adapter = (eventlist.EventListAdapter) list.getAdapter();
         assertEquals(java.util.List.of("startpage_start_click", "EventFloatingWindow show"), adapter.events);
+    }
+
+    private static void waitForBackgroundWork() throws InterruptedException {
+        java.util.concurrent.ThreadPoolExecutor pool = app.support.BackgroundExecutor.getInstance().executor;
+        while (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
+            Thread.sleep(10);
+        }
     }
 
     private static String text(EventLoggerCollectActivity activity, int id) {
