@@ -16,6 +16,11 @@ import com.welrovan.eventlogger.EventLoggerCollectActivity;
 import com.welrovan.eventlogger.R;
 import com.welrovan.eventlogger.db.EventLoggerDatabase;
 
+import app.analytics.EventTracker;
+import app.testing.Screenshots;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +28,69 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class EventLoggerScreenTest {
+
+    /** The logger's database and its on-switch are statics: each test starts with a new, switched-off one. */
+    @Before
+    @After
+    public void resetLogger() {
+        analytics.ContactSyncLoaderFactory.BitmapCache = false;
+        EventLoggerDatabase.instance = null;
+    }
+
+    /** With the logger's screen opened once, the guide's Start shows in the floating window and in the logger. */
+    @Test
+    public void eventFiredByTheGuideReachesTheFloatingWindowAndTheLogger() throws Exception {
+        Robolectric.buildActivity(EventLoggerCollectActivity.class).setup();
+        com.welrovan.guide.ui.GuideActivity guide =
+                Robolectric.buildActivity(com.welrovan.guide.ui.GuideActivity.class).setup().get();
+        idle();
+        android.view.View start = guide.findViewById(com.welrovan.overlay.R.id.tv_start);
+        // a long press (held down) opens the floating window, a tap then starts the guide
+        start.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(21));
+        start.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        start.performClick();
+        idle();
+        androidx.recyclerview.widget.RecyclerView window = guide.getWindow().getDecorView().findViewById(R.id.rv_list);
+        assertTrue(((eventlist.EventListAdapter) window.getAdapter()).events.contains("startpage_start_click"));
+        Screenshots.save(guide, "event_floating_window");
+
+        waitForBackgroundWork();
+        EventLoggerCollectActivity logger = Robolectric.buildActivity(EventLoggerCollectActivity.class).setup().get();
+        idle();
+        assertEquals("100.00%", text(logger, R.id.fraction_analytics_tv));
+        Screenshots.save(logger, "event_logger_collect");
+        logger.findViewById(R.id.all_analytics).performClick();
+        com.welrovan.eventlogger.EventLoggerCollectDetailActivity detail = Robolectric.buildActivity(
+                com.welrovan.eventlogger.EventLoggerCollectDetailActivity.class,
+                org.robolectric.Shadows.shadowOf(logger).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(((app.eventlog.list.EventLoggerAdapter) detail.binding.recyclerView.getAdapter()).items.stream()
+                .anyMatch(item -> item.getKey().equals("startpage_start_click") && item.getIsCheck() == 1));
+        Screenshots.save(detail, "event_logger_detail");
+    }
+
+    /** Switched off, events are not recorded; switched on, a stored necessary event is marked hit and stays necessary. */
+    @Test
+    public void loggerRecordsOnlyOnceSwitchedOnAndKeepsAStoredEventsImportance() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        EventLoggerDatabase.getInstance(app).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO t_event_logger_data (`key`, action, isCheck, isImportance) VALUES (?, ?, ?, ?)",
+                new Object[] {"click_send", "clicked", 0, 1});
+        EventTracker.trackEvent("before_switch_on");
+        waitForBackgroundWork();
+
+        Robolectric.buildActivity(EventLoggerCollectActivity.class).setup();
+        EventTracker.trackEvent("click_send");
+        waitForBackgroundWork();
+        EventLoggerCollectActivity logger = Robolectric.buildActivity(EventLoggerCollectActivity.class).setup().get();
+        idle();
+        assertEquals("1", text(logger, R.id.all_analytics_tv));
+        assertEquals("1", text(logger, R.id.necessary_analytics_tv));
+        assertEquals("1", text(logger, R.id.already_necessary_analytics_tv));
+    }
 
     @Test
     public void screenCountsTheLoggedEventsAndCopiesTheNecessaryOnes() {
@@ -47,6 +114,7 @@ public class EventLoggerScreenTest {
         assertEquals("1", text(activity, R.id.already_necessary_analytics_tv));
         assertEquals("50.00%", text(activity, R.id.fraction_analytics_tv));
         assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount());
+        Screenshots.save(activity, "event_logger_collect_counts");
 
         activity.findViewById(R.id.copy).performClick();
         idle();
@@ -65,6 +133,13 @@ public class EventLoggerScreenTest {
         androidx.recyclerview.widget.RecyclerView list = activity.getWindow().getDecorView().findViewById(R.id.rv_list);
         eventlist.EventListAdapter adapter = (eventlist.EventListAdapter) list.getAdapter();
         assertEquals(java.util.List.of("startpage_start_click", "EventFloatingWindow show"), adapter.events);
+    }
+
+    private static void waitForBackgroundWork() throws InterruptedException {
+        java.util.concurrent.ThreadPoolExecutor pool = app.support.BackgroundExecutor.getInstance().executor;
+        while (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) {
+            Thread.sleep(10);
+        }
     }
 
     private static String text(EventLoggerCollectActivity activity, int id) {
