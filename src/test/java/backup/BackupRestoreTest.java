@@ -8,10 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Service;
 import android.content.BroadcastReceiver;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -100,6 +105,68 @@ public class BackupRestoreTest {
         assertEquals(1, textCount(db));
         assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "conversations",
                 "participant_normalized_destination = ?", new String[]{"5551234"}));
+    }
+
+    /** The telephony provider's thread ids: one per number, from 11 on. */
+    public static class Threads extends ContentProvider {
+        static final List<String> numbers = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            String number = uri.getQueryParameter("recipient");
+            if (!numbers.contains(number)) {
+                numbers.add(number);
+            }
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id"});
+            cursor.addRow(new Object[]{11 + numbers.indexOf(number)});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void restoredMessagesGoBackToTheirOwnConversations() throws Exception {
+        Robolectric.setupContentProvider(Threads.class, "mms-sms");
+        String conversationId = Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(application, "5551234", "From 5551234", 1000L, -1)).get()
+                .getConversationId();
+        BackupRestoreHelper.backupLocal(application);
+        runStartedServices();
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        BlockChecker.deleteConversation(db, conversationId, true, false);
+        Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(application, "5559876", "Later", 2000L, -1)).get();
+
+        BackupRestoreHelper.restoreLocal(application, finished.get(0).getStringExtra("action_move_result_value"));
+        runStartedServices();
+
+        assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts",
+                "text = ? AND conversation_id = (SELECT _id FROM conversations WHERE participant_normalized_destination = ?)",
+                new String[]{"From 5551234", "5551234"}));
     }
 
     @Test

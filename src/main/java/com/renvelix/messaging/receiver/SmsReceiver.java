@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
+import android.net.Uri;
 import android.provider.Telephony;
 import android.telephony.PhoneNumberUtils;
 import android.telephony.SmsMessage;
@@ -22,6 +23,8 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
 import com.welrovan.overlay.R;
 
+import app.core3.AppHolder;
+import app.driving.DrivingModeUtils;
 import app.support.BackgroundExecutor;
 import app.support.NotificationActions;
 import app.support.ReceiverRegistrar;
@@ -129,11 +132,15 @@ public class SmsReceiver extends BroadcastReceiver {
             part.put("timestamp", now);
             db.insert("parts", null, part);
 
-            ContentValues conversation = new ContentValues();
-            conversation.put("latest_message_id", messageId);
-            conversation.put("snippet_text", body);
-            conversation.put("sort_timestamp", now);
-            db.update("conversations", conversation, "_id = ?", new String[]{conversationId});
+            // A message blocked in an open conversation (by a keyword) stays out of its preview.
+            if (!blocked || DatabaseUtils.longForQuery(db.getDatabase(),
+                    "SELECT block_status FROM conversations WHERE _id = ?", new String[]{conversationId}) == 1) {
+                ContentValues conversation = new ContentValues();
+                conversation.put("latest_message_id", messageId);
+                conversation.put("snippet_text", body);
+                conversation.put("sort_timestamp", now);
+                db.update("conversations", conversation, "_id = ?", new String[]{conversationId});
+            }
 
             message = BlockChecker.readMessage(db, String.valueOf(messageId));
             db.setTransactionSuccessful();
@@ -142,6 +149,11 @@ public class SmsReceiver extends BroadcastReceiver {
         }
         MessagingContentProvider.notifyMessagesChanged(conversationId);
         notifyReceived(context, db, message, destination, body, blocked);
+        // Driving mode answers a message that is neither blocked nor private, unless it is a reply.
+        if (!blocked && !BlockChecker.isBlocked(db, conversationId) && DrivingModeUtils.isDrivingModeEnabled()
+                && DrivingModeUtils.isAutoReplyEnabled(context) && !DrivingModeUtils.hasMarker(body)) {
+            DrivingModeUtils.sendRespondViaMessage(context, Uri.fromParts("smsto", address, null));
+        }
         return message;
     }
 
@@ -248,6 +260,15 @@ public class SmsReceiver extends BroadcastReceiver {
         }
     }
 
+    /** The system's thread id for the number, by which restore matches conversations; 0 without one. */
+    public static long getThreadId(String address) {
+        try {
+            return Telephony.Threads.getOrCreateThreadId(AppHolder.getInstance().getApplicationContext(), address);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
     public static String createConversation(Database2 db, String destination, long senderId, long selfId,
             boolean blocked) {
         String name = null;
@@ -266,6 +287,7 @@ public class SmsReceiver extends BroadcastReceiver {
         values.put("participant_normalized_destination", destination);
         values.put("send_destination", sendDestination);
         values.put("participant_count", 1);
+        values.put("sms_thread_id", getThreadId(sendDestination));
         values.put("current_self_id", String.valueOf(selfId));
         values.put("private_status", isPrivate ? 1 : 0);
         values.put("block_status", blocked ? 1 : 0);
