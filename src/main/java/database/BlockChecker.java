@@ -33,12 +33,14 @@ public class BlockChecker {
         values.put("type", type);
         db.insertWithOnConflict("block_list", null, values, SQLiteDatabase.CONFLICT_IGNORE);
         BlockerManager.getInstance().blockEntity(new BlockerEntity(address, type));
+        MessagingContentProvider.notifyUri(MessagingContentProvider.BLOCKED_PARTICIPANTS_URI);
     }
 
     /** Request 101: takes the entry out of the block list and the blocker's cache. */
     public static void addPrefixBlocker(Database2 db, String address, int type) {
         db.delete("block_list", "address = ? AND type = ?", new String[]{address, String.valueOf(type)});
         BlockerManager.getInstance().unblockEntity(new BlockerEntity(address, type));
+        MessagingContentProvider.notifyUri(MessagingContentProvider.BLOCKED_PARTICIPANTS_URI);
     }
 
     /** Request 102: replaces the blocker's cache with the stored block list. */

@@ -138,6 +138,7 @@ public class ContactsListActivity extends TrackedActivity {
                 if (fromShareToContacts) {
                     intent.putExtra("name", name);
                     intent.putExtra("number", number);
+                    intent.putExtra("pick_normalized_number", number);
                 }
                 setResult(Activity.RESULT_OK, intent);
                 finish();

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
+import com.renvelix.messaging.module.ui.ContactsListActivity;
 import com.renvelix.messaging.module.ui.conversation.list.SelectionCallback;
 
 import app.base.ConversationNavigator;
@@ -18,7 +19,8 @@ import com.welrovan.overlay.R;
 /**
  * Hosts one of the messenger's full-screen fragments, chosen by the type in the intent: 2001 the
  * private box, 2002 the collections, 2004 the place picker, 2005 the driving-mode settings. The
- * intent's extras are the fragment's arguments.
+ * intent's extras are the fragment's arguments. Type 2003, the contact picker, is the contacts
+ * list screen, which returns the picked number under "pick_normalized_number".
  */
 public class FragmentHolderActivity extends SwipeActivity {
 
@@ -45,6 +47,9 @@ public class FragmentHolderActivity extends SwipeActivity {
     }
 
     public static Intent createIntent(Activity activity, int type) {
+        if (type == 2003) {
+            return new Intent(activity, ContactsListActivity.class).putExtra("from_share_to_contacts_list", true);
+        }
         return new Intent(activity, FragmentHolderActivity.class).putExtra(EXTRA_FRAGMENT_TYPE, type);
     }
 

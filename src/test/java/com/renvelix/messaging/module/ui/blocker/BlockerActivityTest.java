@@ -1,9 +1,15 @@
 package com.renvelix.messaging.module.ui.blocker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.ContactsContract;
+import android.widget.ListView;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
@@ -14,6 +20,8 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
+import com.renvelix.messaging.module.ui.ContactsListActivity;
+import com.renvelix.messaging.module.ui.ContactsListActivityTest;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.overlay.R;
 
@@ -24,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -31,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.core3.MessengerStart;
 import blocker.BlockerManager;
+import database.DatabaseHelper2;
 import dialog.CustomAlertDialog;
 
 @RunWith(AndroidJUnit4.class)
@@ -72,6 +82,55 @@ public class BlockerActivityTest {
         idleUntil(() -> list.blockedAdapter.getItemCount() == 1);
         assertEquals(1, list.blockedAdapter.getItemCount());
         assertEquals("5551234", list.blockedAdapter.items.get(0).getDestination());
+    }
+
+    @Test
+    public void keywordIsCheckedListedAndItsMessageStaysOutOfThePreview() throws Exception {
+        Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(app, "5551234", "See you soon", 0L, -1)).get();
+        BlockerActivity blocker = Robolectric.buildActivity(BlockerActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) blocker.getSupportFragmentManager().findFragmentById(R.id.blockerNavHost);
+        host.getNavController().navigate(R.id.blockerKeywordsFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        KeywordsBlockerFragment keywords = (KeywordsBlockerFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        keywords.requireView().findViewById(R.id.ib_add).performClick();
+        CustomAlertDialog dialog = (CustomAlertDialog) ShadowDialog.getLatestDialog();
+        dialog.positiveButton.performClick();
+        assertEquals(app.getString(R.string.blocker_should_not_be_empty_keyword), ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.getContentView()).setText("loan");
+        dialog.positiveButton.performClick();
+        idleUntil(() -> keywords.adapter.getItemCount() == 1);
+        assertEquals(1, keywords.adapter.getItemCount());
+
+        Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(app, "5551234", "Cheap loan", 0L, -1)).get();
+        try (Cursor cursor = DatabaseHelper2.getInstance().getDatabase().rawQuery(
+                "SELECT snippet_text FROM conversations", null)) {
+            cursor.moveToFirst();
+            assertEquals("See you soon", cursor.getString(0));
+        }
+    }
+
+    @Test
+    public void contactPickedFromContactsIsBlocked() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Robolectric.setupContentProvider(ContactsListActivityTest.Phones.class, ContactsContract.AUTHORITY);
+        BlockerActivity blocker = Robolectric.buildActivity(BlockerActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) blocker.getSupportFragmentManager().findFragmentById(R.id.blockerNavHost);
+        BlockListFragment list = (BlockListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        list.requireView().findViewById(R.id.iv_add_members).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.from_contacts_list).performClick();
+        Intent pick = shadowOf(blocker).getNextStartedActivityForResult().intent;
+        ContactsListActivity contacts = Robolectric.buildActivity(ContactsListActivity.class, pick).setup().get();
+        ListView rows = contacts.findViewById(android.R.id.list);
+        idleUntil(() -> rows.getAdapter() != null);
+        rows.performItemClick(null, 1, 1);
+        shadowOf(blocker).receiveResult(pick, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+
+        idleUntil(() -> BlockerManager.getInstance().isNumberBlocked("+15550102"));
+        assertTrue(BlockerManager.getInstance().isNumberBlocked("+15550102"));
     }
 
     static void idleUntil(Callable<Boolean> condition) throws Exception {
