@@ -1,0 +1,83 @@
+package com.renvelix.messaging.module.ui.conversation.drarorio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.welrovan.overlay.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+
+import app.core3.MessengerStart;
+import app.support.MessageUtils;
+
+/** The private box's settings: the fingerprint switch where the device has one, and a changed PIN. */
+@RunWith(AndroidJUnit4.class)
+@Config(application = Application.class)
+public class PBSettingActivityTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void start() {
+        MessengerStart.start(app);
+    }
+
+    @After
+    public void stop() throws Exception {
+        // The digit boxes mask their digit 300 ms later; the new PIN closes the screen 2 s later.
+        Thread.sleep(400);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        MessengerStart.stop();
+    }
+
+    @Test
+    public void fingerprintSwitchAndChangedPinAreKept() throws Exception {
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        PBSettingActivity screen = Robolectric.buildActivity(PBSettingActivity.class).setup().get();
+        PBSettingActivity.PBSettingFragment settings = (PBSettingActivity.PBSettingFragment)
+                screen.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+
+        Preference fingerprint = settings.findPreference("pref_fingerprint_unlock_enabled");
+        assertTrue(fingerprint.isVisible());
+        fingerprint.performClick();
+        assertTrue(MessageUtils.isFingerprintUnlockEnabled(app));
+
+        Preference change = null;
+        for (int i = 0; i < settings.getPreferenceScreen().getPreferenceCount(); i++) {
+            Preference row = settings.getPreferenceScreen().getPreference(i);
+            change = app.getString(R.string.pb_modify_password).contentEquals(row.getTitle()) ? row : change;
+        }
+        change.performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        PBModifyPWDActivity modify = Robolectric.buildActivity(PBModifyPWDActivity.class, open).setup().get();
+        for (int i = 0; i < 8; i++) {
+            modify.findViewById(R.id.number_7).performClick();
+            Thread.sleep(400);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("7777", PreferenceManager.getDefaultSharedPreferences(app).getString("pref_pb_password", null));
+    }
+}
