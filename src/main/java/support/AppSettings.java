@@ -9,7 +9,7 @@ import app.core3.AppHolder;
 import java.util.List;
 
 /**
- * Settings kept per SIM subscription.
+ * Settings kept per SIM subscription, and the app-level switch of the clean-up button.
  */
 public class AppSettings {
 
@@ -17,7 +17,18 @@ public class AppSettings {
         void run(int subId);
     }
 
+    public static final AppSettings INSTANCE = new AppSettings();
+
     private AppSettings() {
+    }
+
+    public static AppSettings getInstance() {
+        return INSTANCE;
+    }
+
+    /** The auto-clear row's one-tap clean-up button; nothing in the app turns it off. */
+    public boolean isFreeSpaceEnabled() {
+        return true;
     }
 
     /**
