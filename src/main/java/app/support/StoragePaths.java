@@ -9,7 +9,7 @@ import app.core3.AppHolder;
 
 /**
  * Where the app keeps its files: the old folder on the shared card, the app's own external files
- * folder that replaces it, and the backup folder.
+ * folder that replaces it, and the public backup folder.
  */
 public class StoragePaths {
 
@@ -18,8 +18,9 @@ public class StoragePaths {
 
     public static final String targetDir = externalFilesDir(AppHolder.getInstance().getContext());
 
-    public static final String externalBackupDir =
-            new File(AppHolder.getInstance().getContext().getFilesDir(), "backup").getAbsolutePath();
+    /** Download/SMSLauncher/backup, the folder the restore screen's file chooser asks access to. */
+    public static final String externalBackupDir = new File(Environment.getExternalStoragePublicDirectory(
+            Environment.DIRECTORY_DOWNLOADS), "SMSLauncher/backup").getAbsolutePath();
 
     public static String externalFilesDir(Context context) {
         File dir = context.getExternalFilesDir(null);
