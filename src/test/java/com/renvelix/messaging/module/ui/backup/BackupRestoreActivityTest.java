@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
@@ -45,6 +47,7 @@ import java.util.concurrent.Executors;
 
 import app.core3.AppHolder;
 import app.core3.MessengerStart;
+import app.testing.Screenshots;
 import backup.BackupRestoreHelper;
 import app.support.MessageUtils;
 import database.BlockChecker;
@@ -54,6 +57,7 @@ import theme.ThemeManager;
 
 /** Backup now and restore, from the settings tab's backup item through the progress screen and the back-end. */
 @RunWith(AndroidJUnit4.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class)
 public class BackupRestoreActivityTest {
 
@@ -109,6 +113,18 @@ public class BackupRestoreActivityTest {
         assertEquals(name, report.getStringExtra("ReportFile"));
         assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "text = ?",
                 new String[]{"Keep this one"}));
+    }
+
+    @Test
+    public void driveRowsAreHiddenWhileSignedOut() {
+        BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = screen.backupFragment.requireView();
+        Screenshots.save(screen, "backup_page");
+
+        assertEquals(View.GONE, page.findViewById(bm.R.id.ll_gmail_div).getVisibility());
+        assertEquals(View.GONE, page.findViewById(bm.R.id.tv_google_drive).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(bm.R.id.ll_local_div).getVisibility());
     }
 
     @Test
