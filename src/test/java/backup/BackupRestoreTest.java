@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.BroadcastReceiver;
@@ -18,6 +20,7 @@ import android.database.DatabaseUtils;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
@@ -28,6 +31,7 @@ import com.renvelix.messaging.module.backup.BkSmsProvider;
 import com.renvelix.messaging.module.local.MmsProvider;
 import com.renvelix.messaging.module.local.SmsMmsProvider;
 import com.renvelix.messaging.module.local.SmsProvider;
+import com.renvelix.messaging.module.ui.backup.LocalBackupFileActivity;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.renvelix.messaging.service.ProviderService;
 import com.renvelix.messaging.service.SyncService;
@@ -167,6 +171,77 @@ public class BackupRestoreTest {
         assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts",
                 "text = ? AND conversation_id = (SELECT _id FROM conversations WHERE participant_normalized_destination = ?)",
                 new String[]{"From 5551234", "5551234"}));
+    }
+
+    /**
+     * The shared storage's documents, as a tree grant reaches them; the storage's root is taken three folders above
+     * the app's backup folder (each test has its own storage folder, and the app keeps the first test's path).
+     */
+    public static class StorageDocuments extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            String id = DocumentsContract.getDocumentId(uri);
+            File root = new File(MessageUtils.getBackupDir()).getParentFile().getParentFile().getParentFile();
+            File file = new File(root, id.substring(id.indexOf(':') + 1));
+            MatrixCursor cursor = new MatrixCursor(projection);
+            boolean children = "children".equals(uri.getLastPathSegment());
+            for (File row : children ? file.listFiles() : new File[]{file}) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    values[i] = projection[i].equals(DocumentsContract.Document.COLUMN_DOCUMENT_ID)
+                            ? (children ? id + "/" + row.getName() : id) : row.getName();
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void restoreChooserListsTheBackupOnceItsFolderIsOpenedToIt() throws Exception {
+        Robolectric.setupContentProvider(StorageDocuments.class, "com.android.externalstorage.documents");
+        shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(application, "5551234", "Keep this one", 1000L, -1)).get();
+        BackupRestoreHelper.backupLocal(application);
+        runStartedServices();
+
+        LocalBackupFileActivity chooser = Robolectric.buildActivity(LocalBackupFileActivity.class).setup().get();
+        Intent ask = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        shadowOf(chooser).receiveResult(ask, Activity.RESULT_OK, new Intent().setData(
+                (Uri) ask.getParcelableExtra(DocumentsContract.EXTRA_INITIAL_URI)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        for (int i = 0; i < 200 && chooser.files.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(finished.get(0).getStringExtra("action_move_result_value") + ".bk", chooser.files.get(0).getName());
     }
 
     @Test
