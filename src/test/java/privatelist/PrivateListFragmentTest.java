@@ -29,17 +29,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.Executors;
 
 import app.core3.MessengerStart;
+import app.testing.Screenshots;
 import drarorio.DraroRioManager;
 import theme.ThemeManager;
 
 /** The private box, opened with the PIN as the gate opens it. */
 @RunWith(AndroidJUnit4.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class)
 public class PrivateListFragmentTest {
 
@@ -100,6 +103,7 @@ public class PrivateListFragmentTest {
         assertEquals(1, rowsWhen(list, 1));
         list.adapter.getCursor().moveToFirst();
         assertEquals(secret, list.adapter.getCursor().getString(0));
+        Screenshots.save(box, "private_list");
     }
 
     @Test

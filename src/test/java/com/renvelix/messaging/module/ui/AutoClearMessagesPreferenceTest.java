@@ -27,17 +27,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.core3.MessengerStart;
+import app.testing.Screenshots;
 import database.DatabaseHelper2;
 import dialog.CustomAlertDialog;
 
 /** The advanced settings' auto-clear row: the SMS count set in its dialog is what the daily work keeps. */
 @RunWith(AndroidJUnit4.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class)
 public class AutoClearMessagesPreferenceTest {
 
@@ -72,7 +75,10 @@ public class AutoClearMessagesPreferenceTest {
         row.rootView.performClick();
         CustomAlertDialog dialog = (CustomAlertDialog) ShadowDialog.getLatestDialog();
         ((Slider) dialog.findViewById(R.id.sms_slider)).setValue(0f);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(dialog.getWindow().getDecorView(), "auto_clear_dialog");
         dialog.positiveButton.performClick();
+        Screenshots.save(screen, "advanced_settings");
         WorkInfo work = WorkManager.getInstance(app)
                 .getWorkInfosForUniqueWork(AutoClearMessagesWorker.WORK_NAME).get().get(0);
         WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(work.getId());

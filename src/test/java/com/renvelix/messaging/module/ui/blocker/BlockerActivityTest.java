@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,11 +40,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import app.core3.MessengerStart;
+import app.testing.Screenshots;
 import blocker.BlockerManager;
 import database.DatabaseHelper2;
 import dialog.CustomAlertDialog;
 
 @RunWith(AndroidJUnit4.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class)
 public class BlockerActivityTest {
 
@@ -82,6 +85,7 @@ public class BlockerActivityTest {
         idleUntil(() -> list.blockedAdapter.getItemCount() == 1);
         assertEquals(1, list.blockedAdapter.getItemCount());
         assertEquals("5551234", list.blockedAdapter.items.get(0).getDestination());
+        Screenshots.save(blocker, "blocker_list");
     }
 
     @Test
@@ -102,6 +106,7 @@ public class BlockerActivityTest {
         dialog.positiveButton.performClick();
         idleUntil(() -> keywords.adapter.getItemCount() == 1);
         assertEquals(1, keywords.adapter.getItemCount());
+        Screenshots.save(blocker, "blocker_keywords");
 
         Executors.newSingleThreadExecutor()
                 .submit(() -> SmsReceiver.receiveSms(app, "5551234", "Cheap loan", 0L, -1)).get();
@@ -131,6 +136,10 @@ public class BlockerActivityTest {
 
         idleUntil(() -> BlockerManager.getInstance().isNumberBlocked("+15550102"));
         assertTrue(BlockerManager.getInstance().isNumberBlocked("+15550102"));
+        host.getNavController().navigate(R.id.blockedParticipantsFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> ((ListView) blocker.findViewById(android.R.id.list)).getCount() > 0);
+        Screenshots.save(blocker, "blocker_numbers");
     }
 
     static void idleUntil(Callable<Boolean> condition) throws Exception {

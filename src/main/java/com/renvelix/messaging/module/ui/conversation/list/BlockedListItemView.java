@@ -58,11 +58,13 @@ public class BlockedListItemView extends FrameLayout {
     public void bind(BlockedItemEntity entity) {
         setMenuOpen(false);
         titleView.setText(TextUtils.isEmpty(entity.getDisplayName()) ? entity.getDestination() : entity.getDisplayName());
-        messageView.setText(entity.getLabel());
+        // The blocked-items query puts the text in the entity's fifth column (photoUri) and the
+        // contact's icon in the sixth (label), as the blocked message's own screen reads them.
+        messageView.setText(entity.getPhotoUri());
         timeView.setText(entity.getFormattedTimestamp());
         unreadCountView.setVisibility(entity.getCount() > 0 ? VISIBLE : GONE);
         unreadCountView.setText(String.valueOf(entity.getCount()));
-        iconView.setImageResourceUri(TextUtils.isEmpty(entity.getPhotoUri()) ? null : Uri.parse(entity.getPhotoUri()));
+        iconView.setImageResourceUri(TextUtils.isEmpty(entity.getLabel()) ? null : Uri.parse(entity.getLabel()));
         iconView.setClickable(false);
     }
 

@@ -23,14 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.core3.MessengerStart;
+import app.testing.Screenshots;
 import app.support.MessageUtils;
 
 /** The private box's settings: the fingerprint switch where the device has one, and a changed PIN. */
 @RunWith(AndroidJUnit4.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class)
 public class PBSettingActivityTest {
 
@@ -61,6 +64,7 @@ public class PBSettingActivityTest {
 
         Preference fingerprint = settings.findPreference("pref_fingerprint_unlock_enabled");
         assertTrue(fingerprint.isVisible());
+        Screenshots.save(screen, "pb_settings");
         fingerprint.performClick();
         assertTrue(MessageUtils.isFingerprintUnlockEnabled(app));
 
@@ -72,6 +76,7 @@ public class PBSettingActivityTest {
         change.performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
         PBModifyPWDActivity modify = Robolectric.buildActivity(PBModifyPWDActivity.class, open).setup().get();
+        Screenshots.save(modify, "pb_modify_password");
         for (int i = 0; i < 8; i++) {
             modify.findViewById(R.id.number_7).performClick();
             Thread.sleep(400);
