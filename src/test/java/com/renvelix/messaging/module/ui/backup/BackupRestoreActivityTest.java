@@ -162,6 +162,7 @@ public class BackupRestoreActivityTest {
         screen.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         RestoreFragment restore = screen.restoreFragment;
+        Screenshots.save(screen, "restore_page");
 
         restore.requireView().findViewById(res.Ids.restore_local_files).performClick();
         Intent pick = shadowOf(application).getNextStartedActivity();
@@ -171,6 +172,7 @@ public class BackupRestoreActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, picker.listView.getAdapter().getCount());
+        Screenshots.save(picker, "restore_chooser");
         picker.listView.performItemClick(null, 0, 0);
         restore.onActivityResult(1002, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
