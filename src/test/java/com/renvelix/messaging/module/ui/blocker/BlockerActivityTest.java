@@ -115,6 +115,14 @@ public class BlockerActivityTest {
             cursor.moveToFirst();
             assertEquals("See you soon", cursor.getString(0));
         }
+        host.getNavController().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        BlockListFragment list = (BlockListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        idleUntil(() -> list.blockedAdapter.getItemCount() == 1);
+        Screenshots.save(blocker, "blocker_list_message");
+        host.getNavController().navigate(BlockListFragmentDirections.actionToBlockedMessageInfo(list.blockedAdapter.items.get(0)));
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(blocker, "blocked_message");
     }
 
     @Test
