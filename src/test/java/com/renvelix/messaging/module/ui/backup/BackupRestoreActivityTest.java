@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
@@ -45,6 +47,7 @@ import java.util.concurrent.Executors;
 
 import app.core3.AppHolder;
 import app.core3.MessengerStart;
+import app.testing.Screenshots;
 import backup.BackupRestoreHelper;
 import app.support.MessageUtils;
 import database.BlockChecker;
@@ -54,6 +57,7 @@ import theme.ThemeManager;
 
 /** Backup now and restore, from the settings tab's backup item through the progress screen and the back-end. */
 @RunWith(AndroidJUnit4.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class)
 public class BackupRestoreActivityTest {
 
@@ -112,6 +116,18 @@ public class BackupRestoreActivityTest {
     }
 
     @Test
+    public void driveRowsAreHiddenWhileSignedOut() {
+        BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = screen.backupFragment.requireView();
+        Screenshots.save(screen, "backup_page");
+
+        assertEquals(View.GONE, page.findViewById(bm.R.id.ll_gmail_div).getVisibility());
+        assertEquals(View.GONE, page.findViewById(bm.R.id.tv_google_drive).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(bm.R.id.ll_local_div).getVisibility());
+    }
+
+    @Test
     public void autoBackupArmsADailyAlarmWhoseReceiverBacksUp() {
         BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class).setup().get();
         BackupFragment backup = screen.backupFragment;
@@ -146,6 +162,7 @@ public class BackupRestoreActivityTest {
         screen.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         RestoreFragment restore = screen.restoreFragment;
+        Screenshots.save(screen, "restore_page");
 
         restore.requireView().findViewById(res.Ids.restore_local_files).performClick();
         Intent pick = shadowOf(application).getNextStartedActivity();
@@ -155,6 +172,7 @@ public class BackupRestoreActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, picker.listView.getAdapter().getCount());
+        Screenshots.save(picker, "restore_chooser");
         picker.listView.performItemClick(null, 0, 0);
         restore.onActivityResult(1002, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
