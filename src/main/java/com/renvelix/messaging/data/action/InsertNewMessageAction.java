@@ -1,6 +1,8 @@
 package com.renvelix.messaging.data.action;
 
+import android.app.PendingIntent;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,8 +13,14 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.data.bean.MessagePartData;
 import com.renvelix.messaging.module.mms.MmsModule;
+import com.renvelix.messaging.receiver.SendStatusReceiver;
+import com.welrovan.overlay.R;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.core3.AppHolder;
 
 import database.Database2;
 import database.DatabaseHelper2;
@@ -50,11 +58,13 @@ public class InsertNewMessageAction extends Action {
         long messageId = storeOutgoing(db, message, selfId, MessageData.STATUS_OUTGOING_SENDING);
 
         int status = message.protocol == MessageData.PROTOCOL_SMS
-                ? sendSms(db, destination, selfId, message.getMessageText())
-                : sendMms(db, String.valueOf(messageId), destination, selfId, message.mmsSubject);
-        ContentValues values = new ContentValues();
-        values.put("message_status", status);
-        db.update("messages", values, "_id = ?", new String[]{String.valueOf(messageId)});
+                ? sendSms(db, String.valueOf(messageId), conversationId, destination, selfId, message.getMessageText())
+                : sendMms(db, String.valueOf(messageId), conversationId, destination, selfId, message.mmsSubject);
+        if (status != MessageData.STATUS_OUTGOING_SENDING) {
+            ContentValues values = new ContentValues();
+            values.put("message_status", status);
+            db.update("messages", values, "_id = ?", new String[]{String.valueOf(messageId)});
+        }
         MessagingContentProvider.notifyMessagesChanged(conversationId);
         return null;
     }
@@ -118,25 +128,47 @@ public class InsertNewMessageAction extends Action {
         }
     }
 
-    /** Sends a text as SMS on the self participant's SIM; returns the status it leaves the message in. */
-    public static int sendSms(Database2 db, String destination, String selfId, String text) {
+    /**
+     * Sends a text as SMS on the self participant's SIM; returns the status it leaves the message in:
+     * sending until the platform's sent intent reaches {@link SendStatusReceiver}.
+     */
+    public static int sendSms(Database2 db, String messageId, String conversationId, String destination,
+            String selfId, String text) {
         try {
-            SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(getSubscriptionId(db, selfId));
-            smsManager.sendMultipartTextMessage(destination, null, smsManager.divideMessage(text), null, null);
-            return MessageData.STATUS_OUTGOING_COMPLETE;
+            int subId = getSubscriptionId(db, selfId);
+            SmsManager smsManager = SmsManager.getSmsManagerForSubscriptionId(subId);
+            ArrayList<String> parts = smsManager.divideMessage(text);
+            Context context = AppHolder.getInstance().getContext();
+            // The platform reports on the last part whether any part failed.
+            ArrayList<PendingIntent> sentIntents = new ArrayList<>(Collections.nCopies(parts.size(), null));
+            sentIntents.set(parts.size() - 1, SendStatusReceiver.createIntent(context, messageId, conversationId, false));
+            ArrayList<PendingIntent> deliveryIntents = null;
+            if (AppHolder.getInstance().getSimCache(subId).getBoolean(
+                    context.getString(R.string.delivery_reports_pref_key), false)) {
+                deliveryIntents = new ArrayList<>(Collections.nCopies(parts.size(), null));
+                deliveryIntents.set(parts.size() - 1,
+                        SendStatusReceiver.createIntent(context, messageId, conversationId, true));
+            }
+            smsManager.sendMultipartTextMessage(destination, null, parts, sentIntents, deliveryIntents);
+            return MessageData.STATUS_OUTGOING_SENDING;
         } catch (RuntimeException e) {
             // No SIM, no permission or a refused number: the message stays, marked failed.
             return MessageData.STATUS_OUTGOING_FAILED;
         }
     }
 
-    /** Sends a stored MMS on the self participant's SIM; returns the status it leaves the message in. */
-    public static int sendMms(Database2 db, String messageId, String destination, String selfId, String subject) {
+    /**
+     * Sends a stored MMS on the self participant's SIM; returns the status it leaves the message in:
+     * sending until the platform's sent intent answers.
+     */
+    public static int sendMms(Database2 db, String messageId, String conversationId, String destination,
+            String selfId, String subject) {
         int subId = getSubscriptionId(db, selfId);
         try {
             MmsModule.sendMessage(SmsManager.getSmsManagerForSubscriptionId(subId), subId, db, messageId,
-                    destination, subject);
-            return MessageData.STATUS_OUTGOING_COMPLETE;
+                    destination, subject, SendStatusReceiver.createIntent(AppHolder.getInstance().getContext(),
+                            messageId, conversationId, false));
+            return MessageData.STATUS_OUTGOING_SENDING;
         } catch (IOException | RuntimeException e) {
             // No SIM, no permission or an attachment that can't be read: the message is marked failed.
             return MessageData.STATUS_OUTGOING_FAILED;

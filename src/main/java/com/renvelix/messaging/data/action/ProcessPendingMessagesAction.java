@@ -86,16 +86,21 @@ public class ProcessPendingMessagesAction extends Action {
                 new String[]{messageId}, null, null, null)) {
             text = cursor.moveToFirst() ? cursor.getString(0) : null;
         }
-        int newStatus = MessageData.STATUS_OUTGOING_FAILED;
-        if (protocol == MessageData.PROTOCOL_SMS && text != null) {
-            newStatus = InsertNewMessageAction.sendSms(db, destination, selfId, text);
-        } else if (protocol == MessageData.PROTOCOL_MMS) {
-            newStatus = InsertNewMessageAction.sendMms(db, messageId, destination, selfId, subject);
-        }
+        // Marked sending first, so that the sent intent's answer is not overwritten.
         ContentValues values = new ContentValues();
-        values.put("message_status", newStatus);
+        values.put("message_status", MessageData.STATUS_OUTGOING_SENDING);
         values.put("sent_timestamp", System.currentTimeMillis());
         db.update("messages", values, "_id = ?", new String[]{messageId});
+        int newStatus = MessageData.STATUS_OUTGOING_FAILED;
+        if (protocol == MessageData.PROTOCOL_SMS && text != null) {
+            newStatus = InsertNewMessageAction.sendSms(db, messageId, conversationId, destination, selfId, text);
+        } else if (protocol == MessageData.PROTOCOL_MMS) {
+            newStatus = InsertNewMessageAction.sendMms(db, messageId, conversationId, destination, selfId, subject);
+        }
+        if (newStatus != MessageData.STATUS_OUTGOING_SENDING) {
+            values.put("message_status", newStatus);
+            db.update("messages", values, "_id = ?", new String[]{messageId});
+        }
         MessagingContentProvider.notifyMessagesChanged(conversationId);
         return null;
     }

@@ -30,6 +30,10 @@ public class UpdateMessageStatusAction extends Action {
 				}
 			};
 
+	public UpdateMessageStatusAction(final MessageData message) {
+		actionParameters.putParcelable("message_data", message);
+	}
+
 	/**
 	 * Action method to do the status update
 	 */

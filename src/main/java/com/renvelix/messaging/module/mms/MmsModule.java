@@ -1,5 +1,6 @@
 package com.renvelix.messaging.module.mms;
 
+import android.app.PendingIntent;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -63,10 +64,11 @@ public class MmsModule {
 
     /**
      * Hands a stored MMS to the platform's MMS API: its parts (text and attachments, in their
-     * order) go into a send request PDU, which the platform reads from the app's file provider.
+     * order) go into a send request PDU, which the platform reads from the app's file provider; it
+     * answers through the sent intent.
      */
     public static void sendMessage(SmsManager smsManager, int subId, Database2 db, String messageId,
-            String destination, String subject) throws IOException {
+            String destination, String subject, PendingIntent sentIntent) throws IOException {
         Context context = provider.context;
         SendReq request = new SendReq();
         request.addTo(new EncodedStringValue(destination));
@@ -107,6 +109,6 @@ public class MmsModule {
             out.write(pdu);
         }
         Uri contentUri = FileUtils.getFileUri(context, file);
-        smsManager.sendMultimediaMessage(context, contentUri, null, MmsConfig.configs.get(subId), null);
+        smsManager.sendMultimediaMessage(context, contentUri, null, MmsConfig.configs.get(subId), sentIntent);
     }
 }

@@ -197,7 +197,7 @@ public class ConversationActivityTest {
 
         assertEquals("Yes", String.join("", lastSms().getParts()));
         assertEquals(0, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "text = 'Maybe'"));
-        assertEquals(MessageData.STATUS_OUTGOING_COMPLETE, DatabaseUtils.longForQuery(db.getDatabase(),
+        assertEquals(MessageData.STATUS_OUTGOING_SENDING, DatabaseUtils.longForQuery(db.getDatabase(),
                 "SELECT message_status FROM messages M JOIN parts P ON P.message_id = M._id WHERE P.text = 'Yes'", null));
     }
 

@@ -109,6 +109,38 @@ public class SendPathsTest {
         assertFalse(ScheduleMessageManager.getInstance().hasConversation(conversationId));
     }
 
+    static long status(String text) {
+        return android.database.DatabaseUtils.longForQuery(database.DatabaseHelper2.getInstance().getDatabase()
+                .getDatabase(), "SELECT message_status FROM messages M JOIN parts P ON P.message_id = M._id"
+                + " WHERE P.text = ?", new String[]{text});
+    }
+
+    @Test
+    public void aSentSmsStaysSendingUntilThePlatformAnswersAndAFailureOffersToTryAgain() throws Exception {
+        AppHolder.getInstance().getSimCache(SubscriptionManager.getDefaultSmsSubscriptionId())
+                .putBoolean(app.getString(com.welrovan.overlay.R.string.delivery_reports_pref_key), true);
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+
+        fragment.composeView.composeEditText.setText("Yes");
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> lastSms() != null && rows(fragment) == 2);
+        assertEquals(MessageData.STATUS_OUTGOING_SENDING, status("Yes"));
+        assertTrue(lastSms().getDeliveryIntents().get(0) != null);
+
+        android.content.Intent answer = shadowOf(lastSms().getSentIntents().get(0)).getSavedIntent();
+        app.sendOrderedBroadcast(answer, null, null, null, SmsManager.RESULT_ERROR_GENERIC_FAILURE, null, null);
+        idleUntil(() -> status("Yes") == MessageData.STATUS_OUTGOING_FAILED);
+        fragment.messageList.measure(0, 0);
+        fragment.messageList.layout(0, 0, 1080, 1920);
+
+        assertEquals(MessageData.STATUS_OUTGOING_FAILED, status("Yes"));
+        ConversationMessageView row = fragment.messageList.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(com.welrovan.overlay.R.id.conversation_message_view);
+        assertEquals(app.getString(com.welrovan.overlay.R.string.message_status_send_failed),
+                row.statusView.getText().toString());
+    }
+
     static final String AUTHORITY = "messenger.sms.launcher.home.screen.message.fileprovider";
 
     /** The phone permission lets the screen start the messenger's background work (the MMS module's set-up). */
@@ -144,6 +176,7 @@ public class SendPathsTest {
 
         assertNull(lastSms());
         assertEquals(authority, smsManager().getLastSentMultimediaMessageParams().getContentUri().getAuthority());
+        assertTrue(smsManager().getLastSentMultimediaMessageParams().getSentIntent() != null);
         SendReq sent = sentMms(app);
         assertEquals("5557001", sent.getTo()[0].getString());
         PduBody body = sent.getBody();
