@@ -17,12 +17,14 @@ import androidx.fragment.app.Fragment;
 
 import com.welrovan.overlay.R;
 
+import emoji.EmojiEnvironment.ActionKind;
 import quickresponse.tab.QuickResponseTab;
 
 /**
  * The media picker under the compose box: it offers the device's pictures and videos, and hands
- * the one picked to its listener (the compose box), which attaches it to the draft. Below them it
- * shows the quick responses; a tapped one goes to the quick-response tab's host.
+ * the one picked to its listener (the compose box), which attaches it to the draft. It offers a
+ * scheduled send and a location share, and shows the quick responses; a tapped one of these goes
+ * to the quick-response tab's host.
  */
 public class TabProvider extends Fragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -59,8 +61,27 @@ public class TabProvider extends Fragment implements SharedPreferences.OnSharedP
         LinearLayout panel = new LinearLayout(requireContext());
         panel.setOrientation(LinearLayout.VERTICAL);
         panel.addView(gallery);
+        // Scheduled send and location share go to the compose box's input listener.
+        LinearLayout actions = new LinearLayout(requireContext());
+        actions.addView(actionButton(R.string.scheduled, R.drawable.ic_tab_clock_selector, ActionKind.SCHEDULE),
+                new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        actions.addView(actionButton(R.string.location, R.drawable.ic_tab_share_location_selector,
+                ActionKind.SHARE_PLACE), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        panel.addView(actions);
         panel.addView(quickResponseTab.onCreateView(panel));
         return panel;
+    }
+
+    private Button actionButton(int text, int icon, ActionKind kind) {
+        Button button = new Button(requireContext());
+        button.setText(text);
+        button.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0);
+        button.setOnClickListener(v -> {
+            if (quickResponseTab.host != null) {
+                quickResponseTab.host.onResult(kind, null);
+            }
+        });
+        return button;
     }
 
     @Override

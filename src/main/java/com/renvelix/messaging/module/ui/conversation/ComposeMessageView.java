@@ -314,6 +314,9 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
     public void insertContent(Object content) {
         if (content instanceof CharSequence) {
             insertText(content.toString());
+        } else if (content instanceof Integer) {
+            // An emoji of the panel comes as its code point.
+            insertText(new String(Character.toChars((Integer) content)));
         }
     }
 

@@ -1,0 +1,143 @@
+package com.renvelix.messaging.module.ui.conversation;
+
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.idleUntil;
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.offMain;
+import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.renvelix.messaging.data.bean.MessageData;
+import com.renvelix.messaging.data.bean.MessagePartData;
+import com.renvelix.messaging.module.ui.mediapicker.emoji.EmojiPageView;
+import com.renvelix.messaging.module.ui.theme.sticker.StickerPageView;
+import com.renvelix.messaging.receiver.SmsReceiver;
+import com.welrovan.overlay.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the emoji, sticker and attach panels under the compose box put into the message. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationPanelsTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void freshDatabase() {
+        database.DatabaseHelper.instance = null;
+    }
+
+    static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view) && view.isShown()) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    static <T extends View> T shown(AdListener2 fragment, Class<T> type) {
+        View root = fragment.requireActivity().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        return find(root, type, new ArrayList<>()).get(0);
+    }
+
+    AdListener2 openConversation() throws Exception {
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Hi", 0L, -1));
+        return open(app, incoming.getConversationId());
+    }
+
+    /** Taps the first item of a panel's grid that is no header. */
+    static void tapFirstItem(RecyclerView grid) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = grid.getChildViewHolder(grid.getChildAt(i));
+            if (holder.getItemViewType() != 0) {
+                holder.itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no item to tap");
+    }
+
+    @Test
+    public void aTappedEmojiGoesIntoTheText() throws Exception {
+        AdListener2 fragment = openConversation();
+        fragment.composeView.findViewById(R.id.emoji_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EmojiPageView page = shown(fragment, EmojiPageView.class);
+        tapFirstItem(find(page, RecyclerView.class, new ArrayList<>()).get(0));
+
+        String typed = fragment.composeView.getTypedText();
+        assertEquals(typed, 1, typed.codePointCount(0, typed.length()));
+    }
+
+    @Test
+    public void aTappedStickerIsAttachedToTheDraft() throws Exception {
+        AdListener2 fragment = openConversation();
+        fragment.composeView.findViewById(R.id.emoji_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.emojiContainer.findViewById(R.id.sticker_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        StickerPageView page = shown(fragment, StickerPageView.class);
+        RecyclerView stickers = find(page, RecyclerView.class, new ArrayList<>()).get(1);
+        stickers.getChildAt(0).performClick();
+        // The sticker is copied, then handed on 200 ms later.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        idleUntil(() -> !fragment.composeView.draftBinding.getData().getReadOnlyAttachments().isEmpty());
+
+        List<MessagePartData> attachments = fragment.composeView.draftBinding.getData().getReadOnlyAttachments();
+        assertEquals(1, attachments.size());
+        assertTrue(attachments.get(0).getContentUri().getPath().endsWith(".png"));
+    }
+
+    @Test
+    public void theAttachPanelOpensTheScheduleDialogAndThePlacePicker() throws Exception {
+        AdListener2 fragment = openConversation();
+        fragment.composeView.findViewById(R.id.attach_media_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View panel = fragment.getMediaPickerFragment().requireView();
+
+        button(panel, app.getString(R.string.scheduled)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+
+        button(panel, app.getString(R.string.location)).performClick();
+        idleUntil(() -> shadowOf(fragment.requireActivity()).peekNextStartedActivityForResult() != null);
+        assertEquals(2004, shadowOf(fragment.requireActivity()).getNextStartedActivityForResult().intent
+                .getIntExtra("fragment_type", 0));
+    }
+
+    static View button(View panel, String text) {
+        for (TextView view : find(panel, TextView.class, new ArrayList<>())) {
+            if (text.contentEquals(view.getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+}
