@@ -141,6 +141,37 @@ public class SendPathsTest {
                 row.statusView.getText().toString());
     }
 
+    @Test
+    public void theSendDelayChosenInAdvancedSettingsHoldsTheNextMessageBack() throws Exception {
+        com.renvelix.messaging.module.ui.settings.AdvancedSettingsActivity settings = org.robolectric.Robolectric
+                .buildActivity(com.renvelix.messaging.module.ui.settings.AdvancedSettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.preference.PreferenceFragmentCompat screen = (androidx.preference.PreferenceFragmentCompat)
+                settings.getSupportFragmentManager().findFragmentById(com.welrovan.overlay.R.id.content);
+        com.renvelix.messaging.module.ui.SendDelayPreference row =
+                screen.findPreference(app.getString(com.welrovan.overlay.R.string.pref_key_send_delay));
+        androidx.recyclerview.widget.RecyclerView list = screen.getListView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        list.findViewHolderForAdapterPosition(((androidx.preference.PreferenceGroupAdapter) list.getAdapter())
+                .getPreferenceAdapterPosition(row)).itemView.performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)
+                org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 5, 5);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5 seconds", row.thresholdText.getText().toString());
+
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+        fragment.composeView.composeEditText.setText("Maybe");
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> fragment.pendingSendIds != null && rows(fragment) == 2);
+
+        assertEquals(1, fragment.pendingSendIds.size());
+        assertNull(lastSms());
+    }
+
     static final String AUTHORITY = "messenger.sms.launcher.home.screen.message.fileprovider";
 
     /** The phone permission lets the screen start the messenger's background work (the MMS module's set-up). */
