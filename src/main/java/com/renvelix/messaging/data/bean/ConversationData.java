@@ -123,7 +123,14 @@ public class ConversationData extends BindableComponent {
                             ParticipantData.ParticipantsQuery.PROJECTION,
                             "_id IN (SELECT participant_id FROM conversation_participants WHERE conversation_id = ?)"
                                     + " OR sub_id != " + ParticipantData.OTHER_THAN_SELF_SUB_ID,
-                            selectionArgs, null);
+                            selectionArgs, null) {
+                        @Override
+                        public Cursor loadInBackground() {
+                            // The SIMs to answer from are the phone's active ones.
+                            SubscriptionListData.refreshSelfParticipants(getContext());
+                            return super.loadInBackground();
+                        }
+                    };
             }
         }
 

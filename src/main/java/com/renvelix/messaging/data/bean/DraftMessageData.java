@@ -84,7 +84,10 @@ public class DraftMessageData extends BindableComponent {
             Binding<DraftMessageData> binding) {
         checkingDraft = true;
         int result = RESULT_PASSED;
-        selfId = readSelfId();
+        // A SIM picked for this draft stays; otherwise the conversation's.
+        if (selfId == null) {
+            selfId = readSelfId();
+        }
         if (selfId == null) {
             result = RESULT_SIM_NOT_READY;
         } else if (checkMessageSize) {

@@ -1,10 +1,18 @@
 package com.renvelix.messaging.data.bean;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.telephony.SubscriptionInfo;
+import android.telephony.SubscriptionManager;
 import android.text.TextUtils;
+
+import com.renvelix.messaging.receiver.SmsReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import database.Database2;
+import database.DatabaseHelper2;
 
 /**
  * The SIMs a conversation can be answered from: one entry per self participant with a
@@ -36,6 +44,32 @@ public class SubscriptionListData {
 
     public SubscriptionListData(Context context) {
         this.context = context;
+    }
+
+    /**
+     * Makes a self participant for each active SIM, with the SIM's slot, name and colour, so that a
+     * conversation can be answered from any of them.
+     */
+    public static void refreshSelfParticipants(Context context) {
+        List<SubscriptionInfo> subscriptions;
+        try {
+            subscriptions = context.getSystemService(SubscriptionManager.class).getActiveSubscriptionInfoList();
+        } catch (SecurityException e) {
+            // Without the phone permission the SIMs stay as the received messages made them.
+            return;
+        }
+        if (subscriptions == null) {
+            return;
+        }
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        for (SubscriptionInfo info : subscriptions) {
+            long selfId = SmsReceiver.getOrCreateSelf(db, info.getSubscriptionId());
+            ContentValues values = new ContentValues();
+            values.put("sim_slot_id", info.getSimSlotIndex());
+            values.put("subscription_name", info.getDisplayName() == null ? null : info.getDisplayName().toString());
+            values.put("subscription_color", info.getIconTint());
+            db.update("participants", values, "_id = ?", new String[]{String.valueOf(selfId)});
+        }
     }
 
     /** One entry for each self participant that stands for a SIM (sub_id of 0 or more). */

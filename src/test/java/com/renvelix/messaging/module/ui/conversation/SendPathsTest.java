@@ -42,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTelephony;
 
@@ -170,6 +172,31 @@ public class SendPathsTest {
 
         assertEquals(1, fragment.pendingSendIds.size());
         assertNull(lastSms());
+    }
+
+    @Test
+    public void theSimPickedInTheConversationSendsTheMessage() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(java.util.List.of(
+                SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("Work")
+                        .buildSubscriptionInfo(),
+                SubscriptionInfoBuilder.newBuilder().setId(2).setSimSlotIndex(1).setDisplayName("Home")
+                        .buildSubscriptionInfo()));
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, 1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+
+        fragment.composeView.findViewById(com.welrovan.overlay.R.id.sim_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView sims = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Home", sims.getAdapter().getItem(1));
+        sims.performItemClick(null, 1, 1);
+        fragment.composeView.composeEditText.setText("On my way");
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> shadowOf(SmsManager.getSmsManagerForSubscriptionId(2)).getLastSentMultipartTextMessageParams() != null);
+
+        assertEquals("On my way", String.join("",
+                shadowOf(SmsManager.getSmsManagerForSubscriptionId(2)).getLastSentMultipartTextMessageParams().getParts()));
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams());
     }
 
     static final String AUTHORITY = "messenger.sms.launcher.home.screen.message.fileprovider";
