@@ -70,7 +70,7 @@ public class ConversationActivityTest {
         return fragment.messageAdapter.getCursor() == null ? 0 : fragment.messageAdapter.getCursor().getCount();
     }
 
-    static AdListener2 open(Application app, String conversationId) throws Exception {
+    public static AdListener2 open(Application app, String conversationId) throws Exception {
         ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class,
                 new Intent(app, ConversationActivity.class).putExtra("conversation_id", conversationId)).setup();
         AdListener2 fragment = controller.get().conversationFragment;
