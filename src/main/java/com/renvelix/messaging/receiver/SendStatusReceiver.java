@@ -11,7 +11,7 @@ import com.renvelix.messaging.data.bean.MessageData;
 
 /**
  * Hears how the platform handled an outgoing SMS or MMS (its sent or delivered intent) and marks the
- * message sent or failed.
+ * message sent or failed; also hears when an incoming MMS has been downloaded.
  */
 public class SendStatusReceiver extends BroadcastReceiver {
     public static final String ACTION_MESSAGE_SENT = "messenger.sms.launcher.home.screen.action.MESSAGE_SENT";
@@ -28,6 +28,10 @@ public class SendStatusReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (MmsReceiver.ACTION_DOWNLOADED.equals(intent.getAction())) {
+            MmsReceiver.onDownloaded(this, context, intent);
+            return;
+        }
         if (!ACTION_MESSAGE_SENT.equals(intent.getAction())) {
             return;
         }

@@ -114,7 +114,7 @@ public class InsertNewMessageAction extends Action {
     }
 
     /** Stores the message's attachments as its parts after the text. */
-    private static void insertAttachments(Database2 db, long messageId, MessageData message, long timestamp) {
+    public static void insertAttachments(Database2 db, long messageId, MessageData message, long timestamp) {
         for (MessagePartData attachment : message.attachments) {
             ContentValues part = new ContentValues();
             part.put("message_id", messageId);

@@ -1,5 +1,6 @@
 package com.renvelix.messaging.module.ui.conversation;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,14 +8,19 @@ import android.view.ActionMode;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import app.base.ConversationNavigator;
 import app.base.SwipeActivity;
+import app.support.BackgroundExecutor;
 
+import com.renvelix.messaging.data.NoConfirmationSmsSendService;
+import com.renvelix.messaging.data.action.GetOrCreateConversationAction;
 import com.renvelix.messaging.data.bean.MessageData;
 import com.welrovan.overlay.R;
 
 /**
  * Hosts the conversation screen (AdListener2) of the conversation in the intent ("conversation_id",
  * with an optional draft under "draft_data"); the intent's extras are also the screen's arguments.
+ * Other apps open it with SENDTO and a number.
  */
 public class ConversationActivity extends SwipeActivity implements AdListener2.ConversationHost {
 
@@ -30,7 +36,11 @@ public class ConversationActivity extends SwipeActivity implements AdListener2.C
         setSupportActionBar(findViewById(R.id.toolbar_picker));
         String conversationId = getIntent().getStringExtra("conversation_id");
         if (conversationId == null) {
-            finish();
+            if (Intent.ACTION_SENDTO.equals(getIntent().getAction()) && getIntent().getData() != null) {
+                openForAddress(getIntent());
+            } else {
+                finish();
+            }
             return;
         }
         conversationFragment = (AdListener2) getSupportFragmentManager().findFragmentByTag(TAG_CONVERSATION);
@@ -44,6 +54,30 @@ public class ConversationActivity extends SwipeActivity implements AdListener2.C
                     .commitNow();
         }
         conversationFragment.setConversationHost(this);
+    }
+
+    /**
+     * SENDTO sms:, smsto:, mms: or mmsto: from another app: the conversation with the number
+     * opens, with the intent's sms_body as its draft.
+     */
+    public void openForAddress(Intent intent) {
+        String[] recipients = NoConfirmationSmsSendService.getRecipients(intent.getData());
+        if (recipients.length == 0) {
+            finish();
+            return;
+        }
+        String body = intent.getStringExtra("sms_body");
+        BackgroundExecutor.getInstance().execute(() -> {
+            String conversationId = GetOrCreateConversationAction.getOrCreateConversation(recipients[0]);
+            runOnUiThread(() -> {
+                if (conversationId != null) {
+                    MessageData draft = body == null ? null
+                            : MessageData.createDraftSmsMessage(conversationId, null, body);
+                    startActivity(ConversationNavigator.get().getConversationIntent(this, conversationId, draft));
+                }
+                finish();
+            });
+        });
     }
 
     @Override
