@@ -42,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTelephony;
 
@@ -109,6 +111,94 @@ public class SendPathsTest {
         assertFalse(ScheduleMessageManager.getInstance().hasConversation(conversationId));
     }
 
+    static long status(String text) {
+        return android.database.DatabaseUtils.longForQuery(database.DatabaseHelper2.getInstance().getDatabase()
+                .getDatabase(), "SELECT message_status FROM messages M JOIN parts P ON P.message_id = M._id"
+                + " WHERE P.text = ?", new String[]{text});
+    }
+
+    @Test
+    public void aSentSmsStaysSendingUntilThePlatformAnswersAndAFailureOffersToTryAgain() throws Exception {
+        AppHolder.getInstance().getSimCache(SubscriptionManager.getDefaultSmsSubscriptionId())
+                .putBoolean(app.getString(com.welrovan.overlay.R.string.delivery_reports_pref_key), true);
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+
+        fragment.composeView.composeEditText.setText("Yes");
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> lastSms() != null && rows(fragment) == 2);
+        assertEquals(MessageData.STATUS_OUTGOING_SENDING, status("Yes"));
+        assertTrue(lastSms().getDeliveryIntents().get(0) != null);
+
+        android.content.Intent answer = shadowOf(lastSms().getSentIntents().get(0)).getSavedIntent();
+        app.sendOrderedBroadcast(answer, null, null, null, SmsManager.RESULT_ERROR_GENERIC_FAILURE, null, null);
+        idleUntil(() -> status("Yes") == MessageData.STATUS_OUTGOING_FAILED);
+        fragment.messageList.measure(0, 0);
+        fragment.messageList.layout(0, 0, 1080, 1920);
+
+        assertEquals(MessageData.STATUS_OUTGOING_FAILED, status("Yes"));
+        ConversationMessageView row = fragment.messageList.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(com.welrovan.overlay.R.id.conversation_message_view);
+        assertEquals(app.getString(com.welrovan.overlay.R.string.message_status_send_failed),
+                row.statusView.getText().toString());
+    }
+
+    @Test
+    public void theSendDelayChosenInAdvancedSettingsHoldsTheNextMessageBack() throws Exception {
+        com.renvelix.messaging.module.ui.settings.AdvancedSettingsActivity settings = org.robolectric.Robolectric
+                .buildActivity(com.renvelix.messaging.module.ui.settings.AdvancedSettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.preference.PreferenceFragmentCompat screen = (androidx.preference.PreferenceFragmentCompat)
+                settings.getSupportFragmentManager().findFragmentById(com.welrovan.overlay.R.id.content);
+        com.renvelix.messaging.module.ui.SendDelayPreference row =
+                screen.findPreference(app.getString(com.welrovan.overlay.R.string.pref_key_send_delay));
+        androidx.recyclerview.widget.RecyclerView list = screen.getListView();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        list.findViewHolderForAdapterPosition(((androidx.preference.PreferenceGroupAdapter) list.getAdapter())
+                .getPreferenceAdapterPosition(row)).itemView.performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)
+                org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 5, 5);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("5 seconds", row.thresholdText.getText().toString());
+
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+        fragment.composeView.composeEditText.setText("Maybe");
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> fragment.pendingSendIds != null && rows(fragment) == 2);
+
+        assertEquals(1, fragment.pendingSendIds.size());
+        assertNull(lastSms());
+    }
+
+    @Test
+    public void theSimPickedInTheConversationSendsTheMessage() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(java.util.List.of(
+                SubscriptionInfoBuilder.newBuilder().setId(1).setSimSlotIndex(0).setDisplayName("Work")
+                        .buildSubscriptionInfo(),
+                SubscriptionInfoBuilder.newBuilder().setId(2).setSimSlotIndex(1).setDisplayName("Home")
+                        .buildSubscriptionInfo()));
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, 1));
+        AdListener2 fragment = open(app, incoming.getConversationId());
+
+        fragment.composeView.findViewById(com.welrovan.overlay.R.id.sim_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView sims = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Home", sims.getAdapter().getItem(1));
+        sims.performItemClick(null, 1, 1);
+        fragment.composeView.composeEditText.setText("On my way");
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> shadowOf(SmsManager.getSmsManagerForSubscriptionId(2)).getLastSentMultipartTextMessageParams() != null);
+
+        assertEquals("On my way", String.join("",
+                shadowOf(SmsManager.getSmsManagerForSubscriptionId(2)).getLastSentMultipartTextMessageParams().getParts()));
+        assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams());
+    }
+
     static final String AUTHORITY = "messenger.sms.launcher.home.screen.message.fileprovider";
 
     /** The phone permission lets the screen start the messenger's background work (the MMS module's set-up). */
@@ -144,6 +234,7 @@ public class SendPathsTest {
 
         assertNull(lastSms());
         assertEquals(authority, smsManager().getLastSentMultimediaMessageParams().getContentUri().getAuthority());
+        assertTrue(smsManager().getLastSentMultimediaMessageParams().getSentIntent() != null);
         SendReq sent = sentMms(app);
         assertEquals("5557001", sent.getTo()[0].getString());
         PduBody body = sent.getBody();
