@@ -20,11 +20,13 @@ import androidx.core.app.NotificationCompat;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
+import com.renvelix.messaging.module.ui.popup.SmsPopupActivity;
 import com.welrovan.overlay.R;
 
 import app.support.BackgroundExecutor;
 import app.support.NotificationActions;
 import app.support.ReceiverRegistrar;
+import app.support.SettingsStore;
 import blocker.BlockerManager;
 import database.BlockChecker;
 import database.Database2;
@@ -142,7 +144,20 @@ public class SmsReceiver extends BroadcastReceiver {
         }
         MessagingContentProvider.notifyMessagesChanged(conversationId);
         notifyReceived(context, db, message, destination, body, blocked);
+        if (!blocked && !BlockChecker.isBlocked(db, conversationId)) {
+            showPopup(context, message, destination);
+        }
         return message;
+    }
+
+    /** Shows the message in the SMS popup when its setting is on. */
+    public static void showPopup(Context context, MessageData message, String destination) {
+        if (SettingsStore.getDefault().getBoolean(context.getString(R.string.sms_popup_window_pref_key),
+                context.getResources().getBoolean(R.bool.sms_popup_window_pref_default))) {
+            context.startActivity(new Intent(context, SmsPopupActivity.class)
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .putExtra("message_data", message).putExtra("send_number", destination));
+        }
     }
 
     /**

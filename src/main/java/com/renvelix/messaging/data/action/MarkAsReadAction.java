@@ -18,9 +18,17 @@ import java.util.List;
 public class MarkAsReadAction extends Action {
     private static final String KEY_CONVERSATION_ID = "conversation_id";
     private static final String KEY_CONVERSATION_IDS = "conversation_ids";
+    private static final String KEY_UNREAD = "unread";
 
     public static void markConversationsAsRead(ArrayList<String> conversationIds) {
         new MarkAsReadAction(conversationIds).start();
+    }
+
+    /** The latest message of each conversation becomes unread again. */
+    public static void markConversationsAsUnread(ArrayList<String> conversationIds) {
+        MarkAsReadAction action = new MarkAsReadAction(conversationIds);
+        action.actionParameters.putBoolean(KEY_UNREAD, true);
+        action.start();
     }
 
     public static void markConversationAsReadById(String conversationId) {
@@ -71,6 +79,19 @@ public class MarkAsReadAction extends Action {
         return null;
     }
 
+    public final Object markConversationsAsUnreadFromList(ArrayList<String> conversationIds) {
+        Database2 database = DatabaseHelper2.getInstance().getDatabase();
+        ContentValues values = new ContentValues();
+        values.put("read", 0);
+        values.put("seen", 0);
+        for (String conversationId : conversationIds) {
+            database.update("messages", values,
+                    "_id = (SELECT latest_message_id FROM conversations WHERE _id = ?)", new String[]{conversationId});
+            MessagingContentProvider.notifyMessagesChanged(conversationId);
+        }
+        return null;
+    }
+
     public final Object markConversationAsRead(String conversationId) {
         Database2 database = DatabaseHelper2.getInstance().getDatabase();
         // -1 from this lookup skips read receipts, but the update below still runs on the given
@@ -105,6 +126,9 @@ public class MarkAsReadAction extends Action {
             return markConversationAsRead(conversationId);
         }
 
+        if (conversationIds != null && actionParameters.getBoolean(KEY_UNREAD)) {
+            return markConversationsAsUnreadFromList(conversationIds);
+        }
         if (conversationIds != null) {
             return markConversationsAsReadFromList(conversationIds);
         }

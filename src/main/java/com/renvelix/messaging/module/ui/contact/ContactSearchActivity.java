@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import app.analytics.EventTracker;
 import app.base.ConversationNavigator;
 import app.base.SwipeActivity;
+import app.contacts.sync.ContactSyncController;
 import app.support.AppLog;
 import app.support.Assertions;
 import app.support.ContentQueries;
@@ -57,6 +58,7 @@ public class ContactSearchActivity extends SwipeActivity implements
     public GetOrCreateConversationAction.ConversationRequestHolder conversationRequest;
     public ContactData pendingContact;
     public boolean hasImAccount;
+    public ContactSyncController contactsSync;
     
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -64,6 +66,22 @@ public class ContactSearchActivity extends SwipeActivity implements
         setContentView(R.layout.activity_contact_search);
         
         initViews();
+        // The search reads the app's copy of the contacts: it is brought up to date with the
+        // phone's, and the search runs again once it is.
+        contactsSync = new ContactSyncController(this, new ContactPickerData.ContactPickerDataListener() {
+            @Override
+            public void onAllContactsCursorUpdated(Cursor cursor) {
+                refreshSearch();
+            }
+
+            @Override
+            public void onFrequentContactsCursorUpdated(Cursor cursor) {
+            }
+
+            @Override
+            public void onContactCustomColorLoaded(ContactPickerData data) {
+            }
+        });
     }
     
     @Override
@@ -74,6 +92,7 @@ public class ContactSearchActivity extends SwipeActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        contactsSync.cancelSync();
 
         // Cancels a pending lookup so its result is not delivered to a destroyed activity.
         if (conversationRequest != null) {

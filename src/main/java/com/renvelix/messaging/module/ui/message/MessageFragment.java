@@ -334,6 +334,8 @@ public class MessageFragment extends Fragment implements ConversationListData.Co
     public void setReadState(Collection<SelectedConversation> conversations, boolean read) {
         if (read) {
             MarkAsReadAction.markConversationsAsRead(idsOf(conversations));
+        } else {
+            MarkAsReadAction.markConversationsAsUnread(idsOf(conversations));
         }
         exitSelectionMode();
     }

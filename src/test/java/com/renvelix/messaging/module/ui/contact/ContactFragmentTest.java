@@ -48,7 +48,7 @@ public class ContactFragmentTest {
 
     /** The phone's contacts provider, holding the numbers this test puts in it. */
     public static class PhoneContacts extends ContentProvider {
-        static final List<Object[]> phones = new ArrayList<>();
+        public static final List<Object[]> phones = new ArrayList<>();
 
         @Override
         public boolean onCreate() {

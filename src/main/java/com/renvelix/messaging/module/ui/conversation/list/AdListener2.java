@@ -2,15 +2,18 @@ package com.renvelix.messaging.module.ui.conversation.list;
 
 import android.content.Context;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 
+import com.renvelix.messaging.data.action.UpdateConversationArchiveStatusAction;
 import com.renvelix.messaging.data.action.UpdateDestinationBlockedAction;
 import com.welrovan.overlay.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.base.AppPreferences;
@@ -82,10 +85,39 @@ public abstract class AdListener2 extends SwipeActivity implements AvatarDefault
     public void showDebugOptions() {
     }
 
-    /** The base fills no menu of its own, so the screen adds its menu. */
+    /** In selection mode the base fills the menu with what applies to the selection; else the screen adds its menu. */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        return false;
+        if (presenter == null) {
+            return false;
+        }
+        menu.add(Menu.NONE, R.id.action_unarchive, Menu.NONE, R.string.action_unarchive);
+        menu.add(Menu.NONE, R.id.action_notification_off, Menu.NONE, R.string.action_notification_off);
+        menu.add(Menu.NONE, R.id.action_notification_on, Menu.NONE, R.string.action_notification_on);
+        return true;
+    }
+
+    /** The selection's actions: unarchive, or notifications on or off, then selection mode ends. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (presenter == null || (id != R.id.action_unarchive && id != R.id.action_notification_off
+                && id != R.id.action_notification_on)) {
+            return super.onOptionsItemSelected(item);
+        }
+        List<AvatarDefaults.SelectedConversation> selected = new ArrayList<>(presenter.selected.values());
+        clearSelectionIfAny();
+        showTitleView();
+        if (id == R.id.action_unarchive) {
+            for (AvatarDefaults.SelectedConversation conversation : selected) {
+                UpdateConversationArchiveStatusAction.unarchive(conversation.conversationId);
+            }
+            UiUtils.startTransitionForMode(this, findViewById(android.R.id.list), getResources().getString(
+                    R.string.unarchived_toast_message, selected.size()), null, 0, adapter.getSelectionIds());
+        } else {
+            onOptionsSelected(selected, id == R.id.action_notification_on);
+        }
+        return true;
     }
 
     /** Tells of a finished block or unblock in a snackbar over the list, with the undo given (or none). */

@@ -102,7 +102,20 @@ public class ConversationListFragment extends Fragment implements ConversationLi
     @Override
     public void onItemAction(ConversationListItemData item, boolean isLongClick, ConversationListSelectItemView itemView) {
         if (archivedMode) {
-            ConversationNavigator.getInstance().openConversation(requireContext(), item.getConversationId(), null, null, false);
+            AdListener2 host = (AdListener2) requireActivity();
+            if (host.presenter == null && isLongClick) {
+                // A long press starts the screen's selection mode, which selects the whole list.
+                host.presenter = new AvatarDefaults(host);
+                host.setSelectionMode(true);
+                host.hideTitleView(adapter.getItemCount());
+            } else if (host.presenter != null) {
+                if (host.presenter.selected.remove(item.getConversationId()) == null) {
+                    host.presenter.addConversation(listBinding.getData(), item);
+                }
+                adapter.notifyDataSetChanged();
+            } else {
+                ConversationNavigator.getInstance().openConversation(requireContext(), item.getConversationId(), null, null, false);
+            }
             return;
         }
         if (!selectedIds.remove(item.getConversationId())) {
@@ -113,6 +126,10 @@ public class ConversationListFragment extends Fragment implements ConversationLi
 
     @Override
     public boolean isSelected(String conversationId) {
+        if (archivedMode) {
+            AvatarDefaults presenter = ((AdListener2) requireActivity()).presenter;
+            return presenter != null && presenter.selected.containsKey(conversationId);
+        }
         return selectedIds.contains(conversationId);
     }
 
