@@ -291,5 +291,6 @@ public class MessengerTabsTest {
         assertEquals(SmsPopupActivity.class.getName(), popup.getComponent().getClassName());
         MessageData message = popup.getParcelableExtra("message_data");
         assertEquals("See you at noon", message.getMessageText());
+        Screenshots.save(Robolectric.buildActivity(SmsPopupActivity.class, popup).setup().get(), "sms_popup");
     }
 }
