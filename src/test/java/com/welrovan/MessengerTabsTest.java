@@ -50,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.base.ConversationNavigator;
 import app.overlay.OverlayScrollView;
@@ -222,12 +223,19 @@ public class MessengerTabsTest {
         assertEquals(View.GONE, badge.get().getVisibility());
 
         row(messages.binding.list, 0).findViewById(R.id.swipeableContainer).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(activity.getLauncherOverlay().overlayHelper.overlayView, "messages_selection");
         MenuItemView markUnread = messages.menuBar.getMenuItem(4);
         assertTrue(markUnread.isVisible());
         markUnread.performClick();
         await(() -> badge.get().getVisibility() == View.VISIBLE);
         assertEquals("1", badge.get().getText().toString());
         assertFalse(messages.selectionMode);
+
+        row(messages.binding.list, 0).findViewById(R.id.swipeableContainer).performLongClick();
+        messages.menuBar.getMenuItem(0).performClick(); // Delete asks first
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "delete_dialog");
     }
 
     @Test

@@ -23,6 +23,8 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import app.testing.Screenshots;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -33,6 +35,7 @@ import app.core3.MessengerStart;
 /** The phone-contacts list: contacts show sorted by name, and a picked one goes back with its number. */
 @RunWith(AndroidJUnit4.class)
 @Config(application = Application.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ContactsListActivityTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
@@ -95,6 +98,8 @@ public class ContactsListActivityTest {
             Thread.sleep(10);
         }
 
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(screen, "contacts_list");
         assertEquals("Alice", screen.contacts.get(0).name);
         list.performItemClick(null, 1, 1);
 
