@@ -109,6 +109,10 @@ public class ConversationListFragment extends Fragment implements ConversationLi
                 host.setSelectionMode(true);
                 host.hideTitleView(adapter.getItemCount());
             } else if (host.presenter != null) {
+                // Rows are picked one by one only where the screen allows several to be chosen.
+                if (!host.isMultiSelectEnabled()) {
+                    return;
+                }
                 if (host.presenter.selected.remove(item.getConversationId()) == null) {
                     host.presenter.addConversation(listBinding.getData(), item);
                 }
