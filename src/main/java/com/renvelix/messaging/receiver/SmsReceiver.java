@@ -21,6 +21,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
+import com.renvelix.messaging.module.ui.popup.SmsPopupActivity;
 import com.welrovan.overlay.R;
 
 import app.core3.AppHolder;
@@ -28,6 +29,7 @@ import app.driving.DrivingModeUtils;
 import app.support.BackgroundExecutor;
 import app.support.NotificationActions;
 import app.support.ReceiverRegistrar;
+import app.support.SettingsStore;
 import blocker.BlockerManager;
 import database.BlockChecker;
 import database.Database2;
@@ -149,12 +151,25 @@ public class SmsReceiver extends BroadcastReceiver {
         }
         MessagingContentProvider.notifyMessagesChanged(conversationId);
         notifyReceived(context, db, message, destination, body, blocked);
-        // Driving mode answers a message that is neither blocked nor private, unless it is a reply.
-        if (!blocked && !BlockChecker.isBlocked(db, conversationId) && DrivingModeUtils.isDrivingModeEnabled()
-                && DrivingModeUtils.isAutoReplyEnabled(context) && !DrivingModeUtils.hasMarker(body)) {
-            DrivingModeUtils.sendRespondViaMessage(context, Uri.fromParts("smsto", address, null));
+        if (!blocked && !BlockChecker.isBlocked(db, conversationId)) {
+            showPopup(context, message, destination);
+            // Driving mode answers a message that is neither blocked nor private, unless it is a reply.
+            if (DrivingModeUtils.isDrivingModeEnabled() && DrivingModeUtils.isAutoReplyEnabled(context)
+                    && !DrivingModeUtils.hasMarker(body)) {
+                DrivingModeUtils.sendRespondViaMessage(context, Uri.fromParts("smsto", address, null));
+            }
         }
         return message;
+    }
+
+    /** Shows the message in the SMS popup when its setting is on. */
+    public static void showPopup(Context context, MessageData message, String destination) {
+        if (SettingsStore.getDefault().getBoolean(context.getString(R.string.sms_popup_window_pref_key),
+                context.getResources().getBoolean(R.bool.sms_popup_window_pref_default))) {
+            context.startActivity(new Intent(context, SmsPopupActivity.class)
+                    .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .putExtra("message_data", message).putExtra("send_number", destination));
+        }
     }
 
     /**
