@@ -30,6 +30,8 @@ public class ConversationNavigator {
 
     public static final String PACKAGE_UI = "com.renvelix.messaging.module.ui.";
     public static final String CONVERSATION_ACTIVITY = PACKAGE_UI + "conversation.ConversationActivity";
+    /** The home activity's action that shows the -1 screen on its Settings tab. */
+    public static final String ACTION_OPEN_SETTINGS = "com.renvelix.action.ACTION_OPEN_SETTINGS";
 
     public static final ConversationNavigator instance = new ConversationNavigator();
 
@@ -227,7 +229,7 @@ public class ConversationNavigator {
     }
 
     public void openSettings(Context context) {
-        start(context, screen(context, PACKAGE_UI + "main.MainActivity"));
+        start(context, screen(context, "com.welrovan.LauncherActivity").setAction(ACTION_OPEN_SETTINGS));
     }
 
     public void openBlockedContacts(Context context) {

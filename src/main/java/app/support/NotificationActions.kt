@@ -58,6 +58,11 @@ object NotificationActions {
                 EventTracker.track("notifi_click")
                 return true
             }
+            ConversationNavigator.ACTION_OPEN_SETTINGS -> {
+                MessageDispatcher.instance.post(OpenMessageAction(action))
+                goOverlayScreen.invoke()
+                return true
+            }
             ACTION_OPEN_ALL_APPS -> {
                 EventTracker.track("notifi_allapps_click")
                 EventTracker.track("notifi_click")

@@ -71,6 +71,24 @@ public class NotificationActionTest {
     }
 
     @Test
+    public void openSettingsShowsTheMessengerScreenOnItsSettingsTab() {
+        TestApp.installAppHolder();
+        GuideActivity.Companion.setFirstStart(false);
+        android.app.Activity caller = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        app.base.ConversationNavigator.getInstance().openSettings(caller);
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), started.getComponent().getClassName());
+
+        LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        com.welrovan.overlay.OverlayFragment overlay = (com.welrovan.overlay.OverlayFragment) activity
+                .getSupportFragmentManager().findFragmentById(messenger.sms.launcher.home.screen.R.id.overlay_fragment_container);
+        assertEquals(com.welrovan.overlay.R.id.navigation_settings, overlay.navController.getCurrentDestination().getId());
+        assertTrue(activity.getLauncherOverlay().overlayHelper.overlayView.isAttachedToWindow());
+    }
+
+    @Test
     public void allAppsNotificationOpensTheAppDrawerOfTheRunningHome() {
         TestApp.installAppHolder();
         ResolveInfo app = new ResolveInfo();

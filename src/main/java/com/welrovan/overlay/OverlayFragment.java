@@ -572,6 +572,10 @@ public class OverlayFragment extends BackHandlingFragment {
         });
         // Looked up last. findChildFragment and refreshThemeAndMenu depend on this field.
         mainHostFragment = (MainHostFragment) getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        // Opened for the settings (ConversationNavigator.openSettings), the screen starts on their tab.
+        if (ConversationNavigator.ACTION_OPEN_SETTINGS.equals(getActivity().getIntent().getAction())) {
+            navController.navigate(R.id.navigation_settings);
+        }
         return root;
     }
 
@@ -624,6 +628,10 @@ public class OverlayFragment extends BackHandlingFragment {
         if (TextUtils.equals(event.action, "com.renvelix.action.ACTION_OPEN_CONTACT")) {
             if (navController != null) {
                 navController.navigate(R.id.navigation_contact);
+            }
+        } else if (TextUtils.equals(event.action, ConversationNavigator.ACTION_OPEN_SETTINGS)) {
+            if (navController != null) {
+                navController.navigate(R.id.navigation_settings);
             }
         } else if (TextUtils.equals(event.action, "com.renvelix.action.ACTION_OPEN_MESSAGE")) {
             if (navController != null) {
