@@ -27,16 +27,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephony;
 
 import app.core3.MessengerStart;
+import app.testing.Screenshots;
 import app.support.SettingsStore;
 import sms.MmsConfig;
 
 /** The Settings tab's "Advanced" entry and the screen it opens. */
 @RunWith(AndroidJUnit4.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp")
 public class AdvancedSettingsActivityTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
@@ -60,6 +63,9 @@ public class AdvancedSettingsActivityTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         AdvancedSettingsActivity advanced = Robolectric.buildActivity(AdvancedSettingsActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(advanced, "advanced");
+        // the settings list starts below the title bar
+        assertTrue(advanced.findViewById(R.id.content).getTop() >= advanced.toolbar.getBottom());
         return (AdvancedSettingsActivity.AdvancedSettingsFragment)
                 advanced.getSupportFragmentManager().findFragmentById(R.id.content);
     }
@@ -135,5 +141,12 @@ public class AdvancedSettingsActivityTest {
 
         android.widget.ListView questions = faq.findViewById(R.id.lv_faq);
         assertEquals(app.getResources().getStringArray(R.array.faq_q).length, questions.getAdapter().getCount());
+        Screenshots.save(faq, "faq");
+        android.view.View first = questions.getChildAt(0);
+        for (int id : new int[]{R.id.tv_question, R.id.tv_answer}) {
+            android.widget.TextView text = first.findViewById(id);
+            assertTrue(text.getWidth() > 0 && text.getHeight() > 0 && text.getText().length() > 0);
+        }
+        assertTrue(questions.getChildAt(1).getTop() >= first.getBottom());
     }
 }

@@ -1,0 +1,139 @@
+package com.renvelix.messaging.module.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.renvelix.messaging.module.ui.settings.language.LanguageActivity;
+import com.welrovan.overlay.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.core3.MessengerStart;
+import app.testing.Screenshots;
+
+/** The Settings tab and the screens its rows open, as a user sees them. */
+@RunWith(AndroidJUnit4.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp")
+public class SettingsScreensTest {
+
+    final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void start() {
+        MessengerStart.start(app);
+        theme.ThemeManager.initWallpaperMap();
+    }
+
+    @After
+    public void stop() {
+        MessengerStart.stop();
+    }
+
+    AppCompatActivity host;
+    SettingsFragment settings;
+
+    void openSettingsTab() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        settings = new SettingsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    <T extends Activity> T openRow(int key, Class<T> screen) {
+        settings.onPreferenceTreeClick(settings.findPreference(app.getString(key)));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** A view a user reads or taps: on screen with a size, and a text where it is one. */
+    static void assertShown(View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        if (view instanceof TextView) {
+            assertTrue(((TextView) view).getText().length() > 0);
+        }
+    }
+
+    @Test
+    public void settingsTabShowsItsTitleAndALabelledRowForEachEntry() {
+        openSettingsTab();
+        Screenshots.save(host, "settings_tab");
+
+        assertShown(host.findViewById(R.id.setting_app_bar_title));
+        RecyclerView rows = host.findViewById(R.id.recycler_view);
+        int labelled = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(android.R.id.title);
+            if (title != null && title.isShown()) {
+                assertShown(title);
+                assertTrue(rows.getChildAt(i).getHeight() >= title.getHeight());
+                labelled++;
+            }
+        }
+        // the screen is filled with rows, and none lies over another
+        assertTrue(labelled >= 8);
+        View first = rows.getChildAt(0);
+        assertTrue(rows.getChildAt(1).getTop() >= first.getBottom());
+    }
+
+    @Test
+    public void aboutRowOpensTheAppsNameAndItsLabelledLinks() {
+        openSettingsTab();
+        OthersActivity about = openRow(R.string.others_pref_key, OthersActivity.class);
+        Screenshots.save(about, "about");
+
+        assertShown(about.findViewById(R.id.tv_app_name));
+        assertShown(about.findViewById(R.id.privacy_layout));
+        assertShown(about.findViewById(R.id.about_privacy));
+        assertShown(about.findViewById(R.id.user_agreement));
+        assertShown(about.findViewById(R.id.tv_gdpr));
+    }
+
+    @Test
+    public void languageRowOpensTheLanguagesWithTheConfirmButton() {
+        openSettingsTab();
+        LanguageActivity language = openRow(R.string.language_pref_key, LanguageActivity.class);
+        Screenshots.save(language, "language");
+
+        assertShown(language.binding.rightIcon);
+        RecyclerView list = language.binding.languageList;
+        assertTrue(list.getChildCount() > 5);
+        assertShown(list.getChildAt(1).findViewById(R.id.tv_title));
+        assertTrue(list.getChildAt(1).getTop() >= list.getChildAt(0).getBottom());
+    }
+
+    @Test
+    public void webPageShowsItsTitleOverThePage() {
+        WebActivity web = Robolectric.buildActivity(WebActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(web, "web");
+
+        assertShown(web.toolbar.findViewById(R.id.title));
+        // the page's frame (Robolectric's WebView itself draws and measures nothing) fills the screen below the bar
+        View page = web.findViewById(R.id.ll_webview);
+        assertShown(page);
+        assertTrue(page.getTop() >= web.toolbar.getBottom() && page.getHeight() > 400);
+    }
+}
