@@ -69,7 +69,7 @@ public class SettingsScreensTest {
     }
 
     /** A view a user reads or taps: on screen with a size, and a text where it is one. */
-    static void assertShown(View view) {
+    public static void assertShown(View view) {
         assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         if (view instanceof TextView) {
             assertTrue(((TextView) view).getText().length() > 0);

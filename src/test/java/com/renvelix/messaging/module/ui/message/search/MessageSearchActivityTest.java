@@ -1,6 +1,7 @@
 package com.renvelix.messaging.module.ui.message.search;
 
 import static org.junit.Assert.assertEquals;
+import static com.renvelix.messaging.module.ui.settings.SettingsScreensTest.assertShown;
 import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.idleUntil;
 import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.offMain;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.testing.Screenshots;
 
 import messaging.ui.MessageLinkDialogFragment;
 import app.search.ContactEntry;
@@ -32,6 +37,8 @@ import database.DatabaseHelper;
 
 /** The message search, opened from the message list: typed words find the message, a hit opens its conversation. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class MessageSearchActivityTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
@@ -62,8 +69,15 @@ public class MessageSearchActivityTest {
                 new Intent(app, MessageSearchActivity.class)).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
         MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(activity, "message_search");
+        for (int id : new int[]{R.id.edt_search, R.id.iv_pictures, R.id.tv_pictures, R.id.iv_videos, R.id.tv_videos, R.id.iv_links, R.id.tv_links}) {
+            assertShown(activity.findViewById(id));
+        }
         ((EditText) activity.searchView.findViewById(R.id.edt_search)).setText("parcel");
         idleUntil(() -> search.pictureAdapter.getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(activity, "message_search_results");
 
         assertEquals(1, search.pictureAdapter.getItemCount());
         RecyclerView results = search.binding.rvSearchResult;
@@ -94,6 +108,8 @@ public class MessageSearchActivityTest {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
         MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
         idleUntil(() -> search.linkAdapter.getCurrentList().size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(activity, "conversation_search");
 
         assertEquals(2, search.linkAdapter.getCurrentList().size());
         assertEquals("https://parcels.example.com/t/42", ((ContactEntry) search.linkAdapter.getCurrentList().get(0)).getName());
@@ -136,6 +152,8 @@ public class MessageSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         MessageVideoSearchFragment videos = (MessageVideoSearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         idleUntil(() -> videos.videoAdapter.getData().size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(activity, "video_search");
 
         RecyclerView grid = videos.resultRecyclerView;
         grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
@@ -149,6 +167,11 @@ public class MessageSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(R.id.videoPlayerFragment, host.getNavController().getCurrentDestination().getId());
+        Screenshots.save(activity, "video_player");
+        android.view.View player = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        for (int id : new int[]{R.id.iv_back, R.id.tv_see_in_chat, R.id.iv_download, R.id.tv_name, R.id.player_view}) {
+            assertShown(player.findViewById(id));
+        }
         assertEquals("file:///sdcard/clip.mp4", host.getNavController().getCurrentBackStackEntry().getArguments().getString("videoUri"));
     }
 
@@ -168,6 +191,10 @@ public class MessageSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         PictureGalleryFragment gallery = (PictureGalleryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Screenshots.save(activity, "picture_gallery");
+        for (int id : new int[]{R.id.iv_back, R.id.tv_see_in_chat, R.id.iv_download, R.id.tv_name, R.id.rv_pictures}) {
+            assertShown(gallery.requireView().findViewById(id));
+        }
         assertEquals(1, gallery.adapter.getCurrentList().size());
         assertEquals("file:///sdcard/beach.jpg", gallery.adapter.getCurrentList().get(0).getUri());
     }
@@ -182,6 +209,8 @@ public class MessageSearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         MessageLinkSearchFragment links = (MessageLinkSearchFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         idleUntil(() -> links.adapter.getData().size() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(activity, "link_search");
 
         assertEquals(true, links.adapter.getData().get(0).isHeader());
         ContactEntry second = (ContactEntry) ((ui.decoration.SectionItem) links.adapter.getData().get(2)).getPayload();
@@ -189,6 +218,9 @@ public class MessageSearchActivityTest {
         links.adapter.getOnItemClickListener().onItemClick(links.adapter, links.recyclerView, 2);
         shadowOf(Looper.getMainLooper()).idle();
         MessageLinkDialogFragment menu = (MessageLinkDialogFragment) links.getChildFragmentManager().findFragmentByTag("bottomMenu");
+        Screenshots.save(menu.requireDialog().getWindow().getDecorView(), "link_menu");
+        assertShown(menu.requireView().findViewById(R.id.tv_copy));
+        assertShown(menu.requireView().findViewById(R.id.tv_see_in_chat));
         assertEquals("https://wiki.example.com/a",
                 ((android.widget.TextView) menu.requireView().findViewById(R.id.tv_name)).getText().toString());
     }
