@@ -1,6 +1,8 @@
 package com.renvelix.messaging.module.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static com.renvelix.messaging.module.ui.settings.SettingsScreensTest.assertShown;
 import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.idleUntil;
 import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.offMain;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.testing.Screenshots;
 import org.robolectric.shadows.ShadowDialog;
 
 import database.DatabaseHelper;
@@ -33,6 +39,8 @@ import database.DatabaseHelper2;
 
 /** "My collections": the collected messages, opened from the settings through the fragment host. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class CollectionsFragmentTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
@@ -69,6 +77,15 @@ public class CollectionsFragmentTest {
     public void showsACollectedMessage() throws Exception {
         CollectionsFragment fragment = openWithCollected("The door code is 4711");
 
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screenshots.save(fragment.requireActivity(), "collections");
+        // the list sits below the title, and its row shows who sent the text and when
+        RecyclerView list = fragment.requireView().findViewById(R.id.rv_messages);
+        android.view.View row = list.getChildAt(0);
+        assertTrue(list.getTop() >= fragment.requireView().findViewById(R.id.toolbar).getBottom());
+        for (int id : new int[]{R.id.tv_name, R.id.tv_time, R.id.tv_text}) {
+            assertShown(row.findViewById(id));
+        }
         TextView text = firstRow(fragment).itemView.findViewById(R.id.tv_text);
         assertEquals("The door code is 4711", text.getText().toString());
         assertEquals(android.view.View.GONE, fragment.emptyView.getVisibility());

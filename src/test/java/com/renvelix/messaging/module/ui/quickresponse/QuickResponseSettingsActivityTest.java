@@ -19,11 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
 
 import app.core3.MessengerStart;
+import app.testing.Screenshots;
+
+import static com.renvelix.messaging.module.ui.settings.SettingsScreensTest.assertShown;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AndroidJUnit4.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class, qualifiers = "w360dp-h640dp")
 public class QuickResponseSettingsActivityTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
@@ -68,5 +75,26 @@ public class QuickResponseSettingsActivityTest {
 
         assertEquals(before, screen.responses.size());
         assertEquals(null, PreferenceManager.getDefaultSharedPreferences(app).getString("pref_quick_response_list", null));
+    }
+
+    @Test
+    public void checkedResponsesAreDeletedOnTheDeleteScreen() {
+        QuickResponseSettingsActivity screen = Robolectric.buildActivity(QuickResponseSettingsActivity.class).setup().get();
+        String[] defaults = app.getResources().getStringArray(R.array.qr_default);
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_delete));
+        QuickResponseDeleteActivity delete = Robolectric.buildActivity(QuickResponseDeleteActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        Screenshots.save(delete, "delete_quick_response");
+
+        ListView list = delete.findViewById(R.id.response_list);
+        assertShown(list.getChildAt(0).findViewById(R.id.response));
+        assertShown(delete.findViewById(R.id.cancel_btn));
+        assertShown(delete.findViewById(R.id.delete_btn));
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        delete.findViewById(R.id.delete_btn).performClick();
+
+        QuickResponseSettingsActivity reopened = Robolectric.buildActivity(QuickResponseSettingsActivity.class).setup().get();
+        assertEquals(defaults.length - 1, reopened.responses.size());
+        assertFalse(reopened.responses.contains(defaults[0]));
     }
 }
