@@ -5,15 +5,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import api.WeatherApiProvider
-import app.weather.database.DatabaseModule
 import com.renvelix.weather.db.AppDatabase
 import com.renvelix.weather.repository.LocationRepository
 import com.renvelix.weather.repository.UserRepository
 import com.renvelix.weather.repository.WeatherRepository
+import com.welrovan.AppComponent
+import dagger.hilt.internal.GeneratedComponentManager
 
-/** The weather screens' database, API client and repositories, made once for the process. */
+/** The weather screens' API client and repositories over the app's weather database, made once for the process. */
 class WeatherServices private constructor(context: Context) {
-    val database: AppDatabase = DatabaseModule.buildDatabase(context)
+    /** The start's component provides the one weather database (also to the Application, screen receiver and workers). */
+    val database: AppDatabase = ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent.AppComponentImpl)
+        .appDatabaseProvider.get()
     val userRepository = UserRepository(WeatherApiProvider.create())
     val locationRepository = LocationRepository(database.locationDao()).also {
         it.userRepository = userRepository

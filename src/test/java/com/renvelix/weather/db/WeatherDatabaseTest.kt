@@ -15,6 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import weatherdb.AppDatabaseFactory
+import androidx.room.InvalidationTracker
+import app.main.WeatherApplication
+import com.renvelix.weather.ui.WeatherTestServer
+import com.renvelix.weather.vm.WeatherServices
+import com.welrovan.AppComponent
 import weatherdb.LocationDaoFactory
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +79,26 @@ class WeatherDatabaseTest {
             assertEquals(0, it.count)
         }
         assertEquals(7, db.openHelper.readableDatabase.version)
+    }
+
+    @Test
+    fun aCityWrittenByTheScreensReachesWatchersOfTheStartsDatabase() {
+        val app = context as WeatherApplication
+        val startDatabase = (app.generatedComponent() as AppComponent.AppComponentImpl).appDatabaseProvider.get()
+        val changed = mutableSetOf<String>()
+        startDatabase.invalidationTracker.addObserver(object : InvalidationTracker.Observer("t_location") {
+            override fun onInvalidated(tables: Set<String>) {
+                synchronized(changed) { changed += tables }
+            }
+        })
+
+        try {
+            runBlocking(Dispatchers.IO) { WeatherServices.get(app).locationRepository.insertLocation(LocationBean("c", country = "FR")) }
+            WeatherTestServer.idleUntil { synchronized(changed) { changed.isNotEmpty() } }
+        } finally {
+            WeatherServices.reset()
+        }
+
+        assertEquals(setOf("t_location"), changed)
     }
 }
