@@ -11,12 +11,18 @@ import androidx.test.core.app.ApplicationProvider
 import com.renvelix.news.config.InitNewsSDKProvider
 import com.renvelix.weather.R
 import com.renvelix.weather.ui.activity.NewsActivity
+import adapter.NewsListAdapter
+import news.item.NewsListItem
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import news.api.NewsApiProvider
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +78,43 @@ class NewsFeedTest {
         }
         assertEquals(listOf("Storm warning for the coast", "Markets open higher"), titles)
     }
+
+    @Test
+    fun pullingUpAtTheEndLoadsTheNextPage() {
+        val cursors = mutableListOf<String?>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val before = request.requestUrl!!.queryParameter("before")
+                synchronized(cursors) { cursors += before }
+                return MockResponse().setBody(
+                    if (before == "s1") feed("Rail strike ends") else feed("Storm warning for the coast", "Markets open higher")
+                )
+            }
+        }
+        val activity = Robolectric.buildActivity(
+            NewsActivity::class.java, Intent().putExtra("key_news_country", "us")
+        ).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvNewList)!!
+        waitFor { titles(list).size == 2 }
+
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)!!.autoLoadMore()
+        waitFor { titles(list).size == 3 }
+
+        assertTrue(synchronized(cursors) { "s1" in cursors })
+        assertEquals("Rail strike ends", titles(list).last())
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            if (!done()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+        }
+    }
+
+    private fun titles(list: RecyclerView): List<String> =
+        (list.adapter as NewsListAdapter).currentList.filterIsInstance<NewsListItem.NewsItem>().map { it.news.title }
 
     private fun feed(vararg titles: String): String = titles.mapIndexed { i, title ->
         """{"id":${i + 1},"title":"$title","content_text":"Text of $title","content_images":[],"content_videos":[],
