@@ -19,15 +19,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import app.testing.Screenshots
+import android.content.Intent
+import android.view.View
+import com.renvelix.news.client.ui.activity.TestNewsActivity
 import java.time.Duration
 
-/** The article reader, opened as a news push opens it: the story shows with its title and text. */
+/** The article reader, opened as a news push opens it: the story shows with its title and text; its browser button; the debug news screen. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewsDetailTest {
 
-    @Test
-    fun storyShowsTitleAndText() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun openReader(): NewsDetailActivity {
         MMKV.initialize(app)
         Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
         val news = Gson().fromJson(
@@ -37,11 +43,15 @@ class NewsDetailTest {
             "recommend":0,"feed":{"id":7,"title":"Daily","icon_url":"","site_url":"","feed_url":"","weights":1,"scenes":3,
             "category_id":1,"country":["us"]}}""", News::class.java
         )
-
-        val activity = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
             NewsDetailActivity::class.java,
             NewsIntents.buildDetailIntent(app, Bundle().apply { putParcelable("news_data", news) }, "news_noti_click", "", "us")
         ).setup().get()
+    }
+
+    @Test
+    fun storyShowsTitleAndText() {
+        val activity = openReader()
         val list = activity.findViewById<RecyclerView>(R.id.news_list)!!
         repeat(200) {
             if (list.childCount == 0) {
@@ -53,5 +63,31 @@ class NewsDetailTest {
         val first = list.getChildAt(0)
         assertEquals("Harbour reopens", first.findViewById<TextView>(R.id.news_title)!!.text.toString())
         assertEquals("Boats are back in the harbour.", first.findViewById<TextView>(R.id.news_content)!!.text.toString())
+        Screenshots.save(activity, "news_reader")
+    }
+
+    @Test
+    fun browserButtonOpensTheStoryInTheBrowser() {
+        val activity = openReader()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<View>(R.id.browser)!!.performClick()
+
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://news.example/3", opened.dataString)
+    }
+
+    @Test
+    fun debugNewsScreenStartsFromItsIntent() {
+        MMKV.initialize(app)
+        Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
+        val intent = Intent(app, TestNewsActivity::class.java)
+        assertEquals(1, app.packageManager.queryIntentActivities(intent, 0).size)
+
+        val activity = Robolectric.buildActivity(TestNewsActivity::class.java, intent).setup().get()
+        val count = activity.findViewById<TextView>(R.id.tv_news_count)!!
+        repeat(100) { if (count.text.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals("News count = 0", count.text.toString())
     }
 }

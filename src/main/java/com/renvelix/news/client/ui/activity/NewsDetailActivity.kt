@@ -36,6 +36,7 @@ class NewsDetailActivity : BaseBindingActivity<ActivityNewsDetailCustomBinding>(
 
     fun setUpViews() {
         binding.back.setOnClickListener(this)
+        binding.browser.setOnClickListener(this)
         nativeAdAdapter =
             NewsListAdapter(lifecycle, viewModel.country, object : NewsItemClickListener {
                 override fun onItemClick(dataModel: AdSdkManager, position: Int) {
