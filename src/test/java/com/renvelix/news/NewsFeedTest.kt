@@ -29,11 +29,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import app.testing.Screenshots
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /** The news screen: its feed comes from the news API and its list shows the stories. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewsFeedTest {
     private val server = MockWebServer()
 
@@ -77,6 +80,7 @@ class NewsFeedTest {
             list.getChildAt(it).findViewById<TextView>(R.id.newTitle)?.text?.toString()
         }
         assertEquals(listOf("Storm warning for the coast", "Markets open higher"), titles)
+        Screenshots.save(activity, "news_list")
     }
 
     @Test

@@ -23,9 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import app.testing.Screenshots
 
 /** A city found through the city manager's search is added and then listed after the current place. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CityManagerTest {
     private val server = WeatherTestServer()
 
@@ -54,6 +57,7 @@ class CityManagerTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val results = search.requireViewById<RecyclerView>(R.id.rv_search)
         WeatherTestServer.idleUntil { results.adapter?.itemCount == 1 && results.findViewHolderForAdapterPosition(0) != null }
+        Screenshots.save(search, "city_search")
         results.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         WeatherTestServer.idleUntil { search.isFinishing }
         assertTrue(search.isFinishing)
@@ -76,8 +80,10 @@ class CityManagerTest {
     }
 
     private fun listedNames(): List<String> {
-        val list = Robolectric.buildActivity(LocationActivity::class.java).setup().get().requireViewById<RecyclerView>(R.id.rl_location)
+        val manager = Robolectric.buildActivity(LocationActivity::class.java).setup().get()
+        val list = manager.requireViewById<RecyclerView>(R.id.rl_location)
         WeatherTestServer.idleUntil { (list.adapter?.itemCount ?: 0) > 1 && list.findViewHolderForAdapterPosition(1) != null }
+        Screenshots.save(manager, "city_manager")
         return (0 until list.adapter!!.itemCount).mapNotNull {
             list.findViewHolderForAdapterPosition(it)?.itemView?.requireViewById<TextView>(R.id.tv_location_name1)?.text?.toString()
         }

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.renvelix.weather.R
 import com.google.gson.Gson
 import com.renvelix.weather.db.location.LocationBean
+import com.renvelix.weather.ui.activity.AirQualityActivity
 import com.renvelix.weather.ui.activity.HourlySubActivity
 import com.renvelix.weather.ui.activity.NotificationDetailActivity
 import com.renvelix.weather.ui.activity.WeatherMainActivity
@@ -25,9 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import app.testing.Screenshots
 
 /** The weather home shows the current place's weather as the weather server sends it, and routes a weather pop to its landing page. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WeatherMainScreenTest {
     private val server = WeatherTestServer()
 
@@ -41,6 +46,7 @@ class WeatherMainScreenTest {
     fun tearDown() = server.shutdown()
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun homeShowsTheCurrentPlacesWeather() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val place = Gson().fromJson(WeatherTestServer.LONDON, LocationBean::class.java)
@@ -53,6 +59,26 @@ class WeatherMainScreenTest {
         assertEquals("London", text(activity.window.decorView, R.id.tvLocationName))
         assertEquals("↑14.4 km/h", text(activity.window.decorView, R.id.tv_current_wind))
         assertEquals(true, server.paths.contains("/api/v2/getDaily16Weather"))
+        Screenshots.save(activity, "weather_home")
+    }
+
+    @Test
+    fun airCardOpensTheAirQualityScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val place = Gson().fromJson(WeatherTestServer.LONDON, LocationBean::class.java)
+        runBlocking(Dispatchers.IO) { WeatherServices.get(app).locationRepository.insertLocation(place) }
+        val home = Robolectric.buildActivity(WeatherMainActivity::class.java).setup().get()
+        WeatherTestServer.idleUntil {
+            home.window.decorView.findViewById<View>(R.id.layoutAirPollution)?.isShown == true &&
+                server.paths.contains("/api/v2/getCurrentAirPollutionForecast")
+        }
+
+        home.window.decorView.findViewById<View>(R.id.layoutAirPollution)!!.performClick()
+        val air = Robolectric.buildActivity(AirQualityActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        WeatherTestServer.idleUntil { text(air.window.decorView, R.id.tv_date) != null }
+
+        assertEquals("Fair", text(air.window.decorView, R.id.tv_total_level))
+        Screenshots.save(air, "air_quality")
     }
 
     @Test

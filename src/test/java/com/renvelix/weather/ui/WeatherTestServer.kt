@@ -35,6 +35,8 @@ class WeatherTestServer {
                     "/api/v2/getHourly24Weather" -> MockResponse().setBody(HOURLY)
                     "/api/v2/getDaily16Weather" -> MockResponse().setBody(DAILY)
                     "/api/v2/getCurrentAirPollution" -> MockResponse().setBody(AIR)
+                    "/api/v2/getCurrentAirPollutionForecast" ->
+                        MockResponse().setBody("""{"list":[${(1..3).joinToString(",") { AIR.replace("$NOW", "${NOW + it * 3600}") }}]}""")
                     "/api/v2/directGeocoding" -> MockResponse().setBody("[$PARIS]")
                     else -> MockResponse().setResponseCode(404)
                 }
