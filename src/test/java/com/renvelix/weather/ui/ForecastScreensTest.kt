@@ -22,9 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import app.testing.Screenshots
 
 /** The 15-day and 72-hour screens list the forecast the weather server sent for the place. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ForecastScreensTest {
     private val server = WeatherTestServer()
 
@@ -52,6 +55,7 @@ class ForecastScreensTest {
         // Day and night temperatures of the first day, in the default Celsius.
         assertEquals("20°", first.requireViewById<TextView>(R.id.tv_daytime_temp).text.toString())
         assertEquals("5°", first.requireViewById<TextView>(R.id.tv_nighttime_temp).text.toString())
+        Screenshots.save(list.rootView, "daily_forecast")
     }
 
     @Test
@@ -63,6 +67,7 @@ class ForecastScreensTest {
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("11°", first.requireViewById<TextView>(R.id.tv_temp).text.toString())
         assertEquals("02:00", first.requireViewById<TextView>(R.id.tv_o_clock).text.toString())
+        Screenshots.save(list.rootView, "hourly_forecast")
     }
 
     @Test

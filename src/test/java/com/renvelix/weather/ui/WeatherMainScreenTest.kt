@@ -91,6 +91,7 @@ class WeatherMainScreenTest {
 
         val page = Robolectric.buildActivity(NotificationDetailActivity::class.java, landing).setup().get()
         assertEquals("Temperature", text(page.window.decorView, R.id.weatherType))
+        Screenshots.save(page, "notification_landing")
         page.requireViewById<View>(R.id.todayWeather).performClick()
         val hours = shadowOf(page).nextStartedActivity
         assertEquals(HourlySubActivity::class.java.name, hours.component!!.className)
