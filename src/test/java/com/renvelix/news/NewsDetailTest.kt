@@ -90,5 +90,6 @@ class NewsDetailTest {
         val count = activity.findViewById<TextView>(R.id.tv_news_count)!!
         repeat(100) { if (count.text.isNullOrEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertTrue(count.text.matches(Regex("News count = \\d+")))
+        Screenshots.save(activity, "debug_news")
     }
 }

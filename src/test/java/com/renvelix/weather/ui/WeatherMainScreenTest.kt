@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import android.os.Looper
 import org.robolectric.annotation.GraphicsMode
 import app.testing.Screenshots
 
@@ -60,6 +61,9 @@ class WeatherMainScreenTest {
         assertEquals("↑14.4 km/h", text(activity.window.decorView, R.id.tv_current_wind))
         assertEquals(true, server.paths.contains("/api/v2/getDaily16Weather"))
         Screenshots.save(activity, "weather_home")
+        activity.window.decorView.findViewById<View>(R.id.viewTemUnit)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow?.let { Screenshots.save(it.contentView.rootView, "unit_popup") }
     }
 
     @Test
