@@ -96,7 +96,11 @@ class WeatherMainScreenTest {
         val page = Robolectric.buildActivity(NotificationDetailActivity::class.java, landing).setup().get()
         assertEquals("Temperature", text(page.window.decorView, R.id.weatherType))
         Screenshots.save(page, "notification_landing")
-        page.requireViewById<View>(R.id.todayWeather).performClick()
+        // Clicks share the app's 300 ms click throttle with the screens opened just before.
+        WeatherTestServer.idleUntil {
+            page.requireViewById<View>(R.id.todayWeather).performClick()
+            shadowOf(page).peekNextStartedActivity() != null
+        }
         val hours = shadowOf(page).nextStartedActivity
         assertEquals(HourlySubActivity::class.java.name, hours.component!!.className)
         assertEquals("weather_current_location_id", hours.getStringExtra("data_location_id"))
