@@ -68,7 +68,7 @@ object NotificationActions {
                 return true
             }
             ConversationNavigator.ACTION_OPEN_SETTINGS -> {
-                MessageDispatcher.instance.post(OpenMessageAction(action))
+                MessageDispatcher.instance.post(OpenMessageAction(intent.action))
                 goOverlayScreen.invoke()
                 return true
             }
