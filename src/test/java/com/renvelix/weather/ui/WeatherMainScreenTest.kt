@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.renvelix.weather.db.location.LocationBean
 import com.renvelix.weather.ui.activity.AirQualityActivity
 import com.renvelix.weather.ui.activity.HourlySubActivity
+import com.renvelix.weather.ui.activity.LocationActivity
 import com.renvelix.weather.ui.activity.NotificationDetailActivity
 import com.renvelix.weather.ui.activity.WeatherMainActivity
 import app.poptype.PopType
@@ -20,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +33,7 @@ import android.os.Looper
 import org.robolectric.annotation.GraphicsMode
 import app.testing.Screenshots
 
-/** The weather home shows the current place's weather as the weather server sends it, and routes a weather pop to its landing page. */
+/** The weather home shows the current place's weather as the weather server sends it, with its controls in reach, and routes a weather pop to its landing page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WeatherMainScreenTest {
@@ -61,9 +63,15 @@ class WeatherMainScreenTest {
         assertEquals("↑14.4 km/h", text(activity.window.decorView, R.id.tv_current_wind))
         assertEquals(true, server.paths.contains("/api/v2/getDaily16Weather"))
         Screenshots.save(activity, "weather_home")
-        activity.window.decorView.findViewById<View>(R.id.viewTemUnit)!!.performClick()
+        // The unit switch and the add-city icon (the way to the city manager) can be seen and tapped.
+        val unitSwitch = activity.window.decorView.findViewById<View>(R.id.viewTemUnit)!!
+        val addCity = activity.requireViewById<View>(R.id.iv_add_location)
+        assertTrue(unitSwitch.width > 0 && unitSwitch.height > 0 && addCity.width > 0 && addCity.height > 0)
+        unitSwitch.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow?.let { Screenshots.save(it.contentView.rootView, "unit_popup") }
+        addCity.performClick()
+        assertEquals(LocationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
