@@ -39,7 +39,7 @@ class WeatherServices private constructor(context: Context) {
             instance ?: WeatherServices(context.applicationContext).also { instance = it }
         }
 
-        /** Drops the instance, so the next use opens the database and API client anew. */
+        /** Drops the instance and closes the weather database it uses, so the next use builds the API client and repositories anew. */
         fun reset() {
             instance?.database?.close()
             instance = null
