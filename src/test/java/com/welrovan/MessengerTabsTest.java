@@ -272,6 +272,7 @@ public class MessengerTabsTest {
                 shadowOf(app).getNextStartedActivity()).setup().get();
         ConversationListFragment list = archived.conversationListFragment;
         await(() -> list.adapter.getItemCount() == 1);
+        Screenshots.save(archived, "archived");
         // A long press starts selection mode, whose menu unarchives.
         row(list.requireView().findViewById(android.R.id.list), 0).findViewById(R.id.swipeableContainer)
                 .performLongClick();

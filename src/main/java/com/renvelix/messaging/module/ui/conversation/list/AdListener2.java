@@ -91,7 +91,8 @@ public abstract class AdListener2 extends SwipeActivity implements AvatarDefault
         if (presenter == null) {
             return false;
         }
-        menu.add(Menu.NONE, R.id.action_unarchive, Menu.NONE, R.string.action_unarchive);
+        menu.add(Menu.NONE, R.id.action_unarchive, Menu.NONE, R.string.action_unarchive)
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         menu.add(Menu.NONE, R.id.action_notification_off, Menu.NONE, R.string.action_notification_off);
         menu.add(Menu.NONE, R.id.action_notification_on, Menu.NONE, R.string.action_notification_on);
         return true;
