@@ -6,15 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.provider.Telephony;
-
 import android.Manifest;
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.DatabaseUtils;
+import android.os.Looper;
 import android.provider.ContactsContract;
+import android.provider.Telephony;
 import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
@@ -32,15 +31,15 @@ import com.renvelix.messaging.module.ui.conversation.list.ArchivedConversationLi
 import com.renvelix.messaging.module.ui.conversation.list.ConversationListFragment;
 import com.renvelix.messaging.module.ui.message.MessageFragment;
 import com.renvelix.messaging.module.ui.popup.SmsPopupActivity;
-import com.welrovan.overlay.R;
 import com.welrovan.guide.ui.GuideActivity;
 import com.welrovan.overlay.OverlayFragment;
+import com.welrovan.overlay.R;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.Supplier;
 
 import org.junit.Before;
@@ -55,11 +54,13 @@ import org.robolectric.shadows.ShadowDialog;
 import app.base.ConversationNavigator;
 import app.overlay.OverlayScrollView;
 import app.support.BackgroundExecutor;
-import app.support.SettingsStore;
-import bottommenu.MenuItemView;
-import database.DatabaseHelper2;
 import app.support.NotificationActions;
+import app.support.SettingsStore;
 import app.testing.Screenshots;
+import blocker.BlockerManager;
+import bottommenu.MenuItemView;
+import database.BlockChecker;
+import database.DatabaseHelper2;
 
 /** The -1 screen's Messages and Contacts tabs, reached from the home activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -301,5 +302,12 @@ public class MessengerTabsTest {
         MessageData message = popup.getParcelableExtra("message_data");
         assertEquals("See you at noon", message.getMessageText());
         Screenshots.save(Robolectric.buildActivity(SmsPopupActivity.class, popup).setup().get(), "sms_popup");
+
+        // A blocked sender's message stays out of the popup.
+        BlockChecker.addBlocker(DatabaseHelper2.getInstance().getDatabase(), "5559999", 0);
+        deliver("5559999", "Win a prize");
+        await(() -> receiving.getActiveCount() == 0);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        BlockerManager.getInstance().blockedEntities.clear();
     }
 }
