@@ -1,10 +1,12 @@
 package com.renvelix.messaging.module.ui.conversation.drarorio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
@@ -25,10 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.core3.MessengerStart;
 import app.testing.Screenshots;
+import theme.ThemeManager;
 import app.support.MessageUtils;
 
 /** The private box's settings: the fingerprint switch where the device has one, and a changed PIN. */
@@ -42,6 +46,7 @@ public class PBSettingActivityTest {
     @Before
     public void start() {
         MessengerStart.start(app);
+        ThemeManager.initWallpaperMap();
     }
 
     @After
@@ -67,6 +72,12 @@ public class PBSettingActivityTest {
         Screenshots.save(screen, "pb_settings");
         fingerprint.performClick();
         assertTrue(MessageUtils.isFingerprintUnlockEnabled(app));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_pb_password", "2580").commit();
+        Robolectric.buildActivity(PBEnterPasswordActivity.class).setup();
+        Dialog offered = ShadowDialog.getLatestDialog();
+        assertTrue(offered.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(offered.getWindow().getDecorView(), "pb_fingerprint");
 
         Preference change = null;
         for (int i = 0; i < settings.getPreferenceScreen().getPreferenceCount(); i++) {
@@ -84,5 +95,11 @@ public class PBSettingActivityTest {
         }
 
         assertEquals("7777", PreferenceManager.getDefaultSharedPreferences(app).getString("pref_pb_password", null));
+
+        HideIconActivity hide = Robolectric.buildActivity(HideIconActivity.class,
+                new Intent(app, HideIconActivity.class).putExtra("isToHideIcon", true)).setup().get();
+        hide.findViewById(R.id.hide_pb_layout).performClick();
+        Screenshots.save(hide, "pb_hide_icon");
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("pref_show_private_entrance", true));
     }
 }
