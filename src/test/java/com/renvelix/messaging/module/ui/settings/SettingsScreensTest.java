@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.core3.MessengerStart;
+import app.support.MessageUtils;
 import app.testing.Screenshots;
 
 /** The Settings tab and the screens its rows open, as a user sees them. */
@@ -135,5 +136,24 @@ public class SettingsScreensTest {
         View page = web.findViewById(R.id.ll_webview);
         assertShown(page);
         assertTrue(page.getTop() >= web.toolbar.getBottom() && page.getHeight() > 400);
+    }
+
+    @Test
+    public void signatureRowEditsTheSignatureInItsDialog() {
+        openSettingsTab();
+        settings.onPreferenceTreeClick(settings.findPreference(app.getString(R.string.signature_pref_key)));
+        dialog.CustomAlertDialog editor = (dialog.CustomAlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(editor.getWindow().getDecorView(), "signature_dialog");
+
+        // an empty field to type in, and the buttons
+        View field = editor.getContentView();
+        assertTrue(field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
+        assertShown(editor.positiveButton);
+        assertShown(editor.negativeButton);
+        ((TextView) editor.getContentView()).setText("Ann from accounts");
+        editor.positiveButton.performClick();
+
+        assertEquals("Ann from accounts", MessageUtils.getCurrentSignature());
     }
 }
