@@ -112,6 +112,11 @@ public class AdvancedSettingsActivityTest {
 
         fragment.groupMmsPref.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(dialog.getWindow().getDecorView(), "group_mms_dialog");
+        RadioButton enable = dialog.findViewById(R.id.enable_group_mms_button);
+        assertTrue(enable.getHeight() > 0 && dialog.findViewById(R.id.disable_group_mms_button).getTop() >= 0
+                && enable.getTop() >= dialog.findViewById(R.id.disable_group_mms_button).getBottom());
         ((RadioButton) dialog.findViewById(R.id.disable_group_mms_button)).performClick();
 
         assertFalse(SettingsStore.forSlot(-1).getBoolean(key, true));
