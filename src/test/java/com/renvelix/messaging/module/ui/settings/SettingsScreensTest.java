@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.base.ConversationNavigator;
 import app.core3.MessengerStart;
 import app.support.MessageUtils;
 import app.testing.Screenshots;
@@ -34,7 +35,7 @@ import app.testing.Screenshots;
 /** The Settings tab and the screens its rows open, as a user sees them. */
 @RunWith(AndroidJUnit4.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application.class, qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class SettingsScreensTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
@@ -50,14 +51,20 @@ public class SettingsScreensTest {
         MessengerStart.stop();
     }
 
-    AppCompatActivity host;
+    Activity host;
     SettingsFragment settings;
+    View screen;
 
+    /** The home activity, opened for the settings: the -1 screen on its Settings tab. */
     void openSettingsTab() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        settings = new SettingsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        com.welrovan.guide.ui.GuideActivity.Companion.setFirstStart(false);
+        ConversationNavigator.getInstance().openSettings(app);
+        host = Robolectric.buildActivity(com.welrovan.LauncherActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        com.welrovan.overlay.OverlayFragment overlay = (com.welrovan.overlay.OverlayFragment) ((AppCompatActivity) host)
+                .getSupportFragmentManager().findFragmentById(messenger.sms.launcher.home.screen.R.id.overlay_fragment_container);
+        settings = (SettingsFragment) overlay.mainHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        screen = overlay.requireView();
     }
 
     <T extends Activity> T openRow(int key, Class<T> screen) {
@@ -80,10 +87,10 @@ public class SettingsScreensTest {
     @Test
     public void settingsTabShowsItsTitleAndALabelledRowForEachEntry() {
         openSettingsTab();
-        Screenshots.save(host, "settings_tab");
+        Screenshots.save(screen.getRootView(), "settings_tab");
 
-        assertShown(host.findViewById(R.id.setting_app_bar_title));
-        RecyclerView rows = host.findViewById(R.id.recycler_view);
+        assertShown(screen.findViewById(R.id.setting_app_bar_title));
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
         int labelled = 0;
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView title = rows.getChildAt(i).findViewById(android.R.id.title);
