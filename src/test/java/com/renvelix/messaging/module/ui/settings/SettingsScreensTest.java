@@ -104,6 +104,9 @@ public class SettingsScreensTest {
         assertTrue(labelled >= 8);
         View first = rows.getChildAt(0);
         assertTrue(rows.getChildAt(1).getTop() >= first.getBottom());
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(screen.getRootView(), "settings_tab_end");
     }
 
     @Test
