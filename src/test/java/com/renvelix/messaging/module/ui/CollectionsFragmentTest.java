@@ -89,6 +89,16 @@ public class CollectionsFragmentTest {
         TextView text = firstRow(fragment).itemView.findViewById(R.id.tv_text);
         assertEquals("The door code is 4711", text.getText().toString());
         assertEquals(android.view.View.GONE, fragment.emptyView.getVisibility());
+
+        // a tap on the text opens it on its own screen
+        text.performClick();
+        CollectionMessageDetailActivity detail = Robolectric.buildActivity(CollectionMessageDetailActivity.class,
+                shadowOf(fragment.requireActivity()).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screenshots.save(detail, "collected_message_detail");
+        TextView shown = detail.findViewById(R.id.tv_text);
+        assertShown(shown);
+        assertEquals("The door code is 4711", shown.getText().toString());
     }
 
     @Test
@@ -115,6 +125,10 @@ public class CollectionsFragmentTest {
 
         assertEquals("Ann", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
         AudioAttachmentViewCollection audio = activity.findViewById(R.id.audio_attachment_view);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screenshots.save(activity, "collected_audio_detail");
+        assertShown(activity.findViewById(R.id.tv_time));
+        assertTrue(audio.isShown() && audio.getHeight() > 0 && audio.getTop() > 0);
         assertEquals(android.net.Uri.fromFile(new java.io.File("/sdcard/collections/voice.amr")), audio.attachment.getContentUri());
     }
 }
