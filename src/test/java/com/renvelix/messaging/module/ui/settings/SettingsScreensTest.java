@@ -27,13 +27,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.base.ConversationNavigator;
 import app.core3.MessengerStart;
+import app.support.MessageUtils;
 import app.testing.Screenshots;
 
 /** The Settings tab and the screens its rows open, as a user sees them. */
 @RunWith(AndroidJUnit4.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application.class, qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class SettingsScreensTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
@@ -49,14 +51,20 @@ public class SettingsScreensTest {
         MessengerStart.stop();
     }
 
-    AppCompatActivity host;
+    Activity host;
     SettingsFragment settings;
+    View screen;
 
+    /** The home activity, opened for the settings: the -1 screen on its Settings tab. */
     void openSettingsTab() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        settings = new SettingsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        com.welrovan.guide.ui.GuideActivity.Companion.setFirstStart(false);
+        ConversationNavigator.getInstance().openSettings(app);
+        host = Robolectric.buildActivity(com.welrovan.LauncherActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        com.welrovan.overlay.OverlayFragment overlay = (com.welrovan.overlay.OverlayFragment) ((AppCompatActivity) host)
+                .getSupportFragmentManager().findFragmentById(messenger.sms.launcher.home.screen.R.id.overlay_fragment_container);
+        settings = (SettingsFragment) overlay.mainHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        screen = overlay.requireView();
     }
 
     <T extends Activity> T openRow(int key, Class<T> screen) {
@@ -79,10 +87,10 @@ public class SettingsScreensTest {
     @Test
     public void settingsTabShowsItsTitleAndALabelledRowForEachEntry() {
         openSettingsTab();
-        Screenshots.save(host, "settings_tab");
+        Screenshots.save(screen.getRootView(), "settings_tab");
 
-        assertShown(host.findViewById(R.id.setting_app_bar_title));
-        RecyclerView rows = host.findViewById(R.id.recycler_view);
+        assertShown(screen.findViewById(R.id.setting_app_bar_title));
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
         int labelled = 0;
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView title = rows.getChildAt(i).findViewById(android.R.id.title);
@@ -96,6 +104,9 @@ public class SettingsScreensTest {
         assertTrue(labelled >= 8);
         View first = rows.getChildAt(0);
         assertTrue(rows.getChildAt(1).getTop() >= first.getBottom());
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(screen.getRootView(), "settings_tab_end");
     }
 
     @Test
@@ -135,5 +146,24 @@ public class SettingsScreensTest {
         View page = web.findViewById(R.id.ll_webview);
         assertShown(page);
         assertTrue(page.getTop() >= web.toolbar.getBottom() && page.getHeight() > 400);
+    }
+
+    @Test
+    public void signatureRowEditsTheSignatureInItsDialog() {
+        openSettingsTab();
+        settings.onPreferenceTreeClick(settings.findPreference(app.getString(R.string.signature_pref_key)));
+        dialog.CustomAlertDialog editor = (dialog.CustomAlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(editor.getWindow().getDecorView(), "signature_dialog");
+
+        // an empty field to type in, and the buttons
+        View field = editor.getContentView();
+        assertTrue(field.isShown() && field.getWidth() > 0 && field.getHeight() > 0);
+        assertShown(editor.positiveButton);
+        assertShown(editor.negativeButton);
+        ((TextView) editor.getContentView()).setText("Ann from accounts");
+        editor.positiveButton.performClick();
+
+        assertEquals("Ann from accounts", MessageUtils.getCurrentSignature());
     }
 }
