@@ -31,10 +31,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import app.testing.Screenshots;
 
 /** What the emoji, sticker and attach panels under the compose box put into the message. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConversationPanelsTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
@@ -58,9 +62,6 @@ public class ConversationPanelsTest {
 
     static <T extends View> T shown(AdListener2 fragment, Class<T> type) {
         View root = fragment.requireActivity().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
         return find(root, type, new ArrayList<>()).get(0);
     }
@@ -89,6 +90,7 @@ public class ConversationPanelsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         EmojiPageView page = shown(fragment, EmojiPageView.class);
+        Screenshots.save(fragment.requireActivity(), "conversation_emoji");
         tapFirstItem(find(page, RecyclerView.class, new ArrayList<>()).get(0));
 
         String typed = fragment.composeView.getTypedText();
@@ -104,6 +106,7 @@ public class ConversationPanelsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         StickerPageView page = shown(fragment, StickerPageView.class);
+        Screenshots.save(fragment.requireActivity(), "conversation_stickers");
         RecyclerView stickers = find(page, RecyclerView.class, new ArrayList<>()).get(1);
         stickers.getChildAt(0).performClick();
         // The sticker is copied, then handed on 200 ms later.
@@ -121,6 +124,8 @@ public class ConversationPanelsTest {
         fragment.composeView.findViewById(R.id.attach_media_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View panel = fragment.getMediaPickerFragment().requireView();
+        shown(fragment, View.class);
+        Screenshots.save(fragment.requireActivity(), "conversation_attach");
 
         button(panel, app.getString(R.string.scheduled)).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -49,10 +49,12 @@ import org.robolectric.shadows.ShadowTelephony;
 
 import app.core3.AppHolder;
 import app.schedule.ScheduleMessageManager;
+import app.testing.Screenshots;
 import database.DatabaseHelper;
 
 /** What the conversation screen sends later or other than as a plain SMS. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class SendPathsTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
@@ -133,12 +135,11 @@ public class SendPathsTest {
         android.content.Intent answer = shadowOf(lastSms().getSentIntents().get(0)).getSavedIntent();
         app.sendOrderedBroadcast(answer, null, null, null, SmsManager.RESULT_ERROR_GENERIC_FAILURE, null, null);
         idleUntil(() -> status("Yes") == MessageData.STATUS_OUTGOING_FAILED);
-        fragment.messageList.measure(0, 0);
-        fragment.messageList.layout(0, 0, 1080, 1920);
-
-        assertEquals(MessageData.STATUS_OUTGOING_FAILED, status("Yes"));
         ConversationMessageView row = fragment.messageList.findViewHolderForAdapterPosition(1).itemView
                 .findViewById(com.welrovan.overlay.R.id.conversation_message_view);
+        idleUntil(() -> row.statusView.getText().toString().startsWith("Not sent"));
+
+        Screenshots.save(fragment.requireActivity(), "conversation_messages");
         assertEquals(app.getString(com.welrovan.overlay.R.string.message_status_send_failed),
                 row.statusView.getText().toString());
     }
@@ -189,6 +190,7 @@ public class SendPathsTest {
         shadowOf(Looper.getMainLooper()).idle();
         android.widget.ListView sims = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("Home", sims.getAdapter().getItem(1));
+        Screenshots.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "conversation_sim_picker");
         sims.performItemClick(null, 1, 1);
         fragment.composeView.composeEditText.setText("On my way");
         fragment.composeView.sendButton.performClick();
