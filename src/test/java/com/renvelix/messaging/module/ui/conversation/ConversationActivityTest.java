@@ -141,9 +141,13 @@ public class ConversationActivityTest {
         server.start();
         String page = "{\"results\":[{\"id\":\"7\",\"created\":1.7E9,\"media_formats\":"
                 + "{\"tinygif\":{\"url\":\"" + server.url("/cat.gif") + "\"}}}],\"next\":\"12\"}";
-        for (int i = 0; i < 2; i++) {
-            server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody(page));
-        }
+        // The lists' pictures are fetched from the same server.
+        server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return new okhttp3.mockwebserver.MockResponse().setBody(request.getPath().startsWith("/v2/") ? page : "");
+            }
+        });
         TenorApi.baseUrl = server.url("/v2/").toString();
         try {
             MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Hi", 0L, -1));
@@ -153,10 +157,12 @@ public class ConversationActivityTest {
             com.renvelix.messaging.module.ui.gif.GifSearchView search = fragment.gifSearchView;
             search.searchEditText.setText("cat");
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-            idleUntil(() -> server.getRequestCount() == 2 && search.adapter.getItemCount() == 1);
+            idleUntil(() -> server.getRequestCount() >= 2 && search.adapter.getItemCount() == 1);
 
-            server.takeRequest();
             okhttp3.mockwebserver.RecordedRequest typed = server.takeRequest();
+            while (!"cat".equals(typed.getRequestUrl().queryParameter("q"))) {
+                typed = server.takeRequest();
+            }
             assertEquals("/v2/search", typed.getRequestUrl().encodedPath());
             assertEquals("cat", typed.getRequestUrl().queryParameter("q"));
             assertEquals(1, search.adapter.getItemCount());

@@ -116,6 +116,8 @@ public class ConversationPanelsTest {
         List<MessagePartData> attachments = fragment.composeView.draftBinding.getData().getReadOnlyAttachments();
         assertEquals(1, attachments.size());
         assertTrue(attachments.get(0).getContentUri().getPath().endsWith(".png"));
+        shown(fragment, View.class);
+        Screenshots.save(fragment.requireActivity(), "conversation_sticker_attached");
     }
 
     @Test
