@@ -1,16 +1,22 @@
 package app.driving;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.preference.Preference;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import com.renvelix.messaging.module.ui.blockmessage.BlockMessageNotificationActivityTest;
 import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
 import com.welrovan.overlay.R;
 
@@ -20,12 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.core3.MessengerStart;
+import app.testing.Screenshots;
 import dialog.CustomAlertDialog;
 
 @RunWith(AndroidJUnit4.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class)
 public class DrivingModeSettingsFragmentTest {
 
@@ -60,5 +69,31 @@ public class DrivingModeSettingsFragmentTest {
 
         settings.findPreference(app.getString(R.string.driving_mode_auto_reply_reset_key)).performClick();
         assertEquals(app.getString(R.string.drive_reply_edit_content), edit.getSummary().toString());
+    }
+
+    @Test
+    public void hintTurnsDrivingModeOnAndTheOffDialogTurnsItOff() {
+        FragmentHolderActivity host = Robolectric.buildActivity(FragmentHolderActivity.class).setup().get();
+        DrivingModeUtils.showDrivingModeHint(host);
+        Dialog hint = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(hint.getWindow().getDecorView(), "driving_mode_hint");
+        CheckBox hide = hint.findViewById(R.id.drive_mode_hint_hide);
+        BlockMessageNotificationActivityTest.assertShown(hide, hint.findViewById(R.id.drive_mode_hint_cancel),
+                hint.findViewById(R.id.drive_mode_hint_confirm));
+        hide.performClick();
+        hint.findViewById(R.id.drive_mode_hint_confirm).performClick();
+        assertTrue(DrivingModeUtils.isDrivingModeEnabled());
+        assertFalse(DrivingModeUtils.shouldShowDrivingModeHint());
+
+        DrivingModeUtils.showDisableDrivingModeDialog(host);
+        Dialog off = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(off.getWindow().getDecorView(), "driving_mode_off");
+        BlockMessageNotificationActivityTest.assertShown(off.findViewById(R.id.like_us_title),
+                off.findViewById(R.id.like_us_message), off.findViewById(R.id.tv_nope), off.findViewById(R.id.tv_yes));
+        off.findViewById(R.id.tv_yes).performClick();
+        assertFalse(DrivingModeUtils.isDrivingModeEnabled());
+        assertFalse(off.isShowing());
     }
 }

@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.KeyguardManager;
+import android.app.Notification;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import com.renvelix.messaging.module.ui.blockmessage.BlockMessageNotificationActivityTest;
 import com.welrovan.overlay.R;
 
 import org.junit.After;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.core3.MessengerStart;
+import app.support.DraroRioNotifier;
 import app.testing.Screenshots;
 import theme.ThemeManager;
 import app.support.MessageUtils;
@@ -101,5 +106,19 @@ public class PBSettingActivityTest {
         hide.findViewById(R.id.hide_pb_layout).performClick();
         Screenshots.save(hide, "pb_hide_icon");
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("pref_show_private_entrance", true));
+    }
+
+    @Test
+    public void notificationShowsItsLineAndCloseButtonCollapsedAndExpanded() {
+        Notification notification = new DraroRioNotifier().getNotification(app);
+        View collapsed = BlockMessageNotificationActivityTest.render(app, notification.contentView, "pb_notification_small");
+        View expanded = BlockMessageNotificationActivityTest.render(app, notification.bigContentView, "pb_notification_a12");
+
+        assertEquals(app.getString(R.string.private_box_notification_content2),
+                ((TextView) collapsed.findViewById(R.id.content)).getText().toString());
+        assertEquals(app.getString(R.string.private_box_notification_content1),
+                ((TextView) expanded.findViewById(R.id.content)).getText().toString());
+        BlockMessageNotificationActivityTest.assertShown(collapsed.findViewById(R.id.content),
+                collapsed.findViewById(R.id.close_btn), expanded.findViewById(R.id.content), expanded.findViewById(R.id.close_btn));
     }
 }
