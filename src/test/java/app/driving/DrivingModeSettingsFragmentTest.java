@@ -56,6 +56,7 @@ public class DrivingModeSettingsFragmentTest {
                 new Intent(app, FragmentHolderActivity.class).putExtra(FragmentHolderActivity.EXTRA_FRAGMENT_TYPE, 2005))
                 .setup().get();
         assertTrue(host.getContent() instanceof DrivingModeSettingsFragment);
+        Screenshots.save(host, "driving_mode_settings");
         DrivingModeSettingsFragment settings = (DrivingModeSettingsFragment) host.getContent();
         Preference edit = settings.findPreference(app.getString(R.string.driving_mode_auto_reply_edit_key));
 

@@ -132,6 +132,8 @@ public class BackupRestoreActivityTest {
         BackupRestoreActivity screen = Robolectric.buildActivity(BackupRestoreActivity.class).setup().get();
         BackupFragment backup = screen.backupFragment;
         backup.requireView().findViewById(bm.R.id.view11).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(backup.bScheduleDialog.getWindow().getDecorView(), "auto_backup_setting");
         backup.bScheduleDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
