@@ -16,6 +16,10 @@ public final class MessengerStart {
     public static void start(Application app) {
         stop();
         SubApplication.appContext = app;
+        // The folders the messenger's start sets up; the emoji and sticker panels read them once.
+        SubApplication.themesDir = app.getExternalFilesDir("themes").getAbsolutePath();
+        SubApplication.stickerDir = app.getExternalFilesDir("sticker").getAbsolutePath();
+        SubApplication.emojiDir = app.getExternalFilesDir("emoji").getAbsolutePath();
         MessagingAppImpl.create(app, app);
     }
 
