@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.BroadcastReceiver;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -48,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
+import app.testing.QueryOnlyProvider;
 import app.core3.MessengerStart;
 import app.support.MessageUtils;
 import database.BlockChecker;
@@ -112,13 +111,8 @@ public class BackupRestoreTest {
     }
 
     /** The telephony provider's thread ids: one per number, from 11 on. */
-    public static class Threads extends ContentProvider {
+    public static class Threads extends QueryOnlyProvider {
         static final List<String> numbers = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
@@ -129,26 +123,6 @@ public class BackupRestoreTest {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id"});
             cursor.addRow(new Object[]{11 + numbers.indexOf(number)});
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
@@ -177,12 +151,7 @@ public class BackupRestoreTest {
      * The shared storage's documents, as a tree grant reaches them; the storage's root is taken three folders above
      * the app's backup folder (each test has its own storage folder, and the app keeps the first test's path).
      */
-    public static class StorageDocuments extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class StorageDocuments extends QueryOnlyProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             String id = DocumentsContract.getDocumentId(uri);
@@ -199,26 +168,6 @@ public class BackupRestoreTest {
                 cursor.addRow(values);
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -35,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
+import app.testing.QueryOnlyProvider;
 import app.core3.AppHolder;
 import app.core3.MessagingAppImpl;
 import database.DatabaseHelper;
@@ -47,13 +46,8 @@ public class ContactFragmentTest {
     final Application app = ApplicationProvider.getApplicationContext();
 
     /** The phone's contacts provider, holding the numbers this test puts in it. */
-    public static class PhoneContacts extends ContentProvider {
+    public static class PhoneContacts extends QueryOnlyProvider {
         public static final List<Object[]> phones = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
@@ -62,26 +56,6 @@ public class ContactFragmentTest {
                 cursor.addRow(phone);
             }
             return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 
