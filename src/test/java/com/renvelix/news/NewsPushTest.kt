@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
@@ -12,10 +14,13 @@ import app.notification2.PopPrefs
 import app.prefs.WeatherPrefs
 import app.zenronia.PushNewsZenroNia
 import com.google.gson.Gson
+import com.renvelix.messaging.module.ui.blockmessage.BlockMessageNotificationActivityTest.assertShown
+import com.renvelix.messaging.module.ui.blockmessage.BlockMessageNotificationActivityTest.render
 import com.renvelix.news.client.ui.activity.NewsDetailActivity
 import com.renvelix.news.client.work.NewsWorker
 import com.renvelix.news.config.InitNewsSDKProvider
 import com.renvelix.news.model.News
+import com.renvelix.weather.R
 import com.renvelix.weather.db.location.LocationBean
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -31,12 +36,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import push.notification.PushNewsNotification
 import java.time.Duration
 import java.util.Calendar
 import java.util.TimeZone
 
 /** The news push: the news worker picks a stored story and posts it as a notification. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewsPushTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val timeZone = TimeZone.getDefault()
@@ -79,6 +87,14 @@ class NewsPushTest {
         assertEquals(NewsDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("Storm warning for the coast", opened.getParcelableExtra<News>("news_data")!!.title)
         assertTrue(PopPrefs.pushNewsPopTime > 0)
+        // Collapsed/heads-up and expanded: the picture and the title side by side or stacked, no refresh once news is in.
+        for ((views, name) in listOf(notification.contentView to "news_push_small", notification.bigContentView to "news_push_big")) {
+            val shown = render(app, views, name)
+            assertShown(shown.findViewById(R.id.iv_news_img), shown.findViewById(R.id.tv_news_text))
+            assertEquals("Storm warning for the coast", shown.findViewById<TextView>(R.id.tv_news_text)!!.text.toString())
+            assertEquals(View.GONE, shown.findViewById<View>(R.id.iv_refresh)!!.visibility)
+        }
+        render(app, PushNewsNotification().buildLegacySmallViews(app), "news_push_legacy_small")
     }
 
     @Test
