@@ -1,6 +1,7 @@
 package news.adapter
 
 import android.view.View
+import android.widget.TextView
 import app.time.BackgroundFactory
 import com.renvelix.news.model.NewsMedia
 import flow.LabelItemAdapter
@@ -8,6 +9,11 @@ import news.util.NewsLogger
 
 class LabelAdapter constructor(layoutRes: Int, list: MutableList<NewsMedia>) :
     LabelItemAdapter<NewsMedia?>(layoutRes, list) {
+    // A label shows its site's name.
+    override fun bindView(view: View, data: NewsMedia?, position: Int) {
+        (view as TextView).text = data?.mediaName
+    }
+
     override fun onItemClick(child: View?, data: NewsMedia?, position: Int) {
         // Calls super first so the base click handling runs before the click is logged.
         super.onItemClick(child, data, position)

@@ -5,9 +5,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.feed.FeedFragment
+import com.google.android.material.tabs.TabLayout
+import com.renvelix.news.client.ui.activity.TestNewsActivity
 import com.renvelix.news.config.InitNewsSDKProvider
 import com.renvelix.weather.R
 import com.renvelix.weather.ui.activity.NewsActivity
@@ -106,6 +110,34 @@ class NewsFeedTest {
 
         assertTrue(synchronized(cursors) { "s1" in cursors })
         assertEquals("Rail strike ends", titles(list).last())
+    }
+
+    /** The debug news screen's Feed tab: one row a category, its title over all its sites' labels. */
+    @Test
+    fun feedTabShowsEachCategoryWithAllItsSites() {
+        val sites = mapOf(1 to listOf("Daily", "Harbour Times"), 2 to listOf("Tech Wire", "Market Watch", "Sports Desk"))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
+                if (request.requestUrl!!.encodedPath != "/v1/feeds") feed() else sites.flatMap { (category, names) ->
+                    names.mapIndexed { i, name -> """{"id":${category * 10 + i},"title":"$name","icon_url":"","site_url":"","feed_url":"",
+                        "weights":1,"scenes":3,"category_id":$category,"country":["us"]}""" }
+                }.joinToString(",", """{"data":[""", """],"statusCode":200,"success":true}""")
+            )
+        }
+        val activity = Robolectric.buildActivity(TestNewsActivity::class.java).setup().visible().get()
+        activity.findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.select()
+        val list = { activity.supportFragmentManager.fragments.filterIsInstance<FeedFragment>().firstOrNull()
+            ?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        waitFor { (list()?.childCount ?: 0) == 2 }
+
+        val rows = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }
+        assertEquals(listOf("1", "2"), rows.map { it.findViewById<TextView>(R.id.item_navi_title)!!.text.toString() })
+        assertEquals(sites.values.toList(), rows.map { row ->
+            val labels = row.findViewById<ViewGroup>(R.id.labelflow)!!
+            (0 until labels.childCount).map { labels.getChildAt(it) as TextView }
+                .filter { it.width > 0 && it.right <= labels.width }.map { it.text.toString() }
+        })
+        Screenshots.save(activity, "news_debug_feed")
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -1,4 +1,5 @@
-// Stand-in for the FlowHelper tab library's label flow layout (not served): one view per adapter item, clicks and long clicks handed to the adapter.
+// Stand-in for the FlowHelper tab library's label flow layout (not served): one view per adapter item, in rows that wrap
+// onto a new line where the next label would not fit; clicks and long clicks handed to the adapter.
 package com.zhengsr.tablib.view.flow;
 
 import android.content.Context;
@@ -41,5 +42,47 @@ public class LabelFlowLayout extends LinearLayout {
             });
             addView(view);
         }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
+                : MeasureSpec.getSize(widthMeasureSpec);
+        for (int i = 0; i < getChildCount(); i++) {
+            measureChildWithMargins(getChildAt(i), widthMeasureSpec, 0, heightMeasureSpec, 0);
+        }
+        int[] size = place(width, false);
+        setMeasuredDimension(resolveSize(size[0], widthMeasureSpec), resolveSize(size[1], heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        place(r - l, true);
+    }
+
+    /** Walks the labels line by line within width, laying them out if asked; gives the width and height used. */
+    private int[] place(int width, boolean layout) {
+        int x = getPaddingLeft(), y = getPaddingTop(), lineHeight = 0, used = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            int w = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
+            if (x > getPaddingLeft() && x + w > width - getPaddingRight()) {
+                x = getPaddingLeft();
+                y += lineHeight;
+                lineHeight = 0;
+            }
+            if (layout) {
+                child.layout(x + lp.leftMargin, y + lp.topMargin, x + lp.leftMargin + child.getMeasuredWidth(),
+                        y + lp.topMargin + child.getMeasuredHeight());
+            }
+            x += w;
+            used = Math.max(used, x);
+            lineHeight = Math.max(lineHeight, child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin);
+        }
+        return new int[] {used + getPaddingRight(), y + lineHeight + getPaddingBottom()};
     }
 }
