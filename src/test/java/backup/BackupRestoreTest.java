@@ -194,16 +194,37 @@ public class BackupRestoreTest {
     }
 
     @Test
-    public void hiddenBackupIsNotDecodedAndRestoresNothing() throws Exception {
-        File hidden = new File(MessageUtils.getBackupFilePath("2024-01-01_10_00_00_enc"));
-        hidden.getParentFile().mkdirs();
-        java.nio.file.Files.write(hidden.toPath(), new byte[]{1, 2, 3, 4});
+    public void encodedBackupIsDecodedAndRestored() throws Exception {
+        String conversationId = Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(application, "5551234", "Keep this one", 1000L, -1)).get()
+                .getConversationId();
+        BackupRestoreHelper.backupLocal(application);
+        runStartedServices();
+        String name = finished.get(0).getStringExtra("action_move_result_value");
+        // An "_enc" backup: a 1024-byte header whose first 256 bytes are the byte table, then each byte b as
+        // table[b + 128].
+        File plain = new File(MessageUtils.getBackupFilePath(name));
+        byte[] data = java.nio.file.Files.readAllBytes(plain.toPath());
+        byte[] encoded = new byte[1024 + data.length];
+        for (int i = 0; i < 256; i++) {
+            encoded[i] = (byte) (i + 101);
+        }
+        for (int i = 0; i < data.length; i++) {
+            encoded[1024 + i] = encoded[data[i] + 128];
+        }
+        File hidden = new File(MessageUtils.getBackupFilePath(name + "_enc"));
+        java.nio.file.Files.write(hidden.toPath(), encoded);
+        assertTrue(plain.delete());
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        BlockChecker.deleteConversation(db, conversationId, true, false);
 
-        BackupRestoreHelper.restoreLocal(application, "2024-01-01_10_00_00_enc");
+        BackupRestoreHelper.restoreLocal(application, name + "_enc");
         runStartedServices();
 
-        assertEquals(BackupRestoreHelper.ACTION_PREFIX + "ACTION_LOCAL_RESTORE_FINISH", finished.get(0).getAction());
-        assertEquals(0, DatabaseUtils.queryNumEntries(DatabaseHelper2.getInstance().getDatabase().getDatabase(), "messages"));
+        assertEquals(BackupRestoreHelper.ACTION_PREFIX + "ACTION_LOCAL_RESTORE_FINISH", finished.get(1).getAction());
+        assertEquals(1, textCount(db));
+        // the other tests list this folder
+        assertTrue(hidden.delete());
     }
 
     static long textCount(Database2 db) {
