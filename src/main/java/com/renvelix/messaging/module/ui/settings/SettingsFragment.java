@@ -43,6 +43,7 @@ import com.renvelix.messaging.module.ui.BaseItemPreference;
 import com.renvelix.messaging.module.ui.backup.BackupRestoreActivity;
 import com.renvelix.messaging.module.ui.conversation.drarorio.PBEnterPasswordActivity;
 import com.renvelix.messaging.module.ui.drivingmode.DrivingModePreference;
+import com.renvelix.messaging.module.ui.popup.SmsPopupPreference;
 import com.renvelix.messaging.module.ui.settings.language.LanguageActivity;
 import com.renvelix.messaging.module.ui.widget.LocalSwitchPref;
 
@@ -471,6 +472,11 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         refreshDefaultSmsEntry();
         applyThemeColors();
         refreshSignatureSummary();
+        // the popup's permission may have been granted in the system settings meanwhile
+        SmsPopupPreference smsPopupPref = findPreference(getString(R.string.sms_popup_window_pref_key));
+        if (smsPopupPref != null) {
+            smsPopupPref.updateUI();
+        }
     }
 
     @Override

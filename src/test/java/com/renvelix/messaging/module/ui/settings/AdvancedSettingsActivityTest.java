@@ -11,14 +11,23 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.SmsManager;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
 import androidx.preference.TwoStatePreference;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import com.renvelix.messaging.data.bean.DraftMessageData;
+import com.renvelix.messaging.data.bean.MessageData;
+import com.renvelix.messaging.module.ui.MmsSizeLimitSettingPreference;
 import com.welrovan.overlay.R;
 
 import org.junit.After;
@@ -31,6 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephony;
 
+import app.binding.Binding;
 import app.core3.MessengerStart;
 import app.testing.Screenshots;
 import app.support.SettingsStore;
@@ -68,6 +78,61 @@ public class AdvancedSettingsActivityTest {
         assertTrue(advanced.findViewById(R.id.content).getTop() >= advanced.toolbar.getBottom());
         return (AdvancedSettingsActivity.AdvancedSettingsFragment)
                 advanced.getSupportFragmentManager().findFragmentById(R.id.content);
+    }
+
+    /** The row of the preference with this key, scrolled onto the screen. */
+    public static View rowOf(PreferenceFragmentCompat fragment, int key) {
+        RecyclerView list = fragment.getListView();
+        int position = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter())
+                .getPreferenceAdapterPosition(fragment.findPreference(fragment.getString(key)));
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row, saves a picture of its dialog, taps the choice at this position and OK. */
+    static void choose(View row, String picture, int choice) {
+        row.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(dialog.getWindow().getDecorView(), picture);
+        ListView choices = dialog.getListView() != null ? dialog.getListView() : dialog.findViewById(R.id.list_view);
+        View item = choices.getChildAt(choice);
+        SettingsScreensTest.assertShown(item.findViewById(R.id.tv_content));
+        assertTrue(item.getTop() >= choices.getChildAt(choice - 1).getBottom());
+        choices.performItemClick(item, choice, choice);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void longMessagesGoAsMmsAfterThePartsChosenInTheirRow() {
+        AdvancedSettingsActivity.AdvancedSettingsFragment fragment = openFromSettingsTab();
+        View row = rowOf(fragment, R.string.convert_sms_to_mms_pref_key);
+        SettingsScreensTest.assertShown(row.findViewById(R.id.tv_threshold));
+
+        choose(row, "convert_sms_to_mms_dialog", 1);
+
+        assertEquals(app.getResources().getStringArray(R.array.convert_sms_to_mms_threshold_list)[1],
+                ((TextView) row.findViewById(R.id.tv_threshold)).getText().toString());
+        // a text of two SMS parts is sent as one MMS
+        Binding<DraftMessageData> draft = Binding.wrap(this);
+        draft.bind(new DraftMessageData("1"));
+        draft.getData().setMessageText("x".repeat(200));
+        assertEquals(MessageData.PROTOCOL_MMS, draft.getData().prepareMessageForSending(draft).protocol);
+    }
+
+    @Test
+    public void mmsSizeLimitChosenInItsRowIsKept() {
+        AdvancedSettingsActivity.AdvancedSettingsFragment fragment = openFromSettingsTab();
+        View row = rowOf(fragment, R.string.mms_size_limit_pref_key);
+        Screenshots.save(fragment.requireActivity(), "advanced_mms_rows");
+        SettingsScreensTest.assertShown(row.findViewById(R.id.tv_choice));
+
+        choose(row, "mms_size_limit_dialog", 2);
+
+        assertEquals(1024, MmsSizeLimitSettingPreference.getSizeLimit());
+        assertEquals("1 MB", ((TextView) row.findViewById(R.id.tv_choice)).getText().toString());
     }
 
     @Test

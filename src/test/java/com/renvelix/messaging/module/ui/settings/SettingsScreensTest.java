@@ -1,6 +1,7 @@
 package com.renvelix.messaging.module.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
+import com.renvelix.messaging.module.ui.popup.SmsPopupActivity;
+import com.renvelix.messaging.module.ui.popup.SmsPopupPreference;
 import com.renvelix.messaging.module.ui.settings.language.LanguageActivity;
+import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.overlay.R;
 
 import org.junit.After;
@@ -25,11 +29,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.concurrent.Executors;
 
 import app.base.ConversationNavigator;
 import app.core3.MessengerStart;
 import app.support.MessageUtils;
+import app.support.SettingsStore;
 import app.testing.Screenshots;
 
 /** The Settings tab and the screens its rows open, as a user sees them. */
@@ -51,6 +60,7 @@ public class SettingsScreensTest {
         MessengerStart.stop();
     }
 
+    ActivityController<com.welrovan.LauncherActivity> controller;
     Activity host;
     SettingsFragment settings;
     View screen;
@@ -59,7 +69,8 @@ public class SettingsScreensTest {
     void openSettingsTab() {
         com.welrovan.guide.ui.GuideActivity.Companion.setFirstStart(false);
         ConversationNavigator.getInstance().openSettings(app);
-        host = Robolectric.buildActivity(com.welrovan.LauncherActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(com.welrovan.LauncherActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        host = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         com.welrovan.overlay.OverlayFragment overlay = (com.welrovan.overlay.OverlayFragment) ((AppCompatActivity) host)
                 .getSupportFragmentManager().findFragmentById(messenger.sms.launcher.home.screen.R.id.overlay_fragment_container);
@@ -107,6 +118,37 @@ public class SettingsScreensTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         Screenshots.save(screen.getRootView(), "settings_tab_end");
+    }
+
+    @Test
+    public void popupRowTurnsOnThePopupOnceTheAppMayShowOverOtherApps() throws Exception {
+        openSettingsTab();
+        String key = app.getString(R.string.sms_popup_window_pref_key);
+        SmsPopupPreference popup = settings.findPreference(key);
+        View row = AdvancedSettingsActivityTest.rowOf(settings, R.string.sms_popup_window_pref_key);
+        Screenshots.save(screen.getRootView(), "settings_popup_row_no_permission");
+
+        // without the permission: the tip says what to allow, and a tap changes nothing
+        assertShown(row.findViewById(R.id.tv_permission_tip));
+        assertFalse(popup.switchView.isEnabled());
+        row.performClick();
+        assertFalse(SettingsStore.getDefault().getBoolean(key, true));
+
+        // allowed in the system settings, then back to the tab
+        ShadowSettings.setCanDrawOverlays(true);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(row.findViewById(R.id.tv_permission_tip).isShown());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(screen.getRootView(), "settings_popup_row_on");
+
+        assertTrue(SettingsStore.getDefault().getBoolean(key, false));
+        assertTrue(((android.widget.Checkable) popup.switchView).isChecked());
+        // the next message opens the popup
+        Executors.newSingleThreadExecutor().submit(() -> SmsReceiver.receiveSms(app, "5551234", "Hello", 0L, -1)).get();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SmsPopupActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
