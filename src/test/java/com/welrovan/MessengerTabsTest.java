@@ -218,6 +218,12 @@ public class MessengerTabsTest {
         read.put("read", 1);
         DatabaseHelper2.getInstance().getDatabase().update("messages", read, null, null);
         LauncherActivity activity = openMessenger();
+        // The Messages tab is made again on the way back from another tab; its selection still works.
+        OverlayFragment home = overlay(activity);
+        MessageFragment first = messagesTab(activity);
+        home.bottomNavigationView.setSelectedItemId(R.id.navigation_contact);
+        home.bottomNavigationView.setSelectedItemId(R.id.navigation_message);
+        await(() -> home.findChildFragment(MessageFragment.class) != first);
         MessageFragment messages = messagesTab(activity);
         await(() -> messages.adapter.getItemCount() == 1);
         Supplier<TextView> badge = () -> row(messages.binding.list, 0).findViewById(R.id.tv_un_read_count);
@@ -237,6 +243,17 @@ public class MessengerTabsTest {
         messages.menuBar.getMenuItem(0).performClick(); // Delete asks first
         shadowOf(Looper.getMainLooper()).idle();
         Screenshots.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "delete_dialog");
+    }
+
+    @Test
+    public void conversationRowsShowContactNamesWithoutOpeningTheContactsTab() throws Exception {
+        addPhoneContact(1, "Alice Reed", "5551111");
+        deliver("5551111", "Hello there");
+        MessageFragment messages = messagesTab(openMessenger());
+        Supplier<String> name = () -> ((TextView) row(messages.binding.list, 0).findViewById(R.id.conversation_name))
+                .getText().toString();
+        await(() -> messages.adapter.getItemCount() == 1 && name.get().equals("Alice Reed"));
+        assertEquals("Alice Reed", name.get());
     }
 
     @Test

@@ -152,6 +152,8 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
         if (configSync != null) {
             configSync.onConfigChanged();
         }
+        // The conversations take the names of the contacts just copied.
+        AppHolder.getInstance().warmUp();
     }
 
     /**

@@ -2,11 +2,13 @@ package com.welrovan.overlay;
 
 import app.analytics.EventTracker;
 import app.base.ConversationNavigator;
+import app.contacts.sync.ContactSyncController;
 import app.ui.base.BackHandlingFragment;
 import app.lifecycle.BubbleThemeHelper;
 import app.lifecycle.ThemeDrawables;
 import app.notification.NotificationPermissionDialog;
 import app.remoteconfig.RemoteConfigManager;
+import app.support.AddressUtils;
 import app.support.ContactNameResolver;
 import app.support.MessageUtils;
 import app.support.PermissionUtils;
@@ -111,6 +113,10 @@ public class OverlayFragment extends BackHandlingFragment {
         }
         trackNotSentReminders();
         fetchGdprStyle();
+        // The conversations take their names from the app's copy of the contacts, made here without the Contacts tab.
+        if (AddressUtils.canLoadContacts()) {
+            new ContactSyncController(this, null);
+        }
     }
 
     public void trackNotSentReminders() {

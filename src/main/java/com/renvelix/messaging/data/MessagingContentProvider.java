@@ -40,7 +40,7 @@ public class MessagingContentProvider extends ContentProvider {
             "block_list B LEFT JOIN participants P ON P.normalized_destination = B.address",
             "(SELECT C._id AS id, 0 AS type, C.participant_normalized_destination AS normalized_destination,"
                     + " C.name AS title, C.snippet_text AS content, C.icon AS icon, C.sort_timestamp AS timestamp,"
-                    + " (SELECT COUNT(*) FROM messages U WHERE U.conversation_id = C._id AND U.read = 0) AS unread_count,"
+                    + " (SELECT COUNT(*) FROM messages U WHERE U.conversation_id = C._id AND U.read = 0 AND U.is_blocked = 0) AS unread_count,"
                     + " 0 AS message_status FROM conversations C WHERE C.block_status = 1"
                     + " UNION ALL SELECT M._id, 1, C.participant_normalized_destination, C.name,"
                     + " (SELECT group_concat(text, ' ') FROM parts WHERE parts.message_id = M._id), C.icon,"

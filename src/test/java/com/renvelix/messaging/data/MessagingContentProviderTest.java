@@ -36,15 +36,17 @@ public class MessagingContentProviderTest {
         long blocked = db.insert("conversations", null, conversation("5550001", 1));
         long open = db.insert("conversations", null, conversation("5550002", 0));
         db.insert("messages", null, message(blocked, 0));
+        db.insert("messages", null, message(blocked, 1)); // never marked read, so not counted
         long spam = db.insert("messages", null, message(open, 1));
         db.insert("messages", null, message(open, 0));
 
         try (Cursor cursor = app.getContentResolver().query(MessagingContentProvider.BLOCKED_ITEMS_URI,
-                new String[]{"t.id", "t.type", "t.normalized_destination"}, null, null, "t.type")) {
+                new String[]{"t.id", "t.type", "t.normalized_destination", "t.unread_count"}, null, null, "t.type")) {
             assertEquals(2, cursor.getCount());
             assertTrue(cursor.moveToFirst());
             assertEquals(blocked, cursor.getLong(0));
             assertEquals(0, cursor.getInt(1));
+            assertEquals(1, cursor.getInt(3));
             assertTrue(cursor.moveToNext());
             assertEquals(spam, cursor.getLong(0));
             assertEquals("5550002", cursor.getString(2));

@@ -105,6 +105,8 @@ public class InsertNewMessageAction extends Action {
             conversation.put("latest_message_id", messageId);
             conversation.put("snippet_text", message.getMessageText());
             conversation.put("sort_timestamp", now);
+            // The SIM it goes out on stays the conversation's for the next visit.
+            conversation.put("current_self_id", selfId);
             db.update("conversations", conversation, "_id = ?", new String[]{conversationId});
             db.setTransactionSuccessful();
         } finally {

@@ -31,7 +31,7 @@ public class ConversationListItemData {
             + " P.first_name AS snippet_sender_first_name, P.display_destination AS snippet_sender_display_destination,"
             + " C.IS_ENTERPRISE AS IS_ENTERPRISE, C.private_status AS private_status, C.block_status AS block_status,"
             + " C.mark_timestamp AS mark_timestamp, C.notification_silent_time AS notification_silent_time,"
-            + " (SELECT COUNT(*) FROM messages U WHERE U.conversation_id = C._id AND U.read = 0) AS unread_count,"
+            + " (SELECT COUNT(*) FROM messages U WHERE U.conversation_id = C._id AND U.read = 0 AND U.is_blocked = 0) AS unread_count,"
             + " (SELECT COUNT(*) FROM messages L WHERE L.conversation_id = C._id AND L.is_locked = 1) AS locked_count"
             + " FROM conversations C LEFT JOIN messages M ON M._id = C.latest_message_id"
             + " LEFT JOIN participants P ON P._id = M.sender_id)";

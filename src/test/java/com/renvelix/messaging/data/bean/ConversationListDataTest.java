@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.renvelix.messaging.data.action.DeleteConversationAction;
+import com.renvelix.messaging.data.action.MarkAsReadAction;
 import com.renvelix.messaging.data.action.UpdateConversationArchiveStatusAction;
 import com.renvelix.messaging.data.action.UpdateConversationOptionsAction;
 import com.renvelix.messaging.data.bean.ConversationListData.ConversationListDataListener;
@@ -35,6 +36,7 @@ import org.robolectric.annotation.Config;
 import app.binding.Binding;
 import app.core3.AppHolder;
 import app.core3.MessagingAppImpl;
+import blocker.BlockerManager;
 import database.BlockChecker;
 import database.Database2;
 import database.DatabaseHelper;
@@ -110,6 +112,18 @@ public class ConversationListDataTest {
         assertEquals("Are you there?", rows.get(1).getSnippetText());
         assertEquals(2, rows.get(1).getUnReadCount());
         assertEquals("5551111", rows.get(1).getOtherParticipantNormalizedDestination());
+    }
+
+    @Test
+    public void aKeywordBlockedMessageLeavesNoUnreadCountOnceTheConversationIsRead() throws Exception {
+        String conversationId = receive("5551111", "Hello");
+        BlockChecker.addBlocker(DatabaseHelper2.get().getDatabase(), "prize", 2);
+        receive("5551111", "Win a prize");
+        BlockerManager.getInstance().blockedEntities.clear();
+
+        new MarkAsReadAction(conversationId).performAction();
+
+        assertEquals(0, load(false).get(0).getUnReadCount());
     }
 
     @Test

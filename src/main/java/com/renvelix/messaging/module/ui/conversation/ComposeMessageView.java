@@ -210,7 +210,7 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
     public EmojiContainerView getEmojiContainer() {
         if (emojiContainer == null && host != null) {
             emojiContainer = host.getEmojiContainer();
-            emojiContainer.bindListener(host.createInputListener(), 0);
+            emojiContainer.bindListener(host.createInputListener(), composeEditText.getCurrentTextColor());
         }
         return emojiContainer;
     }

@@ -131,6 +131,10 @@ public class MessageFragment extends Fragment implements ConversationListData.Co
             notificationBannerClosed = true;
             binding.notificationBannerLayout.setVisibility(View.GONE);
         });
+        // A tab switch makes a new fragment: it takes the host's bottom bar, as a resume hands it over.
+        if (getParentFragment() != null && getParentFragment().getParentFragment() instanceof OverlayFragment) {
+            menuBar = ((OverlayFragment) getParentFragment().getParentFragment()).getMessageMenuBar();
+        }
         updateDefaultSmsBanner();
         return binding.getRoot();
     }

@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.data.bean.MessagePartData;
 import com.renvelix.messaging.module.ui.mediapicker.emoji.EmojiPageView;
+import com.renvelix.messaging.module.ui.mediapicker.emoji.emojicion.EmojiconView;
 import com.renvelix.messaging.module.ui.theme.sticker.StickerPageView;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.overlay.R;
@@ -91,6 +92,9 @@ public class ConversationPanelsTest {
 
         EmojiPageView page = shown(fragment, EmojiPageView.class);
         Screenshots.save(fragment.requireActivity(), "conversation_emoji");
+        // A cell drawn in a see-through colour shows no emoji.
+        int color = find(page, EmojiconView.class, new ArrayList<>()).get(0).getCurrentTextColor();
+        assertEquals(0xFF, color >>> 24);
         tapFirstItem(find(page, RecyclerView.class, new ArrayList<>()).get(0));
 
         String typed = fragment.composeView.getTypedText();

@@ -199,6 +199,17 @@ public class SendPathsTest {
         assertEquals("On my way", String.join("",
                 shadowOf(SmsManager.getSmsManagerForSubscriptionId(2)).getLastSentMultipartTextMessageParams().getParts()));
         assertNull(shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams());
+
+        // Left and opened again, the conversation keeps the picked SIM.
+        fragment.requireActivity().finish();
+        AdListener2 reopened = open(app, incoming.getConversationId());
+        reopened.composeView.composeEditText.setText("Almost there");
+        reopened.composeView.sendButton.performClick();
+        java.util.function.Supplier<String> onSim2 = () -> String.join("",
+                shadowOf(SmsManager.getSmsManagerForSubscriptionId(2)).getLastSentMultipartTextMessageParams().getParts());
+        idleUntil(() -> "Almost there".equals(onSim2.get())
+                || shadowOf(SmsManager.getSmsManagerForSubscriptionId(1)).getLastSentMultipartTextMessageParams() != null);
+        assertEquals("Almost there", onSim2.get());
     }
 
     static final String AUTHORITY = "messenger.sms.launcher.home.screen.message.fileprovider";
