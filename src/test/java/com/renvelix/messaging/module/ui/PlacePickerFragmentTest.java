@@ -1,6 +1,7 @@
 package com.renvelix.messaging.module.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,12 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.core3.AppHolder;
+import app.testing.Screenshots;
 import database.DatabaseHelper;
 
 /** Sharing a place: the picker starts at the phone's location, lists the places near it and returns the chosen one. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlacePickerFragmentTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
@@ -86,6 +91,9 @@ public class PlacePickerFragmentTest {
         assertEquals("/reverse", request.getRequestUrl().encodedPath());
         assertEquals("48.8584", request.getRequestUrl().queryParameter("lat"));
         assertEquals("Cafe du Champ", picker.nearbyAdapter.getCurrentList().get(0).getName());
+        Screenshots.save(activity, "place_picker");
+        View shown = picker.nearbyList.getChildAt(1);
+        assertTrue(shown.findViewById(R.id.tv_name).getRight() <= shown.findViewById(R.id.tv_distance).getLeft());
 
         RecyclerView.ViewHolder row = picker.nearbyAdapter.createViewHolder(picker.nearbyList,
                 picker.nearbyAdapter.getItemViewType(0));
