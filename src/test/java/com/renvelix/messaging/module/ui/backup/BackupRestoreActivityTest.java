@@ -102,6 +102,10 @@ public class BackupRestoreActivityTest {
         assertTrue(new File(archive).length() > 0);
         BackupReportActivity shown = Robolectric.buildActivity(BackupReportActivity.class, report).setup().get();
         assertEquals(archive, ((TextView) shown.findViewById(bm.R.id.tv_msg)).getText().toString());
+        Screenshots.save(shown, "backup_report");
+        assertEquals(application.getString(bm.R.string.close), shown.closeBtn.getText().toString());
+        shown.closeBtn.performClick();
+        assertTrue(shown.isFinishing());
 
         Database2 db = DatabaseHelper2.getInstance().getDatabase();
         BlockChecker.deleteConversation(db, conversationId, true, false);
@@ -109,6 +113,7 @@ public class BackupRestoreActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         screen.restoreFragment.requireView().findViewById(res.Ids.restore_button).performClick();
         report = runProgressScreen(1);
+        Screenshots.save(Robolectric.buildActivity(BackupReportActivity.class, report).setup().get(), "restore_report");
 
         assertEquals(name, report.getStringExtra("ReportFile"));
         assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "text = ?",
