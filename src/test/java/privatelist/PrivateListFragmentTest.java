@@ -32,6 +32,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelephony;
 
 import java.util.concurrent.Executors;
 
@@ -97,6 +99,10 @@ public class PrivateListFragmentTest {
         FragmentHolderActivity box = openWithPin();
         PrivateListFragment list = (PrivateListFragment) box.getContent();
         assertEquals(0, rowsWhen(list, 0));
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        list.addButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "private_add_dialog");
 
         list.addPrivateNumber("5551234", "phone");
 

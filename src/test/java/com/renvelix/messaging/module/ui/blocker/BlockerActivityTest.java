@@ -72,6 +72,8 @@ public class BlockerActivityTest {
         BlockListFragment list = (BlockListFragment) shown;
 
         list.requireView().findViewById(R.id.iv_add_members).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "blocker_add_dialog");
         ShadowDialog.getLatestDialog().findViewById(R.id.input_number).performClick();
         CustomAlertDialog numberDialog = (CustomAlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) numberDialog.getContentView()).setText("555-1234");

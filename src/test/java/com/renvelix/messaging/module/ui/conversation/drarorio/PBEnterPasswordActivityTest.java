@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 
 import androidx.preference.PreferenceManager;
@@ -23,10 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.core3.MessengerStart;
+import app.support.MessageUtils;
+import app.testing.Screenshots;
 
 @RunWith(AndroidJUnit4.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application.class)
 public class PBEnterPasswordActivityTest {
 
@@ -50,6 +58,16 @@ public class PBEnterPasswordActivityTest {
     public void privateBoxOpensOnlyForTheStoredPin() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_pb_password", "2580").commit();
         PBEnterPasswordActivity gate = Robolectric.buildActivity(PBEnterPasswordActivity.class).setup().get();
+        ShadowFingerprintManager sensor = Shadow.extract(gate.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        shadowOf(gate.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        MessageUtils.setFingerprintUnlockEnabled(app, true);
+        gate.showFingerprintDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(gate.fingerprintDialog.getWindow().getDecorView(), "fingerprint_dialog");
+        gate.fingerprintDialog.findViewById(R.id.cancel).performClick();
+        assertFalse(gate.fingerprintDialog.isShowing());
 
         type(gate, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4);
 
