@@ -1,9 +1,11 @@
 package com.renvelix.messaging.module.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.database.DatabaseUtils;
 import android.os.Looper;
 
@@ -86,5 +88,11 @@ public class AutoClearMessagesPreferenceTest {
         assertEquals(25, DatabaseUtils.queryNumEntries(DatabaseHelper2.getInstance().getDatabase().getDatabase(), "messages"));
         assertEquals(0, DatabaseUtils.queryNumEntries(DatabaseHelper2.getInstance().getDatabase().getDatabase(),
                 "parts", "text = ?", new String[]{"Message 1"}));
+
+        row.freeSpaceButton.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(loading.getWindow().getDecorView(), "free_space_loading");
+        assertTrue(loading.findViewById(R.id.tipTextView).getWidth() > 0);
     }
 }
