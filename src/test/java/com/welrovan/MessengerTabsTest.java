@@ -201,6 +201,9 @@ public class MessengerTabsTest {
         TextView snippet = bob.findViewById(R.id.conversation_snippet);
         await(() -> snippet.getText().length() > 0);
         Screenshots.save(activity.getLauncherOverlay().overlayHelper.overlayView, "messages_tab");
+        ((com.renvelix.messaging.module.ui.conversation.list.ConversationListItemView) bob).swipeBy(-720);
+        Screenshots.save(activity.getLauncherOverlay().overlayHelper.overlayView, "messages_swipe");
+        assertTrue(bob.findViewById(R.id.iv_swipe_delete).getGlobalVisibleRect(new android.graphics.Rect()));
 
         View newest = messages.binding.list.getChildAt(0);
         assertEquals("5553333", ((TextView) newest.findViewById(R.id.conversation_name)).getText().toString());

@@ -65,6 +65,8 @@ class NewsDetailTest {
         assertEquals("Harbour reopens", first.findViewById<TextView>(R.id.news_title)!!.text.toString())
         assertEquals("Boats are back in the harbour.", first.findViewById<TextView>(R.id.news_content)!!.text.toString())
         Screenshots.save(activity, "news_reader")
+        val words = ArrayList<View>().also { activity.window.decorView.findViewsWithText(it, "Open in browser", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(words.single().isShown)
     }
 
     @Test

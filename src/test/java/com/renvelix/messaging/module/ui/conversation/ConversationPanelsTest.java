@@ -91,6 +91,9 @@ public class ConversationPanelsTest {
 
         EmojiPageView page = shown(fragment, EmojiPageView.class);
         Screenshots.save(fragment.requireActivity(), "conversation_emoji");
+        ArrayList<View> words = new ArrayList<>();
+        fragment.composeView.findViewsWithText(words, "Emoji", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(words.get(0).isShown());
         tapFirstItem(find(page, RecyclerView.class, new ArrayList<>()).get(0));
 
         String typed = fragment.composeView.getTypedText();
