@@ -95,6 +95,9 @@ public class ConversationPanelsTest {
         // A cell drawn in a see-through colour shows no emoji.
         int color = find(page, EmojiconView.class, new ArrayList<>()).get(0).getCurrentTextColor();
         assertEquals(0xFF, color >>> 24);
+        ArrayList<View> words = new ArrayList<>();
+        fragment.composeView.findViewsWithText(words, "Emoji", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(words.get(0).isShown());
         tapFirstItem(find(page, RecyclerView.class, new ArrayList<>()).get(0));
 
         String typed = fragment.composeView.getTypedText();
