@@ -65,6 +65,28 @@ public class Launcher extends BaseActivity implements ActivityContext {
         setContentView(mDragLayer);
     }
 
+    /** Back closes the open sheet or app drawer first. */
+    @Override
+    public void onBackPressed() {
+        AbstractFloatingView top = AbstractFloatingView.getTopOpenView(this);
+        if (top != null) {
+            top.close(true);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /** HOME (a home activity gets it as a new intent) closes every open sheet and the app drawer. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.hasCategory(Intent.CATEGORY_HOME)) {
+            for (AbstractFloatingView top; (top = AbstractFloatingView.getTopOpenView(this)) != null; ) {
+                top.close(false);
+            }
+        }
+    }
+
     @Override
     public BaseDragLayer<Launcher> getDragLayer() {
         return mDragLayer;

@@ -1,6 +1,7 @@
 package com.welrovan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -27,10 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.overlay.OverlayScrollView;
+import app.support.NotificationActions;
 import com.welrovan.ui.preferences.PreferenceActivity;
 import bus.MessageDispatcher;
 import overlayevents.ShowOverlayEvent;
@@ -99,6 +103,36 @@ public class HomeScreenTest {
         assertNotNull(sheet);
         // asked again (the settings' widgets route), the open sheet is reused
         assertSame(sheet, LongPressOptionsView.openWidgets(activity));
+    }
+
+    private static void pressBack(LauncherActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void backAndHomeCloseTheOpenSheetOrDrawer() {
+        TestApp.installAppHolder();
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        LauncherActivity activity = controller.get();
+        activity.getWorkspace().performLongClick();
+        pressBack(activity);
+        assertNull(AbstractFloatingView.getTopOpenView(activity));
+        assertFalse(activity.isFinishing());
+
+        activity.getWorkspace().performLongClick();
+        AbstractFloatingView.getTopOpenView(activity)
+                .findViewById(com.android.launcher3.R.id.ll_add_widget).performClick();
+        assertTrue(AbstractFloatingView.getTopOpenView(activity) instanceof WidgetsFullSheet);
+        controller.newIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME));
+        assertNull(AbstractFloatingView.getTopOpenView(activity));
+
+        controller.newIntent(new Intent(activity, LauncherActivity.class).setAction(NotificationActions.ACTION_OPEN_ALL_APPS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(AbstractFloatingView.getTopOpenView(activity));
+        pressBack(activity);
+        assertNull(AbstractFloatingView.getTopOpenView(activity));
+        assertFalse(activity.isFinishing());
     }
 
     @Test
