@@ -20,6 +20,7 @@ import android.os.Process;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -48,6 +49,7 @@ import java.util.List;
 
 import app.overlay.OverlayScrollView;
 import app.testing.Screenshots;
+import app.support.LauncherNotificationManager;
 import app.support.NotificationActions;
 import bus.MessageDispatcher;
 import overlayevents.OpenMessageAction;
@@ -164,6 +166,26 @@ public class NotificationActionTest {
         rows.getChildAt(23).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("org.example.mail.Main", started.getComponent().getClassName());
+    }
+
+    @Test
+    public void toolbarNotificationButtonsShowTheirWordsAndOpenTheirScreens() {
+        TestApp.installAppHolder();
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        LinearLayout both = new LinearLayout(activity);
+        both.setOrientation(LinearLayout.VERTICAL);
+        for (boolean small : new boolean[] {true, false}) {
+            both.addView(LauncherNotificationManager.getInstance().buildRemoteViews(activity, small).apply(activity, both));
+        }
+        activity.setContentView(both);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(both, "toolbar-notification");
+
+        View allApps = both.getChildAt(0).findViewById(com.welrovan.overlay.R.id.ll_all_apps);
+        assertEquals("All apps", ((TextView) ((ViewGroup) allApps).getChildAt(1)).getText().toString());
+        allApps.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NotificationActions.ACTION_OPEN_ALL_APPS, started.getAction());
     }
 
     private static LauncherActivityInfo app(Context context, String pkg, String label) {
