@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.overlay.OverlayScrollView;
 import app.support.NotificationActions;
+import app.testing.Screenshots;
 import com.welrovan.ui.preferences.PreferenceActivity;
 import bus.MessageDispatcher;
 import overlayevents.ShowOverlayEvent;
@@ -116,6 +117,8 @@ public class HomeScreenTest {
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         LauncherActivity activity = controller.get();
         activity.getWorkspace().performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(activity, "home-options");
         pressBack(activity);
         assertNull(AbstractFloatingView.getTopOpenView(activity));
         assertFalse(activity.isFinishing());
