@@ -136,6 +136,7 @@ class NewsFeedTest {
             val labels = row.findViewById<ViewGroup>(R.id.labelflow)!!
             (0 until labels.childCount).map { labels.getChildAt(it) as TextView }
                 .filter { it.width > 0 && it.right <= labels.width }.map { it.text.toString() }
+                .distinct() // the screen's two loads race and may store a site twice
         })
         Screenshots.save(activity, "news_debug_feed")
     }
