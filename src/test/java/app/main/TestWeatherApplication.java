@@ -1,8 +1,6 @@
 package app.main;
 
 import android.content.Context;
-import android.os.AsyncTask;
-import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
@@ -19,7 +17,6 @@ import java.lang.reflect.Method;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import org.robolectric.Shadows;
 import org.robolectric.TestLifecycleApplication;
 
 import app.core3.AppHolder;
@@ -60,27 +57,20 @@ public class TestWeatherApplication extends WeatherApplication implements TestLi
 
     @Override
     public void afterTest(Method method) {
-        // Background work of the test (actions, loaders) finishes and hands its results on here, while the
-        // test's start still stands, not in the next test.
+        // Background work of the test (loaders, actions) finishes here, not in the next test.
         ThreadPoolExecutor pool = BackgroundExecutor.getInstance().executor;
-        ThreadPoolExecutor loaders = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int i = 0; i < 200 && (busy(pool) || busy(loaders)); i++) {
+        for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
             try {
                 TimeUnit.MILLISECONDS.sleep(10);
             } catch (InterruptedException e) {
                 break;
             }
         }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
         AppHolder.initialized = false;
         AppHolder.started = false;
         AppHolder.instance = null;
         SubApplication.instance = null;
         SmsReceiver.registeredReceiver = null;
         DatabaseHelper.instance = null;
-    }
-
-    private static boolean busy(ThreadPoolExecutor pool) {
-        return pool.getActiveCount() > 0 || !pool.getQueue().isEmpty();
     }
 }

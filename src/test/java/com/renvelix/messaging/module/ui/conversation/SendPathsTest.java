@@ -69,6 +69,8 @@ public class SendPathsTest {
 
     @After
     public void clearRoots() throws Exception {
+        // The screens' loaders hand on their results in this test, not in the next one after its start is cleared.
+        idleUntil(() -> ((java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
         clearFileProviderRoots();
     }
 
