@@ -74,6 +74,7 @@ class WeatherRefreshTest {
 
         val current = repository.getWeatherByLocationId("weather_current_location_id")!!
         assertEquals(18.5, current.temperature.tempCurrent!!, 0.0)
+        assertEquals("14.4", current.wind.speed)
         assertEquals("London", database.locationDao().getLocationById("weather_current_location_id")!!.city)
         val days = repository.getDailyWeatherByLocationId("weather_current_location_id")
         assertEquals(listOf(21.0, 19.0), days.map { it.fullTemp.temp!!.day })

@@ -250,9 +250,6 @@ class WeatherRepository(
         val weather: CurrentWeather = requestCurrentWeather(location, onError) ?: return null
         weather._id = weather.location.local_location_uid
         weather.location.isCurrentLocation = location.isCurrentLocation
-        // The row is inserted before the apiSource "1" conversion below. The database keeps the
-        // values as received, and only the returned object carries converted ones.
-        insertCurrentWeather(weather)
 
         // For apiSource "1", wind speed is passed through LocationNames.formatSpeed and visibility
         // is divided by 1000, so 10000 becomes 10.
@@ -260,6 +257,8 @@ class WeatherRepository(
             weather.wind.speed = LocationNames.formatSpeed(weather.wind.speed.toDouble()).toString()
             weather.weather.visibility = weather.weather.visibility?.div(1000)
         }
+        // The row is stored converted, as the pages show it (km/h, km).
+        insertCurrentWeather(weather)
 
         // The caller's LocationBean is changed in place. Server names overwrite it, with null or
         // empty values stored as "", and the result is saved through locationRepository.
