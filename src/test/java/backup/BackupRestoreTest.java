@@ -86,12 +86,7 @@ public class BackupRestoreTest {
 
     @Test
     public void backupWritesAnArchiveThatRestoreBringsBack() throws Exception {
-        String conversationId = Executors.newSingleThreadExecutor()
-                .submit(() -> SmsReceiver.receiveSms(application, "5551234", "Keep this one", 1000L, -1)).get()
-                .getConversationId();
-
-        BackupRestoreHelper.backupLocal(application);
-        runStartedServices();
+        String conversationId = receiveOneAndBackUp();
 
         String name = finished.get(0).getStringExtra("action_move_result_value");
         assertNotNull(name);
@@ -176,10 +171,7 @@ public class BackupRestoreTest {
         Robolectric.setupContentProvider(StorageDocuments.class, "com.android.externalstorage.documents");
         shadowOf(application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Executors.newSingleThreadExecutor()
-                .submit(() -> SmsReceiver.receiveSms(application, "5551234", "Keep this one", 1000L, -1)).get();
-        BackupRestoreHelper.backupLocal(application);
-        runStartedServices();
+        receiveOneAndBackUp();
 
         LocalBackupFileActivity chooser = Robolectric.buildActivity(LocalBackupFileActivity.class).setup().get();
         Intent ask = shadowOf(chooser).getNextStartedActivityForResult().intent;
@@ -195,11 +187,7 @@ public class BackupRestoreTest {
 
     @Test
     public void encodedBackupIsDecodedAndRestored() throws Exception {
-        String conversationId = Executors.newSingleThreadExecutor()
-                .submit(() -> SmsReceiver.receiveSms(application, "5551234", "Keep this one", 1000L, -1)).get()
-                .getConversationId();
-        BackupRestoreHelper.backupLocal(application);
-        runStartedServices();
+        String conversationId = receiveOneAndBackUp();
         String name = finished.get(0).getStringExtra("action_move_result_value");
         // An "_enc" backup: a 1024-byte header whose first 256 bytes are the byte table, then each byte b as
         // table[b + 128].
@@ -232,6 +220,16 @@ public class BackupRestoreTest {
     }
 
     /** Runs the services the application starts (ProviderService and SyncService hand work to each other). */
+    /** Receives one message and backs the messages up; gives the message's conversation. */
+    String receiveOneAndBackUp() throws Exception {
+        String conversationId = Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(application, "5551234", "Keep this one", 1000L, -1)).get()
+                .getConversationId();
+        BackupRestoreHelper.backupLocal(application);
+        runStartedServices();
+        return conversationId;
+    }
+
     void runStartedServices() throws Exception {
         Intent intent;
         while ((intent = shadowOf(application).getNextStartedService()) != null) {
