@@ -27,6 +27,7 @@ import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.module.ui.contact.ContactFragment;
 import com.renvelix.messaging.module.ui.contact.ContactFragmentTest;
 import com.renvelix.messaging.module.ui.contact.ContactSearchActivity;
+import com.renvelix.messaging.module.ui.conversation.ConversationActivity;
 import com.renvelix.messaging.module.ui.conversation.list.ArchivedConversationListActivity;
 import com.renvelix.messaging.module.ui.conversation.list.ConversationListFragment;
 import com.renvelix.messaging.module.ui.message.MessageFragment;
@@ -47,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -246,6 +248,32 @@ public class MessengerTabsTest {
         messages.menuBar.getMenuItem(0).performClick(); // Delete asks first
         shadowOf(Looper.getMainLooper()).idle();
         Screenshots.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "delete_dialog");
+    }
+
+    @Test
+    public void openingAConversationFromTheMessagesTabClearsOnlyItsUnreadBadge() throws Exception {
+        deliver("5551111", "Hello there");
+        deliver("5551111", "Are you up?");
+        deliver("5552222", "Meeting moved to 3");
+        LauncherActivity activity = openMessenger();
+        MessageFragment messages = messagesTab(activity);
+        await(() -> messages.adapter.getItemCount() == 2);
+        Supplier<TextView> first = () -> row(messages.binding.list, 1).findViewById(R.id.tv_un_read_count);
+        Supplier<TextView> other = () -> row(messages.binding.list, 0).findViewById(R.id.tv_un_read_count);
+        await(() -> "2".contentEquals(first.get().getText()));
+        assertEquals("2", first.get().getText().toString());
+
+        row(messages.binding.list, 1).findViewById(R.id.swipeableContainer).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<ConversationActivity> conversation = Robolectric.buildActivity(ConversationActivity.class,
+                open).setup().windowFocusChanged(true);
+        conversation.get().onBackPressed();
+        conversation.pause().stop().destroy();
+        await(() -> first.get().getVisibility() == View.GONE);
+        assertEquals(View.GONE, first.get().getVisibility());
+        assertEquals(View.VISIBLE, other.get().getVisibility());
+        assertEquals("1", other.get().getText().toString());
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.loader.content.Loader;
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.action.DeleteMessageAction;
 import com.renvelix.messaging.data.action.InsertNewMessageAction;
+import com.renvelix.messaging.data.action.MarkAsReadAction;
 import com.renvelix.messaging.data.action.ProcessPendingMessagesAction;
 import com.renvelix.messaging.data.action.UpdateConversationArchiveStatusAction;
 import com.renvelix.messaging.module.ui.SendDelayPreference;
@@ -298,8 +299,10 @@ public class ConversationData extends BindableComponent {
         return focused;
     }
 
+    /** The conversation the user has in front of them is read. */
     public void setFocus() {
         focused = true;
+        MarkAsReadAction.markConversationAsReadById(conversationId);
     }
 
     public void unsetFocus() {

@@ -141,6 +141,15 @@ public class ConversationActivity extends SwipeActivity implements AdListener2.C
         return !isFinishing() && hasWindowFocus();
     }
 
+    /** The window gets its focus only after onResume: the screen's focus (and read state) follows it. */
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus && conversationFragment != null) {
+            conversationFragment.updateConversationFocus();
+        }
+    }
+
     @Override
     public boolean isImeOpen() {
         View content = findViewById(android.R.id.content);
