@@ -4,22 +4,29 @@ import static com.renvelix.messaging.module.ui.conversation.ConversationActivity
 import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.offMain;
 import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DatePickerDialog;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.data.bean.MessagePartData;
+import com.renvelix.messaging.module.ui.gif.GifView;
 import com.renvelix.messaging.module.ui.mediapicker.emoji.EmojiPageView;
+import com.renvelix.messaging.module.ui.mediapicker.emoji.EmojiView;
 import com.renvelix.messaging.module.ui.mediapicker.emoji.emojicion.EmojiconView;
 import com.renvelix.messaging.module.ui.theme.sticker.StickerPageView;
 import com.renvelix.messaging.receiver.SmsReceiver;
@@ -32,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -85,6 +93,7 @@ public class ConversationPanelsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void aTappedEmojiGoesIntoTheText() throws Exception {
         AdListener2 fragment = openConversation();
         fragment.composeView.findViewById(R.id.emoji_button).performClick();
@@ -92,6 +101,11 @@ public class ConversationPanelsTest {
 
         EmojiPageView page = shown(fragment, EmojiPageView.class);
         Screenshots.save(fragment.requireActivity(), "conversation_emoji");
+        // Each category tab shows its worded picture.
+        TabLayout tabs = shown(fragment, EmojiView.class).tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            assertNotNull(((ImageView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_icon)).getDrawable());
+        }
         // A cell drawn in a see-through colour shows no emoji.
         int color = find(page, EmojiconView.class, new ArrayList<>()).get(0).getCurrentTextColor();
         assertEquals(0xFF, color >>> 24);
@@ -102,6 +116,13 @@ public class ConversationPanelsTest {
 
         String typed = fragment.composeView.getTypedText();
         assertEquals(typed, 1, typed.codePointCount(0, typed.length()));
+
+        // The GIF panel's selected category title reads on the white panel.
+        fragment.emojiContainer.findViewById(R.id.gif_btn).performClick();
+        TabLayout gifTabs = shown(fragment, GifView.class).findViewById(R.id.tab_indicator);
+        Screenshots.save(fragment.requireActivity(), "conversation_gif");
+        TextView selected = find(gifTabs.getTabAt(gifTabs.getSelectedTabPosition()).view, TextView.class, new ArrayList<>()).get(0);
+        assertTrue(Color.luminance(selected.getCurrentTextColor()) < 0.5f);
     }
 
     @Test
