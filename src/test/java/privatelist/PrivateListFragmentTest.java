@@ -18,6 +18,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
 import com.renvelix.messaging.module.ui.conversation.drarorio.PBEnterPasswordActivity;
+import com.renvelix.messaging.module.ui.conversation.list.ConversationListSelectActivity;
 import com.renvelix.messaging.module.ui.conversation.drarorio.PBSettingActivity;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.overlay.R;
@@ -103,6 +104,12 @@ public class PrivateListFragmentTest {
         list.addButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Screenshots.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "private_add_dialog");
+        ShadowDialog.getLatestDialog().findViewById(R.id.from_conv_list).performClick();
+        ConversationListSelectActivity picker = Robolectric.buildActivity(ConversationListSelectActivity.class,
+                shadowOf(box).getNextStartedActivity()).setup().get();
+        Thread.sleep(400);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screenshots.save(picker, "conversation_picker");
 
         list.addPrivateNumber("5551234", "phone");
 

@@ -100,6 +100,7 @@ public class PBEnterPasswordActivityTest {
     @Test
     public void newPinIsKeptOnlyWhenConfirmed() throws Exception {
         PBEnterPasswordActivity gate = Robolectric.buildActivity(PBEnterPasswordActivity.class).setup().get();
+        Screenshots.save(gate, "pb_enter_password");
 
         type(gate, R.id.number_1, R.id.number_2, R.id.number_3, R.id.number_4);
         type(gate, R.id.number_4, R.id.number_3, R.id.number_2, R.id.number_1);
