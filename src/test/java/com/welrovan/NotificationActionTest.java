@@ -166,6 +166,12 @@ public class NotificationActionTest {
         rows.getChildAt(23).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("org.example.mail.Main", started.getComponent().getClassName());
+
+        // Opened again, the index leads with the recents entry.
+        controller.newIntent(new Intent(activity, LauncherActivity.class)
+                .setAction(NotificationActions.ACTION_OPEN_ALL_APPS));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Screenshots.save(activity, "app-drawer-recents");
     }
 
     @Test
