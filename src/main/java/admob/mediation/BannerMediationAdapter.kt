@@ -65,7 +65,7 @@ class BannerMediationAdapter(
     fun loadAd() {
         val placementId = getPlacementId()
         if (TextUtils.isEmpty(placementId)) {
-            val error = AdapterUtils.createAdError(
+            val error = createAdError(
                 101, "Failed to load" +
                         " banner ad from Admob. Missing or invalid Placement ID."
             )
@@ -78,7 +78,7 @@ class BannerMediationAdapter(
     }
 
     fun getPlacementId(): String? {
-        return AdapterUtils.getPlacementId(adConfiguration)
+        return adConfiguration.getPlacementId()
     }
 
     fun getContext(): Context {
