@@ -21,6 +21,7 @@ public class ConnectivityMonitor {
 	}
 	
 	public void register(final ConnectivityListener listener) {
+		unregister();
 		this.receiver = new ConnectivityReceiver(listener);
  		this.context.registerReceiver(this.receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 	}
