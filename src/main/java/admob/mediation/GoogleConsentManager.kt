@@ -108,7 +108,7 @@ class GoogleConsentManager : ConsentTool {
 
         // Stays false until requestConsent has run, because consentInformation is only set there.
         return consentInformation?.let {
-            it.isConsentFormAvailable
+            it.canRequestAds()
         } ?: run {
             AdLog.warnTagged(TAG, "Checking gdpr subject before consent initialized")
             // Could not request ads before consent initialized.

@@ -39,6 +39,10 @@ public class ConsentInformation {
         return consentFormAvailable;
     }
 
+    public boolean canRequestAds() {
+        return consentStatus == ConsentStatus.NOT_REQUIRED || consentStatus == ConsentStatus.OBTAINED;
+    }
+
     public int getConsentStatus() {
         return consentStatus;
     }
