@@ -47,7 +47,7 @@ class RewardedMediationAdapter(
         val adRequest = AdRequest.Builder().build()
         RewardedAd.load(
             getContext(),
-            placementId,
+            placementId!!,
             adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(rewardedAd: RewardedAd) {
