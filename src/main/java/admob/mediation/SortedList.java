@@ -272,7 +272,27 @@ public class SortedList<T extends Comparable<? super T>> implements RandomAccess
     @Override
     @NonNull
     public Iterator<T> iterator() {
-        return this.items.iterator();
+        final Iterator<T> it = this.items.iterator();
+        return new Iterator<T>() {
+            private T last;
+
+            @Override
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            @Override
+            public T next() {
+                last = it.next();
+                return last;
+            }
+
+            @Override
+            public void remove() {
+                it.remove();
+                itemSet.remove(last);
+            }
+        };
     }
 
     /**
