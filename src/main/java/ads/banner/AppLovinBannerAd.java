@@ -136,6 +136,9 @@ public class AppLovinBannerAd extends BaseBannerAd {
         super.load(placement);
         // isReady() stays false from here until onAdLoaded for the new view.
         isLoaded = false;
+        if (bannerView != null) {
+            SpecialsBridge.maxAdViewDestroy(bannerView);
+        }
         bannerView = new MaxAdView(adUnitId, activity);
         // Called right after creation, so refresh stays off until show() starts it.
         stopAutoRefresh();
