@@ -196,7 +196,7 @@ public abstract class AbstractInterstitialAd2 extends AdController {
                 AbstractInterstitialAd2.this.adListener.onAdLoaded();
             }
 
-            AdTracker.trackAdLoaded("interstitial", adType, adUnitId, durationMs, networkName, placement, creativeId, revenuePrecision, valueMicros, mediationId, primaryMicros);
+            AdTracker.trackAdLoaded("interstitial", AbstractInterstitialAd2.this.adId, adUnitId, durationMs, networkName, placement, creativeId, revenuePrecision, valueMicros, mediationId, primaryMicros);
         }
     };
 
