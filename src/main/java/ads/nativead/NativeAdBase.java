@@ -158,7 +158,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
                 listener.onAdLoaded();
             }
             // Track events adding latency information
-            AdTracker.trackRequest("native", adType, placement, timeTaken, errorMessage, networkName,
+            AdTracker.trackRequest("native", adUnitId, placement, timeTaken, errorMessage, networkName,
                     dspName, auctionStatus, auctionLatencyMillis, creativeId, cpm);
         }
 
