@@ -199,6 +199,9 @@ public class NativeAdProvider extends NativeAdBase {
     public void loadAd2(String placement) {
         // Clears the previous ad first so that isLoaded and showAd report not ready until the new
         // request delivers an ad.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
         nativeAd = null;
         loaded = false;
         AdLoader adLoader = new AdLoader.Builder(hostContext.getApplicationContext(), adUnitId)
