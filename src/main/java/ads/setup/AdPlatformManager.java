@@ -122,8 +122,11 @@ public class AdPlatformManager implements AdSdk {
         // requested type.
         final int selected = getPlatformType(context);
 
-        // Same type already running: returns without invoking the callback.
-        if (type == selected && isInitialized()) return;
+        // Same type already running: callback fires at once.
+        if (type == selected && isInitialized()) {
+            if (callback != null) callback.onInitializationComplete();
+            return;
+        }
 
         // Persist the newly selected platform before initializing it
         if (type != selected) {
