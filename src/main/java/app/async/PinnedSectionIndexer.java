@@ -30,7 +30,7 @@ public class PinnedSectionIndexer implements SectionIndexer {
 
     @Override
     public int getSectionForPosition(int position) {
-        if(position < 0) {
+        if(position < 0 || sections.length == 0) {
             return -1;
         }
 
