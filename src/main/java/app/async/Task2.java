@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One background job that TaskExecutor runs: doInBackground on a pool thread, then onPostExecute
@@ -23,6 +24,7 @@ public abstract class Task2<Params, Progress, Result> {
     public volatile boolean cancelled;
     public volatile Future<?> future;
     public volatile TaskCallback callback;
+    private final AtomicBoolean started = new AtomicBoolean();
 
     public abstract Result doInBackground(Params... params);
 
@@ -35,6 +37,9 @@ public abstract class Task2<Params, Progress, Result> {
 
     public final boolean cancel(boolean mayInterruptIfRunning) {
         cancelled = true;
+        if (future != null && started.compareAndSet(false, true)) {
+            postFinish(null, false);
+        }
         return future == null || future.cancel(mayInterruptIfRunning);
     }
 
@@ -45,16 +50,29 @@ public abstract class Task2<Params, Progress, Result> {
     @SafeVarargs
     public final void executeOn(ExecutorService executor, Params... params) {
         future = executor.submit(() -> {
-            final Result result = cancelled ? null : doInBackground(params);
-            mainHandler.post(() -> {
-                if (!cancelled) {
-                    onPostExecute(result);
-                }
-                TaskCallback done = callback;
-                if (done != null) {
-                    done.onItemLongClicked();
-                }
-            });
+            if (!started.compareAndSet(false, true)) {
+                return;
+            }
+            Result result = null;
+            boolean completed = false;
+            try {
+                result = cancelled ? null : doInBackground(params);
+                completed = true;
+            } finally {
+                postFinish(result, completed);
+            }
+        });
+    }
+
+    private void postFinish(final Result result, final boolean completed) {
+        mainHandler.post(() -> {
+            if (completed && !cancelled) {
+                onPostExecute(result);
+            }
+            TaskCallback done = callback;
+            if (done != null) {
+                done.onItemLongClicked();
+            }
         });
     }
 
