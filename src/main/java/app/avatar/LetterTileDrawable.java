@@ -94,6 +94,9 @@ public class LetterTileDrawable extends Drawable {
         // constructed instance decides them for all. Only "default" picks the light palette; any
         // other value, including empty, picks the dark one.
         String theme = AppHolder.getInstance().getPreferences().getString("themes_style","");
+        if (tileColors != null) {
+            tileColors.recycle();
+        }
         if (theme.equals("default")) {
             tileColors = res.obtainTypedArray(R.array.letter_tile_colors);
             defaultBackgroundColor = res.getColor(R.color.default_outgoing_avatar_background);
@@ -260,12 +263,16 @@ public class LetterTileDrawable extends Drawable {
                 // Digits, symbols and other scripts show the contact-type icon instead of a
                 // letter.
                 Bitmap bitmap = getBitmapForType(contactType);
-                drawBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), canvas);
+                if (bitmap != null) {
+                    drawBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), canvas);
+                }
             }
         }else{
 
             Bitmap bitmap = getBitmapForType(contactType);
-            drawBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), canvas);
+            if (bitmap != null) {
+                drawBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight(), canvas);
+            }
 
         }
     }
