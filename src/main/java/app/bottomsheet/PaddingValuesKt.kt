@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Recomputed only when an extra inset changes, combining padding with those extras.
+ * Recomputed only when the padding or an extra inset changes, combining padding with those extras.
  */
 @Composable
 fun rememberExtendPadding(
@@ -17,6 +17,6 @@ fun rememberExtendPadding(
     end: Dp = 0.dp,
     bottom: Dp = 0.dp,
 ): PaddingValues =
-    remember(start, top, end, bottom) {
+    remember(padding, start, top, end, bottom) {
         CombinedPaddingValues(padding, PaddingValues(start, top, end, bottom))
     }
