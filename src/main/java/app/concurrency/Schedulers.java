@@ -4,11 +4,11 @@ import reactive.Scheduler;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import hooks.SchedulerHooks;
 import schedulers.ComputationScheduler;
 import schedulers.ExecutorScheduler;
-import schedulers.ImmediateScheduler;
 import schedulers.MainScheduler;
 import schedulers.SingleScheduler;
 import schedulers.SchedulerProvider;
@@ -88,7 +88,7 @@ public final class Schedulers {
 
     // Holders create each default scheduler only when first requested.
     public static final class IoHolder {
-        public static final Scheduler INSTANCE = new ImmediateScheduler();
+        public static final Scheduler INSTANCE = new ExecutorScheduler(Executors.newCachedThreadPool(), false);
     }
 
     public static final class MainHolder {
