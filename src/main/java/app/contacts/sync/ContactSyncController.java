@@ -243,6 +243,18 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
         public void onCancelled() {
             super.onCancelled();
         }
+
+        @Override
+        public void onCancelled(Map<String, Cursor> result) {
+            if (result != null) {
+                for (Cursor c : result.values()) {
+                    if (c != null) {
+                        c.close();
+                    }
+                }
+            }
+            super.onCancelled(result);
+        }
     }
 
     /**
