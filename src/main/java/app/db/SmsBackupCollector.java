@@ -343,6 +343,10 @@ public class SmsBackupCollector extends DataOperation implements DataOperation.Q
             } else if (filterType == 8) {
                 Log.d("xxxxx_bk", "no mms to backup, spend time: " + (endTime - startTime) + " millisecond");
             }
+            if ((conditionAction & 0x04) == 0x04 && messageResultHolder.isSuccess()) {
+                ContentOps.delete(context, cr, filterType == 4 ? BkSmsProvider.DELETE_ALL_URI
+                        : BkMmsProvider.DELETE_ALL_URI, null, null);
+            }
             return;
         } else {
             if (filterType == 4) {
