@@ -51,7 +51,7 @@ public class SpinnerDrawable extends PaintDrawable
     canvas.rotate(rotation, width / 2f, height / 2f);
     // Twelve spokes 30 degrees apart, with alpha rising per spoke.
     for (int i = 0; i < 12; i++) {
-      paint.setAlpha(17 * (i + 5));
+      paint.setAlpha(17 * (i + 4));
       canvas.rotate(30, width / 2f, height / 2f);
       canvas.drawPath(path, paint);
     }
