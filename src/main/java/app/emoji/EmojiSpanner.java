@@ -61,8 +61,8 @@ public final class EmojiSpanner {
                 : offset + scanLength;
 
         // 清理已有的表情span，防止重复
-        EmojiDrawableSpan[] existedSpans = spannable.getSpans(0, length, EmojiDrawableSpan.class);
-        // Removes emoji spans across the whole text, not just the scanned range.
+        EmojiDrawableSpan[] existedSpans = spannable.getSpans(offset, end, EmojiDrawableSpan.class);
+        // Removes emoji spans within the scanned range only.
         for (EmojiDrawableSpan span : existedSpans) {
             spannable.removeSpan(span);
         }
@@ -71,7 +71,7 @@ public final class EmojiSpanner {
                 EmojiResourceLoader.getInstance()
                         .getEmojiCategories(EmojiDrawables.getEmojiRootPath());
         // Without the flag category the method stops here, after old spans were removed, so the
-        // text is left with no emoji spans.
+        // scanned range is left with no emoji spans.
         if (emojiCategories == null || emojiCategories.isEmpty()
                 || !emojiCategories.containsKey("emoji_eight_flags")) {
             return;
@@ -91,9 +91,9 @@ public final class EmojiSpanner {
 
             Drawable drawable = null;
 
-            // 127232 to 127487 is U+1F100 to U+1F1FF, which includes the regional indicator
+            // 127462 to 127487 is U+1F1E6 to U+1F1FF, the regional indicator
             // symbols. These are never looked up alone, so a pair can still be matched as a flag.
-            boolean isFlag = (codePoint >= 127232 && codePoint <= 127487);
+            boolean isFlag = (codePoint >= 127462 && codePoint <= 127487);
             // Code points up to 0xFF are never looked up alone, so '#', '*' and digits only match
             // as keycaps. The key is lowercase hex without padding, e.g. U+1F600 gives "1f600".
             if (codePoint > 0xFF && !isFlag) {
@@ -105,10 +105,17 @@ public final class EmojiSpanner {
             // crosses end is treated as single code points.
             if (drawable == null && offset + width < end) {
                 int nextCodePoint = Character.codePointAt(spannable, offset + width);
+                // A U+FE0F variation selector may sit between the base and the keycap.
+                int selectorWidth = 0;
+                if (nextCodePoint == 0xFE0F && offset + width + 1 < end
+                        && spannable.charAt(offset + width + 1) == 0x20E3) {
+                    selectorWidth = 1;
+                    nextCodePoint = 0x20E3;
+                }
                 // U+20E3 is the combining enclosing keycap.
                 if (nextCodePoint == 0x20E3) {
                     // 键帽序列(#, *, 0-9 + 20E3)
-                    int keycapWidth = Character.charCount(nextCodePoint);
+                    int keycapWidth = Character.charCount(nextCodePoint) + selectorWidth;
                     switch (codePoint) {
                         case 0x23: drawable = EmojiDrawableCache.getInstance(context).getEmojiDrawable("fe82c"); break; // '#'
                         case 0x2A: drawable = EmojiDrawableCache.getInstance(context).getEmojiDrawable("fe62b"); break; // '*'
@@ -131,7 +138,7 @@ public final class EmojiSpanner {
                 } else {
                     // 区域指示符(国旗)
                     int nextWidth = Character.charCount(nextCodePoint);
-                    if (isFlag) {
+                    if (isFlag && nextCodePoint >= 127462 && nextCodePoint <= 127487) {
                         String flagContent, flagKey;
                         for (int i = 0; i < eightFlagsSize; i++) {
                             String entry = eightFlagsArray[i];
