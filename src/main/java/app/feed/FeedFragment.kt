@@ -21,6 +21,8 @@ class FeedFragment: BaseBindingFragment<FeedFragmentBinding>() {
     private val categories: MutableList<MediaCategory> = mutableListOf()
     private var layoutManager: LinearLayoutManager? = null
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     private var pendingScroll: Boolean = false
     private var scrollPosition: Int = 0
 
@@ -59,7 +61,8 @@ class FeedFragment: BaseBindingFragment<FeedFragmentBinding>() {
             it.NaviBinder.setup(TabConfig.Builder().setTextId(R.id.item_text).build(),
                 NaviItemCallback(categories, this@FeedFragment, R.layout.item_textview_navi)
             )
-            it.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            scrollListener?.let { old -> it.recyclerView.removeOnScrollListener(old) }
+            scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -94,7 +97,8 @@ class FeedFragment: BaseBindingFragment<FeedFragmentBinding>() {
                         }
                     }
                 }
-            })
+            }
+            it.recyclerView.addOnScrollListener(scrollListener!!)
             // Clear and addAll keep the list instance shared with the adapter.
             this@FeedFragment.categories.clear()
             this@FeedFragment.categories.addAll(categories)
