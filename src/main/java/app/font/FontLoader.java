@@ -93,7 +93,9 @@ public class FontLoader {
 
         typeface = getTypeface(fontName);
         typeface = applyStyle(typeface, style);
-        typefaceByKey.put(lookupKey, typeface);
+        ReusablePair<String> key = new ReusablePair<>();
+        key.set(fontName, style);
+        typefaceByKey.put(key, typeface);
         return typeface;
     }
 
