@@ -354,11 +354,10 @@ public class BubbleThemeHelper extends BaseThemeHelper {
 
     public void applyReceiveTextColor(TextView textView) {
         int color = AppSettings.getInstance().getPreferences().getInt(
-                "pref_key_message_bubble_text_color_receive", 0xFFFFFFFF
+                "pref_key_message_bubble_text_color_receive", 0xFF000000
         );
-        // Same rule as the sent color: a stored or default 0xFFFFFFFF equals -1 and skips
-        // setTextColor.
-        if (color == -1) return;
+        // Unlike the sent color, every stored value is applied, and the default matches
+        // getReceiveTextColor.
         textView.setTextColor(color);
     }
 
