@@ -32,12 +32,11 @@ public class PermissionCursorLoader extends CursorLoader {
   }
 
   public final boolean hasPermissions() {
-    // On TIRAMISU and later, all three must be granted, RECORD_AUDIO included. Any one missing
+    // On TIRAMISU and later, both media permissions must be granted. Either one missing
     // means no cursor.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       return hasPermission(Manifest.permission.READ_MEDIA_IMAGES)
-              && hasPermission(Manifest.permission.READ_MEDIA_VIDEO)
-              && hasPermission(Manifest.permission.RECORD_AUDIO);
+              && hasPermission(Manifest.permission.READ_MEDIA_VIDEO);
     } else {
       return hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
