@@ -53,7 +53,7 @@ public class HideShowFragmentNavigator extends FragmentNavigator {
         // initial navigation.
         ArrayDeque<Integer> mBackStack = new ArrayDeque<>();
         try {
-            Field field = FragmentNavigator.class.getField("mBackStack");
+            Field field = FragmentNavigator.class.getDeclaredField("mBackStack");
             field.setAccessible(true);
             mBackStack = (ArrayDeque<Integer>) field.get(this);
 
