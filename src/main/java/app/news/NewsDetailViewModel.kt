@@ -16,6 +16,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import news.item.FallbackInterstitialAd as ContentItem
 
 class NewsDetailViewModel : BaseViewModel() {
@@ -32,6 +35,7 @@ class NewsDetailViewModel : BaseViewModel() {
     }
 
     private var loadedCount: Int = 0
+    private val pageMutex = Mutex()
 
     var currentNews: News? = null
     private val newsStore = NewsDetailRepository()
@@ -77,13 +81,13 @@ class NewsDetailViewModel : BaseViewModel() {
     private fun toNewsItems(news: List<News>): List<ContentItem.NewsModel> {
         addLoadedCount(news.size)
         // Positions continue after the list already posted; with 40 shown and 3 new, they get 40,
-        // 41 and 42. indexOf returns the first equal element, so equal news entries share one
-        // position.
+        // 41 and 42. Each entry uses its own index, so equal news entries get distinct
+        // positions.
         val lastIndex = recommendNewsLiveData.value?.size ?: 0
         val data = arrayListOf<ContentItem.NewsModel>()
 
-        news.forEach {
-            data.add(ContentItem.NewsModel(it, news.indexOf(it) + lastIndex))
+        news.forEachIndexed { index, item ->
+            data.add(ContentItem.NewsModel(item, index + lastIndex))
         }
 
         return data
@@ -123,14 +127,18 @@ class NewsDetailViewModel : BaseViewModel() {
     }
 
     fun getRecommendNewsByPage(country: String = this.country, page: Int = 30) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
+            pageMutex.withLock {
             // loadedCount serves as the paging offset, so each successful page moves it forward by
             // that page's size.
-            val list = newsService.getRecommendNewsPage(country, page, loadedCount, 8)
+            val offset = loadedCount
+            val list = withContext(Dispatchers.IO) {
+                newsService.getRecommendNewsPage(country, page, offset, 8)
+            }
             val newItems = toNewsItems(list ?: emptyList())
             val all: List<ContentItem> = (recommendNewsLiveData.value ?: emptyList()) + newItems
-            recommendNewsLiveData.postValue(all)
-
+            recommendNewsLiveData.value = all
+            }
         }
     }
 
