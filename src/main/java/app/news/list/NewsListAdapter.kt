@@ -37,10 +37,12 @@ class NewsListAdapter(
 
     /**
      * These fields keep only the most recently created holder of each ad kind. releaseNativeAds
-     * reaches only those holders.
+     * reaches every created ad holder through the lists below.
      */
     private var mNewsSummaryAdsParagraphViewHolder: SummaryAdParagraphHolder? = null
     private var mAdNativeNewsParagraphViewHolder: AdSlotViewHolder? = null
+    private val mSummaryAdHolders = mutableListOf<SummaryAdParagraphHolder>()
+    private val mAdSlotHolders = mutableListOf<AdSlotViewHolder>()
     var adListener: NewsAdsListener? = null
 
     /**
@@ -49,8 +51,8 @@ class NewsListAdapter(
     fun releaseNativeAds() {
         // The ad slot holder has its listener removed before its ad is destroyed. The summary
         // holder only has its ad destroyed.
-        mNewsSummaryAdsParagraphViewHolder?.destroyNativeAd()
-        mAdNativeNewsParagraphViewHolder?.let {
+        mSummaryAdHolders.forEach { it.destroyNativeAd() }
+        mAdSlotHolders.forEach {
             it.removeAdListener()
             it.destroyNativeAd()
         }
@@ -122,6 +124,7 @@ class NewsListAdapter(
             R.layout.item_summary_ads_style_paragraph -> {
                 SummaryAdParagraphHolder(ItemSummaryAdsStyleParagraphBinding.inflate(inflater, parent, false)).apply {
                     mNewsSummaryAdsParagraphViewHolder = this
+                    mSummaryAdHolders.add(this)
                 }
             }
             R.layout.item_ad_style_detail_news_paragraph  -> {
@@ -129,6 +132,7 @@ class NewsListAdapter(
                 adListener?.onPrepareAds()
                 AdSlotViewHolder(ItemAdStyleDetailNewsParagraphBinding.inflate(inflater, parent, false), AdsManager.NEWS_DETAIL_N_ID).apply {
                     mAdNativeNewsParagraphViewHolder = this
+                    mAdSlotHolders.add(this)
                 }
             }
             R.layout.item_news_list_layout -> {
@@ -141,6 +145,7 @@ class NewsListAdapter(
                 // last replaces the other.
                 AdSlotViewHolder(ItemAdsListLayoutBinding.inflate(inflater, parent, false), AdsManager.NEWS_DETAIL_N_RECOMMEND_ID).apply {
                     mAdNativeNewsParagraphViewHolder = this
+                    mAdSlotHolders.add(this)
                 }
             }
             R.layout.item_function_recommend -> {
