@@ -38,6 +38,8 @@ class AdSlotViewHolder(val binding: ViewBinding, val ads: AdsManager) :
             adContainers[position] = getAdContainer()
             showAdInContainer(position, adLoadCallback)
         } else if (adContainers.containsValue(getAdContainer()) && getAdContainer().visibility != View.VISIBLE) {
+            adContainers.clear()
+            adContainers[position] = getAdContainer()
             showAdInContainer(position, null)
         }
     }
@@ -82,8 +84,8 @@ class AdSlotViewHolder(val binding: ViewBinding, val ads: AdsManager) :
      * 销毁已消费的原生广告
      */
     fun destroyNativeAd() {
-        // Always uses the NEWS_DETAIL_N_ID placement, not ads.adsPlacement.
-        NativeAdCacheManager.destroyConsumedNativeAd(AdsManager.NEWS_DETAIL_N_ID.adsPlacement)
+        // Uses this holder's placement, ads.adsPlacement.
+        NativeAdCacheManager.destroyConsumedNativeAd(ads.adsPlacement)
     }
 
     /**
