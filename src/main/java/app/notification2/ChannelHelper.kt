@@ -48,6 +48,7 @@ class ChannelHelper {
             } else { // 渠道已存在，更新描述和角标
                 channel.description = context.getString(R.string.weather_name)
                 channel.setShowBadge(true)
+                notificationManagerCompat.createNotificationChannel(channel)
             }
             // Returns either the newly created channel or the one already registered.
             return channel
