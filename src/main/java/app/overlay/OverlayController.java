@@ -107,6 +107,8 @@ public class OverlayController {
             layoutParams.x = 0;
             windowManager.addView(overlayView, layoutParams);
         } catch (Exception e) {
+            isAttached = false;
+            e.printStackTrace();
         }
     }
 
