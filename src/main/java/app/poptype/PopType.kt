@@ -26,7 +26,7 @@ enum class PopType(
     WEATHER_NEXTDAY_POP("weather_pop", "Weather", "weather_pop", NotificationDetailActivity::class.java),
     NEXT_DAY_SNOW_POP("weather_pop", "Weather", "weather_pop", NotificationDetailActivity::class.java),
     NEXT_DAY_WINDY_POP("weather_pop", "Weather", "weather_pop", NotificationDetailActivity::class.java),
-    PUSH_NEWS("news_push", "News", "news_push", NewsDetailActivity::class.java);
+    PUSH_NEWS("news_push", "News", "news_push", NewsDetailActivity::class.java, isLocal = false);
 
     val notificationId: Int
         get() = NOTIFICATION_ID_BASE + ordinal
