@@ -617,17 +617,12 @@ public class MessageRestorer extends DataOperation implements DataOperation.Quer
 
         // conversation_participants 表更新
         if (conversationParticipantResult.getRows() != null && conversationParticipantResult.getRows().size() > 0) {
-            // Each backup link is looked up locally with its backup conversation_id and
-            // participant_id, read before the remapping below. A hit is updated in place; a miss
+            // Each backup link has its conversation_id and participant_id remapped first, and is
+            // then looked up locally with those remapped ids. A hit is updated in place; a miss
             // is inserted with the remapped ids.
             for (ContentValues participant : conversationParticipantResult.getRows()) {
                 Integer conversation_id = participant.getAsInteger("conversation_id");
                 Integer participant_id = participant.getAsInteger("participant_id");
-
-                String where = "conversation_id=? and participant_id=?";
-                String[] selectionArgs = new String[]{"" + conversation_id, "" + participant_id};
-
-                List<ContentValues> cpList = queryRows(conditionTag, "conversation_participants", where, selectionArgs, null);
 
                 // conversation_id
                 if (conversationIdentityMap.containsKey(conversation_id)) {
@@ -640,6 +635,11 @@ public class MessageRestorer extends DataOperation implements DataOperation.Quer
                     Integer newSenderId = participantIdentityMap.get(participant_id);
                     participant.put("participant_id", newSenderId);
                 }
+
+                String where = "conversation_id=? and participant_id=?";
+                String[] selectionArgs = new String[]{"" + participant.getAsInteger("conversation_id"), "" + participant.getAsInteger("participant_id")};
+
+                List<ContentValues> cpList = queryRows(conditionTag, "conversation_participants", where, selectionArgs, null);
 
                 if (cpList != null && cpList.size() > 0) {
                     // 更新
