@@ -151,6 +151,7 @@ public class ContactSearchViewModel extends ViewModel {
     public void setUserIcon(UserIconData userIcon) { this.userIcon = userIcon; }
 
     public void setSearching(boolean searching) {
+        getSearching();
         this.searching.setValue(searching);
     }
 
