@@ -112,8 +112,8 @@ public class SearchLoaderCallbacks extends BindableComponent implements LoaderMa
                 String selection = " 1 = 0";
                 String[] selectionArgs = new String[]{searchConversationId};
                 if (!TextUtils.isEmpty(StringUtils2.removeSpaces(escapedContent))) {
-                    // %S writes the search text in upper case.
-                    selection = String.format("C._id IS NOT NULL AND A.content_type in ('text/plain','text/html','application/vnd.wap.xhtml+xml') AND A.text LIKE '%%%S%%' AND B.is_blocked = 0", escapedContent)
+                    // %s writes the search text as given.
+                    selection = String.format("C._id IS NOT NULL AND A.content_type in ('text/plain','text/html','application/vnd.wap.xhtml+xml') AND A.text LIKE '%%%s%%' AND B.is_blocked = 0", escapedContent)
                             + " AND C._id = ?" ;
                 } else {
                     selectionArgs = null;
