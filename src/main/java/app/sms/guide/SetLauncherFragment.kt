@@ -37,8 +37,7 @@ class SetLauncherFragment : Fragment() {
 
     private var clickCount = 0
     /**
-     * Set by every tap on the set button; cleared by the next resume that finds the app still not
-     * default.
+     * Set by every tap on the set button; cleared by the next resume.
      */
     private var awaitingReturn = false
     private val binding by createLazy { SetLauncherFragmentBinding.inflate(layoutInflater) }
@@ -66,6 +65,10 @@ class SetLauncherFragment : Fragment() {
         super.onResume()
         // Already default on resume means the page is done, even without any tap here.
         if (LauncherUtil.isDefaultLauncher(this)) {
+            if (awaitingReturn) {
+                awaitingReturn = false
+                LauncherActivity.Companion.onDefaultChecked(true)
+            }
             notifyGuideActivity()
         } else {
             EventTracker.trackEvent("default_launcher_show")
