@@ -45,6 +45,11 @@ public class ArchiveUtils {
             ZipEntry entry;
             while ((entry = in.getNextEntry()) != null) {
                 File target = new File(targetDir, entry.getName());
+                String root = new File(targetDir).getCanonicalPath();
+                String path = target.getCanonicalPath();
+                if (!path.equals(root) && !path.startsWith(root + File.separator)) {
+                    throw new IOException("Archive entry outside target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     ConsentDialogManager.ensureDir(target);
                     continue;
