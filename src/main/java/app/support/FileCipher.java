@@ -2,6 +2,7 @@ package app.support;
 
 import android.text.TextUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -46,16 +47,18 @@ public class FileCipher {
         if (!TextUtils.isEmpty(file)) {
             String filePath = MessageUtils.getBackupFilePath(file);
             String destFilePath = MessageUtils.getBackupFilePath(file.replace("_enc", "_dec"));
+            FileInputStream fi = null;
+            FileOutputStream fo = null;
             try {
                 File srcFile = new File(filePath);
                 File destFile = new File(destFilePath);
-                FileInputStream fi = new FileInputStream(srcFile);
-                FileOutputStream fo = new FileOutputStream(destFile);
+                fi = new FileInputStream(srcFile);
+                fo = new FileOutputStream(destFile);
                 byte[] b = new byte[1024];
-                fi.read(b, 0, 1024);
-                if (isPermutation(b)) {
-                    setTable(b);
+                if (fi.read(b, 0, 1024) != 1024 || !isPermutation(b)) {
+                    return false;
                 }
+                setTable(b);
                 while (true) {
                     int len = fi.read(b, 0, 1024);
                     if (len == -1) {
@@ -90,6 +93,9 @@ public class FileCipher {
                     }
                 }
                 throw th;
+            } finally {
+                closeQuietly(fi);
+                closeQuietly(fo);
             }
             File tempFile = new File(destFilePath);
             File tempFileSrc = new File(filePath);
@@ -116,5 +122,14 @@ public class FileCipher {
             check[bytes[i] + 128] = 500;
         }
         return true;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }
