@@ -68,7 +68,7 @@ public class StringUtils2 {
             // Each match is replaced by text built from regStr itself, not from the matched text,
             // so the case of the original match is not kept.
             String replacement = context.getString(R.string.highlight_content, regStr);
-            return matcher.replaceAll(replacement);
+            return matcher.replaceAll(Matcher.quoteReplacement(replacement));
         } catch (Exception e) {
             return inputStr;
         }
