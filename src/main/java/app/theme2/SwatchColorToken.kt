@@ -26,18 +26,18 @@ class SwatchColorToken(
         if (this === other) return true
         if (other !is SwatchColorToken) return false
         if (swatch != other.swatch) return false
-        // Shades are compared with Shade.isSameShade rather than ==, and hashCode uses
-        // Shade.hashShade so equal tokens hash alike.
-        if (!Shade.isSameShade(shade, other.shade)) return false
+        // Shades are compared by value, and hashCode uses
+        // the shade value so equal tokens hash alike.
+        if (shade != other.shade) return false
         return true
     }
 
     override fun hashCode(): Int {
         var result = swatch.hashCode()
-        result = 31 * result + Shade.hashShade(shade)
+        result = 31 * result + shade
         return result
     }
 
     override fun toString(): String =
-        "SwatchColorToken(swatch=$swatch, shade=${Shade.toShadeString(shade)})"
+        "SwatchColorToken(swatch=$swatch, shade=$shade)"
 }
