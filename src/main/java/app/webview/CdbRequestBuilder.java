@@ -127,6 +127,7 @@ public class CdbRequestBuilder {
             if (valueSet.contains(value)) {
               currentTree = (Map<String, Object>) value;
             } else {
+              currentTree = null;
               break;
             }
           }
@@ -134,7 +135,7 @@ public class CdbRequestBuilder {
         String lastSegment = keyParts[keyParts.length - 1];
         // The first value for a path wins. Merging {"a.b": 1} and then {"a.b": 3, "a.c": 2} gives
         // {a: {b: 1, c: 2}}.
-        if (!currentTree.containsKey(lastSegment)) {
+        if (currentTree != null && !currentTree.containsKey(lastSegment)) {
           currentTree.put(lastSegment, entry.getValue());
         }
       }
