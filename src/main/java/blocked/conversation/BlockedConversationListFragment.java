@@ -201,7 +201,7 @@ public class BlockedConversationListFragment extends Fragment implements
         adapter.notifyItemRangeChanged(0, adapter.getItemCount(), -2);
         final Cursor cursor = adapter.getCursor();
         if (getActivity() != null) {
-            new Thread(new Runnable() {
+            new Runnable() {
                 @Override
                 public void run() {
 
@@ -210,7 +210,7 @@ public class BlockedConversationListFragment extends Fragment implements
                         data.bind(cursor);
                     }
                 }
-            }).start();
+            }.run();
         }
     }
 
@@ -621,6 +621,7 @@ public class BlockedConversationListFragment extends Fragment implements
     public void onPause() {
         super.onPause();
 
+        Assertions.unregister(listener);
         // Remember some things about the view.
         listViewState = conversationList.getLayoutManager().onSaveInstanceState();
         // The list is not visible while paused, so it is not treated as scrolled to the newest
@@ -856,7 +857,7 @@ public class BlockedConversationListFragment extends Fragment implements
         UpdateConversationOptionsAction.updateOptions(conversationIds, enable, untilTimeInMillis);
         NotificationHelper.refreshNotifications(getActivity());
         int stringId = enable ? R.string.notification_on_toast_message : R.string.notification_off_toast_message;
-        String text = getResources().getString(stringId, 1);
+        String text = getResources().getString(stringId, conversationIds.size());
         UiUtils.startTransitionForMode(getActivity(), conversationList, text, null, 0, getSwipeTargets());
         exitSelectionMode();
     }
