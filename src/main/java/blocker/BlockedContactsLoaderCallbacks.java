@@ -96,7 +96,9 @@ public class BlockedContactsLoaderCallbacks extends BindableComponent
   public void onLoaderReset(@NonNull final Loader<Cursor> loader) {
     Assertions.check(isBound(((BindingCursorLoader) loader).getBindingId()));
     // Null tells the listener to drop its reference to the previous cursor.
-    mListener.onBlockedContactsLoaded(null);
+    if (mListener != null) {
+      mListener.onBlockedContactsLoaded(null);
+    }
   }
 
   @Override
