@@ -39,6 +39,7 @@ public class ConversationLoaderCallbacks extends BindableComponent
   public final Context mContext;
   public ConversationsListener mListener;
   public LoaderManager mLoaderManager;
+  private int mLoaderId;
 
   public void init(final LoaderManager loaderManager,
                    final Binding<ConversationLoaderCallbacks> binding, final int loaderId) {
@@ -47,6 +48,7 @@ public class ConversationLoaderCallbacks extends BindableComponent
     // component is still bound.
     args.putString("bindingId", binding.getTag());
     mLoaderManager = loaderManager;
+    mLoaderId = loaderId;
     mLoaderManager.initLoader(loaderId, args, this);
   }
 
@@ -79,15 +81,17 @@ public class ConversationLoaderCallbacks extends BindableComponent
   public void onLoaderReset(@NonNull final Loader<Cursor> loader) {
     Assertions.check(isBound(((BindingCursorLoader) loader).getBindingId()));
     // Null tells the listener to drop its reference to the previous cursor.
-    mListener.onConversationsLoaded(null);
+    if (mListener != null) {
+      mListener.onConversationsLoaded(null);
+    }
   }
 
   @Override
   public void unregisterListeners() {
     mListener = null;
     if (mLoaderManager != null) {
-      // Only the loader with id 1 is destroyed, whatever id init received.
-      mLoaderManager.destroyLoader(1);
+      // The loader with the id that init received is destroyed.
+      mLoaderManager.destroyLoader(mLoaderId);
       mLoaderManager = null;
     }
   }
