@@ -7,9 +7,10 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.messaging.MessageCallbacks
+import java.util.concurrent.CopyOnWriteArrayList
 
 object CloudMessaging {
-    private val listeners by lazy { mutableListOf<MessageCallbacks>() }
+    private val listeners by lazy { CopyOnWriteArrayList<MessageCallbacks>() }
     private val scope by lazy { MainScope() }
 
     fun addListener(fcmListener: MessageCallbacks, owner: LifecycleOwner? = null) {
