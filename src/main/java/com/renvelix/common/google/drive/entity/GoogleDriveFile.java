@@ -23,6 +23,11 @@ public class GoogleDriveFile implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return mDisplayName == null ? 0 : mDisplayName.hashCode();
+    }
+
     public GoogleDriveFile() {
 
     }
