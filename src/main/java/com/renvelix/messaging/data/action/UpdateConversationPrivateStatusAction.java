@@ -30,10 +30,11 @@ public class UpdateConversationPrivateStatusAction extends Action {
         ArrayList<String> conversationIds = new ArrayList<String>();
         conversationIds.add(conversationId);
         // "conversation_id" holds the clause built by buildInClause over the "_id" column, not a
-        // bare id. BlockChecker.setConversationPrivate and notifyConversationChanged both receive
-        // that string.
+        // bare id. BlockChecker.setConversationPrivate receives that string; the bare ids are kept
+        // under "conversation_ids" for notifyConversationChanged.
         String conversations = MessageUtils.buildInClause(conversationIds, conversationIds.size(), "_id");
         mActionParameters.putString("conversation_id", conversations);
+        mActionParameters.putStringArrayList("conversation_ids", conversationIds);
         mActionParameters.putBoolean("is_private", isPrivate);
     }
 
@@ -69,10 +70,12 @@ public class UpdateConversationPrivateStatusAction extends Action {
             db.endTransaction();
         }
 
-        // Three observers are told after the transaction ends: the list, the conversation string
-        // and the private set.
+        // Observers are told after the transaction ends: the list, each conversation and the
+        // private set.
         MessagingContentProvider.notifyConversationListChanged();
-        MessagingContentProvider.notifyConversationChanged(conversationId);
+        for (final String id : mActionParameters.getStringArrayList("conversation_ids")) {
+            MessagingContentProvider.notifyConversationChanged(id);
+        }
         MessagingContentProvider.notifyPrivateChanged();
         return null;
     }
@@ -109,6 +112,7 @@ public class UpdateConversationPrivateStatusAction extends Action {
     public UpdateConversationPrivateStatusAction(final ArrayList<String> conversationIds, boolean isPrivate) {
         String conversations = MessageUtils.buildInClause(conversationIds, conversationIds.size(), "_id");
         mActionParameters.putString("conversation_id", conversations);
+        mActionParameters.putStringArrayList("conversation_ids", new ArrayList<String>(conversationIds));
         mActionParameters.putBoolean("is_private", isPrivate);
     }
 }
