@@ -319,6 +319,11 @@ public class ContactData implements Parcelable {
         return contactId == ((ContactData) object).getContactId();
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (contactId ^ (contactId >>> 32));
+    }
+
     /**
      * Compares every stored column but ignores avatar_url and the recipient entry.
      */
