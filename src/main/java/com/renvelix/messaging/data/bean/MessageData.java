@@ -117,7 +117,7 @@ public class MessageData implements Parcelable {
     }
 
     public boolean hasContent() {
-        return !TextUtils.isEmpty(messageText) || !TextUtils.isEmpty(mmsSubject);
+        return !TextUtils.isEmpty(messageText) || !TextUtils.isEmpty(mmsSubject) || !attachments.isEmpty();
     }
 
     public MessageData(Parcel in) {
