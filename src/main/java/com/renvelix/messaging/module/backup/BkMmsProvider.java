@@ -165,15 +165,16 @@ public class BkMmsProvider extends ContentProvider {
     public int delete(@NonNull Uri uri, @Nullable String selection,
                       @Nullable String[] selectionArgs) {
         archivedMode = AdSdkManager.getDatabase();
+        int count = 0;
         switch (sUriMatcher.match(uri)) {
             case DELETE_ALL:
-                deleteAllMessages(archivedMode);
+                count = deleteAllMessages(archivedMode);
                 break;
 
             case DELETE_SINGLE: {
                 if (selectionArgs != null) {
                     String messageId = selectionArgs[0];
-                    deleteMessage(archivedMode, messageId);
+                    count = deleteMessage(archivedMode, messageId);
                 }
             }
             break;
@@ -181,7 +182,7 @@ public class BkMmsProvider extends ContentProvider {
             default:
                 throw new IllegalArgumentException("Unknown URL");
         }
-        return 0;
+        return count;
     }
 
     public final int deleteAllMessages(final Database2 archivedMode) {
@@ -349,6 +350,7 @@ public class BkMmsProvider extends ContentProvider {
                     if(!TextUtils.isEmpty(fileName)){
                         BufferedOutputStream bos = null;
                         BufferedInputStream bis = null;
+                        File copyTarget = null;
                         try {
                             String path = "";
                             boolean externalMounted = FileUtils.isExternalStorageMounted();
@@ -374,6 +376,7 @@ public class BkMmsProvider extends ContentProvider {
                                     Log.d("xxxxx","BkMmsProvider 开始copy 源文件");
                                     bis=new BufferedInputStream(inputStream);
                                     //保存文件生成的流
+                                    copyTarget = file;
                                     bos=new BufferedOutputStream(new FileOutputStream(file));
 
                                     // 获取mime的类型，
@@ -435,6 +438,7 @@ public class BkMmsProvider extends ContentProvider {
                                         }
                                     }
                                     bos.flush();
+                                    copyTarget = null;
                                 }
                             }
 
@@ -442,7 +446,7 @@ public class BkMmsProvider extends ContentProvider {
                             Log.d("xxxxx","BkMmsProvider 备份文件 是否存在："+file.exists());
                             if (inBackupDir && file.exists()) {
                                 Uri uri1 = FileUtils.getFileUri(getContext(), file);
-                                if (uri != null) {
+                                if (uri1 != null) {
                                     String uriStr = uri1.toString();
                                     Log.d("xxxxx", " BkMmsProvider uriStr: " + uriStr);
                                     String conversationId = values.getAsString("conversation_id");
@@ -457,6 +461,9 @@ public class BkMmsProvider extends ContentProvider {
                             }
                         }catch (IOException e){
                             e.printStackTrace();
+                            if (copyTarget != null) {
+                                copyTarget.delete();
+                            }
                         }finally {
                             if(bis != null){
                                 try {
