@@ -90,32 +90,33 @@ public class BkSmsMmsProvider extends ContentProvider {
     public int delete(@NonNull Uri uri, @Nullable String str, @Nullable String[] strArr) {
         database = databaseHelper.getDatabase();
         int match = uriMatcher.match(uri);
+        int count = 0;
         if (match == 0) {
-            deleteAllMessages(database);
+            count = deleteAllMessages(database);
         } else if (match != 11) {
             switch (match) {
                 case 12:
-                    deleteTable(database, "conversations");
+                    count = deleteTable(database, "conversations");
                     break;
                 case 13:
-                    deleteTable(database, "messages");
+                    count = deleteTable(database, "messages");
                     break;
                 case 14:
-                    deleteTable(database, "parts");
+                    count = deleteTable(database, "parts");
                     break;
                 case 15:
-                    deleteTable(database, "participants");
+                    count = deleteTable(database, "participants");
                     break;
                 case 16:
-                    deleteTable(database, "conversation_participants");
+                    count = deleteTable(database, "conversation_participants");
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown URL");
             }
         } else if (strArr != null) {
-            deleteMessage(database, strArr[0]);
+            count = deleteMessage(database, strArr[0]);
         }
-        return 0;
+        return count;
     }
 
     @Override
