@@ -81,11 +81,11 @@ public class BkSmsProvider extends ContentProvider {
         database = databaseHelper.getDatabase();
         int match = uriMatcher.match(uri);
         if (match == 0) {
-            deleteAllMessages(database);
+            return deleteAllMessages(database);
         } else if (match != 11) {
             throw new IllegalArgumentException("Unknown URL");
         } else if (strArr != null) {
-            deleteMessage(database, strArr[0]);
+            return deleteMessage(database, strArr[0]);
         }
         return 0;
     }
