@@ -87,6 +87,10 @@ public class AttachmentPreview extends LinearLayout implements
         // outlast the new content.
         cancelAnimation();
         initialized = false;
+        if (hideRunnable != null) {
+            handler.removeCallbacks(hideRunnable);
+            hideRunnable = null;
+        }
 
         if (attachments.size() + pendingAttachments.size() == 0) {
             hideRunnable = new Runnable() {
