@@ -118,6 +118,8 @@ public class BaseItemPreference extends Preference {
             animationLayout.setVisibility(View.VISIBLE);
             lottieAnimationView.playAnimation();
             animationText = (TextView) holder.findViewById(R.id.animation_tv);
+            lottieAnimationView.removeAllAnimatorListeners();
+            lottieAnimationView.removeAllUpdateListeners();
             lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -170,10 +172,11 @@ public class BaseItemPreference extends Preference {
             lineView.setVisibility(View.GONE);
         }
         if (showCircle) {
-            // With the flag already cleared the dot is not set to GONE here, so the layout default
-            // applies.
+            // With the flag already cleared the dot is set to GONE.
             if (SettingsStore.getDefault().getBoolean(bubbleKey, true)) {
                 bubbleView.setVisibility(View.VISIBLE);
+            } else {
+                bubbleView.setVisibility(View.GONE);
             }
         } else {
             bubbleView.setVisibility(View.GONE);
@@ -185,6 +188,8 @@ public class BaseItemPreference extends Preference {
                 if (!TextUtils.isEmpty(newText)) {
                     newView.setText(newText);
                 }
+            } else {
+                newView.setVisibility(View.GONE);
             }
         } else {
             newView.setVisibility(View.GONE);
