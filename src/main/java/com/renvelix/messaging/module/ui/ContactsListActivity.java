@@ -308,6 +308,13 @@ public class ContactsListActivity extends TrackedActivity {
                 // Apply cached contact photo
                 holder.photoView.setImageBitmap(cachedBitmap);
             } else if (hasLookupKey) {
+                // Show the letter tile until the photo arrives, or if it fails to load.
+                LetterTileDrawable placeholderDrawable = new LetterTileDrawable(context,
+                                                                                context.getResources());
+                placeholderDrawable.setContactDetails(contact.name, contact.phone);
+                placeholderDrawable.setContactType(1);
+                placeholderDrawable.setCircular(true);
+                holder.photoView.setImageBitmap(BitmapScaler.toBitmap(placeholderDrawable));
                 holder.bitmapTask = new Task2<Void, Void, Bitmap>() {
                     @Override
                     public Bitmap doInBackground(Void... params) {
