@@ -39,6 +39,7 @@ public class CustomContactHeaderViewPager extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.custom_contact_header_view_pager, this, true);
         setOrientation(LinearLayout.VERTICAL);
         pager = findViewById(R.id.pager);
+        indicator = findViewById(R.id.indicator);
     }
 
     /**
@@ -70,6 +71,7 @@ public class CustomContactHeaderViewPager extends LinearLayout {
         // Tapping a tab switches the pager to that page.
         navigatorAdapter.setOnTabClickListener(this::selectPage);
         navigator.setAdapter(navigatorAdapter);
+        indicator.setNavigator(navigator);
         MagicIndicatorHelper helper = new MagicIndicatorHelper(indicator);
         // Tab transitions overshoot with tension 2.0 and last 300 ms.
         helper.setInterpolator(new OvershootInterpolator(2.0f));
