@@ -156,6 +156,7 @@ public class ViewPagerTabs extends HorizontalScrollView implements ViewPager.OnP
     public void setViewPager(final ViewPager viewPager) {
         this.viewPager = viewPager;
         populateTabs(viewPager.getAdapter());
+        onPageSelected(viewPager.getCurrentItem());
     }
 
     public final void populateTabs(final PagerAdapter adapter) {
