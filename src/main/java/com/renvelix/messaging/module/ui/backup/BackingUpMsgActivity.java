@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import backup.BackupRestoreHelper;
 
@@ -109,7 +110,7 @@ public class BackingUpMsgActivity extends SwipeActivity {
         intentFilter.addAction("messenger.sms.launcher.home.screen.action.ACTION_GOOGLE_BACKUP_FINISH");
         intentFilter.addAction("messenger.sms.launcher.home.screen.action.ACTION_GOOGLE_RESTORE_FINISH");
         // All four finish actions go to the same handler, which does not read the intent's action.
-        registerReceiver(resultReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, resultReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public final void unregisterResultReceiver() {
