@@ -686,6 +686,8 @@ public class BackupFragment extends BaseRenveLixFragment implements
                 // names Drive without an account.
                 setToggleIcon(this.gmailToggle, false);
                 AppHolder.getInstance().getPrefs().putBoolean("backup_setting_gmail", false);
+                setToggleIcon(this.localToggle, true);
+                AppHolder.getInstance().getPrefs().putBoolean("backup_setting_local", true);
                 this.accountText.setText(R.string.empty_account_label);
                 return;
             } else {
