@@ -90,10 +90,12 @@ public class LocalBackupFileActivity extends SwipeActivity {
             }
         }
         if (!backupFiles.isEmpty() && this.files != null){
-            this.files.clear();
-            this.files.addAll(backupFiles);
-            Collections.sort(this.files, new FileComparator());
-            runOnUiThread(() -> refreshAdapter());
+            Collections.sort(backupFiles, new FileComparator());
+            runOnUiThread(() -> {
+                this.files.clear();
+                this.files.addAll(backupFiles);
+                refreshAdapter();
+            });
         }
     }
 
@@ -119,10 +121,12 @@ public class LocalBackupFileActivity extends SwipeActivity {
                 }
             }
             if (!temp.isEmpty() && files != null){
-                files.clear();
-                files.addAll(temp);
-                Collections.sort(files, new FileComparator());
-                runOnUiThread(() -> refreshAdapterAfterLoad());
+                Collections.sort(temp, new FileComparator());
+                runOnUiThread(() -> {
+                    files.clear();
+                    files.addAll(temp);
+                    refreshAdapterAfterLoad();
+                });
             }
         }
     }
@@ -167,6 +171,7 @@ public class LocalBackupFileActivity extends SwipeActivity {
      */
     public void reloadFileList() {
         files.clear();//清空
+        refreshAdapter();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (PermissionUtils.hasStoragePermissions()) {
                 File backupDir = new File(MessageUtils.getBackupDir());
