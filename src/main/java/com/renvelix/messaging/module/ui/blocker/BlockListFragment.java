@@ -162,10 +162,10 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
     }
 
     public final View createContentView(LayoutInflater inflater, ViewGroup container) {
-        // The view is cached in the ViewModel. A cached view is returned as is, and none of the
-        // setup below runs again, including assigning emptyView and blockedAdapter.
+        // The view is cached in the ViewModel. A cached view is returned as is only when this
+        // instance already set it up; otherwise a new view is inflated and set up below.
         View savedView = viewModel.getView();
-        if (savedView != null) {
+        if (savedView != null && blockedAdapter != null) {
             return savedView;
         } else {
             View view = inflater.inflate(R.layout.fragment_block_list, container, false);
@@ -514,6 +514,9 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
                                 // below.
                                 alertDialog.dismiss();
                                 moveToDraroRio(normalizedCopy, blockerType);
+                                if (blockerType == 1) {
+                                    BatchUpPrivateDestinationAction.startDeleteConversation(normalizedCopy);
+                                }
                             }
 
                             @Override
@@ -536,9 +539,9 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
                 }
                 blockDestination(normalized, blockerType, false);
             }
-            // For prefixes this runs in both branches above. That includes before the move dialog
-            // has been answered.
-            if (blockerType == 1) {
+            // For prefixes this runs here only when no move dialog was shown. Otherwise it runs
+            // once the move is confirmed.
+            if (blockerType == 1 && !containsEntity) {
                 BatchUpPrivateDestinationAction.startDeleteConversation(normalized);
             }
         } else {
