@@ -187,7 +187,9 @@ public class KeywordsBlockerFragment extends Fragment
                 keywordsList.add(data.getString(data.getColumnIndex("address")));
             }
         }
-        adapter.submitList(keywordsList);
+        final KeywordsAdapter currentAdapter = adapter;
+        currentAdapter.submitList(keywordsList,
+                () -> currentAdapter.notifyItemRangeChanged(0, currentAdapter.getItemCount()));
         // The empty view shows for both a null cursor and zero rows.
         if (data == null || data.getCount() == 0) {
             emptyView.setVisibility(View.VISIBLE);
