@@ -335,6 +335,11 @@ public class NumberBlockerFragment extends Fragment
                 ? StringUtils3.normalize(ParticipantData.getFromRawPhoneBySimLocale(number, -1)
                         .getNormalizedDestination())
                 : number;
+        if (TextUtils.isEmpty(normalizedAddress)) {
+            ToastCompat.fromText(getContext(), getString(R.string.add_blocker_empty_failed),
+                    Toast.LENGTH_LONG).show();
+            return;
+        }
 
         // Entries are keyed on address plus type, so the same digits can exist once as a number
         // and once as a prefix.
@@ -371,6 +376,9 @@ public class NumberBlockerFragment extends Fragment
                         public void onPositiveClick(CustomAlertDialog dialog) {
                             confirmDialog.dismiss();
                             moveToDraroRio(normalizedAddress,  type);
+                            if (type == 1) {
+                                BatchUpPrivateDestinationAction.startDeleteConversation(normalizedAddress);
+                            }
                         }
 
                         @Override
@@ -386,6 +394,7 @@ public class NumberBlockerFragment extends Fragment
             contentView.setTextColor(getResources().getColor(R.color.pb_forget_pwd_tips_title_color));
             MessagingContentProvider.notifyChanged();
             confirmDialog.show();
+            return;
         } else {
             progressDialog = MessageUtils.createLoadingDialog(getContext(),
                     getString(R.string.moving));
@@ -394,8 +403,8 @@ public class NumberBlockerFragment extends Fragment
             }
             blockNumber(normalizedAddress, type, false);
         }
-        // For prefix entries this runs right after either branch, without waiting for the answer
-        // to the confirmation dialog.
+        // For prefix entries this runs right after blocking. When the confirmation dialog is
+        // shown, it runs only once the user confirms.
         if (type == 1) {
             BatchUpPrivateDestinationAction.startDeleteConversation(normalizedAddress);
         }
