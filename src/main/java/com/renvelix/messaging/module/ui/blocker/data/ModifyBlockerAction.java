@@ -19,8 +19,7 @@ public class ModifyBlockerAction extends Action {
 
     /**
      * Static, so it is shared by every instance. It is not stored in the action parameters or the
-     * parcel. executeAction sees the value from the most recent enqueueBlockerAction call,
-     * whichever instance runs.
+     * parcel. executeAction uses it only when the action parameters carry no action kind.
      */
     public static int actionType = -1;
 
@@ -38,6 +37,7 @@ public class ModifyBlockerAction extends Action {
         // Set before enqueue, so the value is in place when the action runs.
         actionType = action;
         final ModifyBlockerAction requestAction = new ModifyBlockerAction(destination, type);
+        requestAction.mActionParameters.putInt("actionType", action);
         requestAction.enqueue();
     }
 
@@ -46,6 +46,7 @@ public class ModifyBlockerAction extends Action {
         final Database2 db = DatabaseHelper2.getInstance().getDatabase();
         String dest = mActionParameters.getString("destination");
         int type = mActionParameters.getInt("type");
+        final int actionType = mActionParameters.getInt("actionType", ModifyBlockerAction.actionType);
 
         // 100 and 101 need a non-empty destination, or nothing is written. 102 clears blockers and
         // ignores the destination. Any other value does nothing.
