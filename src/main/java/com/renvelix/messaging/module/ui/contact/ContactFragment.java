@@ -321,7 +321,10 @@ public class ContactFragment extends Fragment implements ContactPickerData.Conta
         BubbleThemeHelper.getInstance().applyBubbleColor(actionBar, "themes_main_message_actionbar_color");
 
         refreshContactList();
-        frequentContactsFragment.refreshAdapter();
+        ensureFrequentContactsFragment();
+        if (frequentContactsFragment != null) {
+            frequentContactsFragment.refreshAdapter();
+        }
         contactPager.releaseIndicator();
     }
 
