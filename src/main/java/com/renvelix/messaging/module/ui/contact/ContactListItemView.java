@@ -133,6 +133,8 @@ public class ContactListItemView extends LinearLayout implements View.OnClickLis
         // With moreInviteBtn true, the invite button is hidden. bindRecipient always passes true.
         if (moreInviteBtn) {
             inviteLayout.setVisibility(GONE);
+        } else {
+            inviteLayout.setVisibility(VISIBLE);
         }
         inviteButton.setText(getResources().getString(R.string.invite));
         String dark = AppHolder.getInstance().getPreferences().getString("themes_style", "default");
