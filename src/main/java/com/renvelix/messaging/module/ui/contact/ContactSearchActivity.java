@@ -244,6 +244,7 @@ public class ContactSearchActivity extends SwipeActivity implements
      */
     private void onLocalContactsLoaded(String [] args, Cursor cursor) {
         if(isActive() || contactAdapter == null) {
+            if (cursor != null) cursor.close();
             return;
         }
         final List<ContactData> contacts = ContactData.bindLocalList(cursor);
@@ -275,6 +276,7 @@ public class ContactSearchActivity extends SwipeActivity implements
 
     private void onContactLoadedForSelection(Cursor cursor) {
         if (cursor == null || cursor.getCount() < 1) {
+            if (cursor != null) cursor.close();
             return;
         }
         cursor.moveToPosition(0);
@@ -295,6 +297,7 @@ public class ContactSearchActivity extends SwipeActivity implements
      */
     private void onFirstContactLoaded(Cursor cursor) {
         if (cursor == null || cursor.getCount() < 1) {
+            if (cursor != null) cursor.close();
             return;
         }
         cursor.moveToPosition(0);
@@ -320,12 +323,14 @@ public class ContactSearchActivity extends SwipeActivity implements
 
     private void onRemoteContactLoaded(String[] args, Cursor cursor) {
         if (isActive()) {
+            if (cursor != null) cursor.close();
             return;
         }
 
         if (cursor == null || cursor.getCount() < 1) {
             // No phone row means the contact was removed meanwhile; the local copy is deleted off
             // the main thread, then the search is rerun.
+            if (cursor != null) cursor.close();
             ContentQueries.runAsync(() -> deleteContact(args), () -> refreshSearch());
             return;
         }
@@ -401,6 +406,7 @@ public class ContactSearchActivity extends SwipeActivity implements
         if (!TextUtils.isEmpty(contactData.getimAccount())) {
             // Contacts with an IM account get no invite text and no tracking event.
             hasImAccount = true;
+            draftText = null;
         } else {
             hasImAccount = false;
             EventTracker.trackEvent("invite_click_contact");
