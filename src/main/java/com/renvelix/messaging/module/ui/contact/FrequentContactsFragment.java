@@ -251,8 +251,12 @@ public class FrequentContactsFragment extends Fragment {
 
     private void handleContactQuery(boolean isNewConversation, Cursor cursor) {
         // With no rows, nothing is selected and no dialog is shown.
-        if (cursor == null || cursor.getCount() < 1)
+        if (cursor == null)
             return;
+        if (cursor.getCount() < 1) {
+            cursor.close();
+            return;
+        }
 
         List<ContactListItemData> contactList = new ArrayList<>();
         // Assumes a fresh cursor positioned before the first row.
