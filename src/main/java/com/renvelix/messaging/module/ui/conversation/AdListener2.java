@@ -1783,6 +1783,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         for (MenuItem item : hiddenMenuItems) {
             item.setVisible(true);
         }
+        hiddenMenuItems.clear();
         updateTitleForSelection();
     }
 
