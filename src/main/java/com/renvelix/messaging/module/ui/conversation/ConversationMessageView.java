@@ -207,11 +207,13 @@ public class ConversationMessageView extends LinearLayout {
             return text;
         }
         SpannableString spannable = new SpannableString(text);
-        String lower = text.toLowerCase(Locale.getDefault());
-        String key = highlight.toLowerCase(Locale.getDefault());
-        for (int i = lower.indexOf(key); i >= 0; i = lower.indexOf(key, i + key.length())) {
-            spannable.setSpan(new BackgroundColorSpan(0xFFFFEB3B), i, i + key.length(),
-                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        String key = highlight;
+        for (int i = 0; i + key.length() <= text.length(); i++) {
+            if (text.regionMatches(true, i, key, 0, key.length())) {
+                spannable.setSpan(new BackgroundColorSpan(0xFFFFEB3B), i, i + key.length(),
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                i += key.length() - 1;
+            }
         }
         return spannable;
     }
