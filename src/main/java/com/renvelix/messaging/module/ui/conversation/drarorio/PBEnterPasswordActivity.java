@@ -432,8 +432,9 @@ public class PBEnterPasswordActivity extends SwipeActivity {
                 } else if (storedPwd.equals(newPassword)) {
                     if (!TextUtils.isEmpty(getFromSource(PBEnterPasswordActivity.this))) {
                         setResult(-1);
+                    } else {
+                        FragmentHolderActivity.startForResult(PBEnterPasswordActivity.this, 2001);
                     }
-                    FragmentHolderActivity.startForResult(PBEnterPasswordActivity.this, 2001);
                     finish();
                 } else {
                     onWrongPassword();
