@@ -398,6 +398,7 @@ public class PBEnterPasswordActivity extends SwipeActivity {
     public final void finishAfterAuth() {
         if (!isActive()) {
             if (getIntent().getBooleanExtra("isNeedInputPWD", false)) {
+                setResult(-1);
                 finish();
             } else {
                 if (!TextUtils.isEmpty(fromSource)) {
@@ -480,6 +481,7 @@ public class PBEnterPasswordActivity extends SwipeActivity {
 
     public final void verifyPassword(String storedPassword) {
         if (storedPassword.equals(newPassword)) {
+            setResult(-1);
             finish();
         } else {
             onWrongPassword();

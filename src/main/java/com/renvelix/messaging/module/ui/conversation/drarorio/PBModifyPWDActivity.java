@@ -252,7 +252,11 @@ public class PBModifyPWDActivity extends SwipeActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == this.requestCode) {
-            resultReturned = true;
+            if (resultCode == RESULT_OK) {
+                resultReturned = true;
+            } else {
+                finish();
+            }
         }
     }
 
