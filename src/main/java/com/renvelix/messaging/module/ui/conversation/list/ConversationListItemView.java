@@ -147,6 +147,7 @@ public class ConversationListItemView extends ViewGroup
     public int mMenuWidth;
     public int mScrollOffset;
     public int mSwipeMode = 0;
+    private int mSnippetGeneration;
 
     public ConversationListItemView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -206,8 +207,8 @@ public class ConversationListItemView extends ViewGroup
 
     /**
      * Falls back to a label for audio, image, video or vCard content only when the text is empty.
-     * For any other type, the original empty or null text is returned. Also called from the
-     * background thread in updateSnippetAsync.
+     * For any other type, the original empty or null text is returned. Also called from
+     * updateSnippetAsync before its background work starts.
      */
     private String getSnippetText() {
         final String text = mData.getShowDraft() ? mData.getDraftSnippetText() : mData.getSnippetText();
@@ -1447,7 +1448,9 @@ public class ConversationListItemView extends ViewGroup
         // A positive mark timestamp shows the up-state icon and swaps the pin action to its cancel
         // image.
         boolean mark = mData.getMarkTimestamp() > 0;
-        mPinIcon.setImageResource(mark ? R.drawable.ic_cancel_message_up : R.drawable.ic_message_up);
+        if (mSwipeMode != 3) {
+            mPinIcon.setImageResource(mark ? R.drawable.ic_cancel_message_up : R.drawable.ic_message_up);
+        }
         mUpStateIcon.setVisibility(mark ? VISIBLE : GONE);
     }
 
@@ -1538,7 +1541,9 @@ public class ConversationListItemView extends ViewGroup
 
         CharSequence fullSnippet = new SpannableStringBuilder(scheduledIndication + snippet);
 
-        int color = R.styleable.ConversationTheme_android_textColorSecondary;
+        TypedArray themeArray = getContext().obtainStyledAttributes(R.styleable.ConversationTheme);
+        int color = themeArray.getColor(R.styleable.ConversationTheme_android_textColorSecondary, mReadColor);
+        themeArray.recycle();
         String secondaryColorName = ThemeDrawables.getPrefColor("themes_secondary_color");
         if (secondaryColorName.length() != 0) {
             color = Color.parseColor(secondaryColorName);
@@ -1557,26 +1562,32 @@ public class ConversationListItemView extends ViewGroup
     }
 
     /**
-     * The snippet is built on a background executor, reading mData and the schedule manager there.
+     * The snippet is built on a background executor, consulting the schedule manager there.
      * Views are touched only in the runnable posted to the main looper. That runnable reads
      * mNameView's text, which updateName has already set during bind. If parsing throws, the plain
      * snippet text is shown.
      */
     public final void updateSnippetAsync() {
+        final int generation = ++mSnippetGeneration;
+        final String conversationId = mData.getConversationId();
+        final String snippet = getSnippetText();
         BackgroundExecutor.getInstance().execute(new Runnable() {
             @Override
             public void run() {
                 final CharSequence snippetText;
-                if (ScheduleMessageManager.getInstance().hasConversation(mData.getConversationId())) {
-                    snippetText = buildScheduledSnippet(getSnippetText());
+                if (ScheduleMessageManager.getInstance().hasConversation(conversationId)) {
+                    snippetText = buildScheduledSnippet(snippet);
                 } else {
-                    snippetText = getSnippetText();
+                    snippetText = snippet;
                 }
 
                 final Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (generation != mSnippetGeneration) {
+                            return;
+                        }
                         try {
                             if (mSnippetView != null) {
                                 mSnippetView.setText(MessageUtils.parsePushText(mNameView.getText().toString(), snippetText.toString()));
