@@ -12,8 +12,10 @@ public class ConversationListSelectActivity extends SwipeActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conversation_list_select);
-        // Runs on every creation, including restores, so replace keeps exactly one list fragment
+        // Runs only on first creation; on restores the fragment manager keeps exactly one list fragment
         // in the container.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, new ConversationListFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new ConversationListFragment()).commit();
+        }
     }
 }
