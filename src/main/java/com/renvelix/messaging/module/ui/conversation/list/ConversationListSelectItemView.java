@@ -321,7 +321,7 @@ public class ConversationListSelectItemView extends ViewGroup implements View.On
             int top2 = paddingTop + lp2.topMargin;
             int right2 = left2 + childView.getMeasuredWidth();
             int bottom2 = top2 + childView.getMeasuredHeight();
-            childView.layout(left2, top2, right2 + lp2.rightMargin, bottom2 + lp2.bottomMargin);
+            childView.layout(left2, top2, right2, bottom2);
             rightItemLeft = childView.getRight() + lp2.rightMargin;
             mSubOffset += lp2.leftMargin + lp2.rightMargin + childView.getMeasuredWidth();
         }
@@ -547,6 +547,8 @@ public class ConversationListSelectItemView extends ViewGroup implements View.On
             // rows show up to three.
             maxLines = TextUtils.isEmpty(snippet) ? 0 : 1;
             typeface = readTypeface;
+            subjectColor = res.getColor(R.color.conversation_list_item_subject);
+            snippetColor = res.getColor(R.color.conversation_list_item_snippet);
         } else {
             maxLines = TextUtils.isEmpty(snippet) ? 0 : 3;
             typeface = unreadTypeface;
