@@ -24,6 +24,8 @@ import database.DatabaseHelper2;
  */
 public class ForwardMessageDialog extends DialogFragment {
 
+    private Cursor cursor;
+
     public static ForwardMessageDialog newInstance(MessageData message) {
         ForwardMessageDialog dialog = new ForwardMessageDialog();
         Bundle args = new Bundle();
@@ -38,7 +40,7 @@ public class ForwardMessageDialog extends DialogFragment {
         final MessageData message = requireArguments().getParcelable("message");
         DialogForwardMessageBinding binding = DialogForwardMessageBinding.inflate(LayoutInflater.from(requireContext()));
         binding.title.setText(R.string.forward_message_activity_title);
-        Cursor cursor = DatabaseHelper2.getInstance().getDatabase().query("conversations",
+        cursor = DatabaseHelper2.getInstance().getDatabase().query("conversations",
                 new String[]{"_id", "name"}, "block_status = 0 AND private_status = 0", null, null, null,
                 "sort_timestamp DESC");
         SimpleCursorAdapter adapter = new SimpleCursorAdapter(requireContext(), android.R.layout.simple_list_item_1,
@@ -52,5 +54,14 @@ public class ForwardMessageDialog extends DialogFragment {
         });
         binding.container.addView(list);
         return new AlertDialog.Builder(requireContext()).setView(binding.getRoot()).create();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (cursor != null) {
+            cursor.close();
+            cursor = null;
+        }
     }
 }
