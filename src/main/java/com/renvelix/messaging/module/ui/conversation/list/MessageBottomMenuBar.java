@@ -141,8 +141,8 @@ public class MessageBottomMenuBar extends ViewGroup {
         if (hideReadMenuItem == null || showReadMenuItem == null) {
             return;
         }
-        hideReadMenuItem.setVisible(totalCount == 0);
-        showReadMenuItem.setVisible(totalCount >= 0);
+        hideReadMenuItem.setVisible(totalCount > 0);
+        showReadMenuItem.setVisible(totalCount == 0);
     }
 
     @Nullable
