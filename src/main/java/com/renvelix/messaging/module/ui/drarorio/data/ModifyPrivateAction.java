@@ -14,8 +14,8 @@ import database.Database2;
 
 public class ModifyPrivateAction extends Action {
     /**
-     * This is static and not stored in the bundle, so doBackgroundWork reads the value most
-     * recently set by any submitChange call. The starting value -1 matches none of its branches.
+     * This is static and holds the value most recently set by any submitChange call; each action
+     * keeps its own request in its bundle. The starting value -1 matches none of its branches.
      */
     public static int requestType = -1;
     /**
@@ -25,6 +25,7 @@ public class ModifyPrivateAction extends Action {
         requestType = request;
         final ModifyPrivateAction action = new ModifyPrivateAction(
                 destination, type);
+        action.archivedMode.putInt("request", request);
         action.start();
     }
 
@@ -36,6 +37,7 @@ public class ModifyPrivateAction extends Action {
         final Database2 db = DatabaseHelper2.getInstance().getDatabase();
         String destination = archivedMode.getString("destination");
         int type = archivedMode.getInt("type");
+        int requestType = archivedMode.getInt("request", -1);
 
         // Request 100 changes the private status and 101 changes the private message, both only
         // for a non-empty destination. Request 102 ignores the destination and reads all private
