@@ -81,9 +81,8 @@ public class GifPageView extends FrameLayout {
             logoItem.id = "-100";
             logoItem.type = GifSearchItem.TYPE_LOGO;
             // Index 2 puts the logo after the first two GIFs, closing the first row of the
-            // three-column grid. The list must already hold at least two items, or add throws
-            // IndexOutOfBoundsException.
-            items.add(2, logoItem);
+            // three-column grid. A shorter list gets the logo at its end.
+            items.add(Math.min(2, items.size()), logoItem);
         }
 
         setRefreshing(true);
@@ -152,6 +151,9 @@ public class GifPageView extends FrameLayout {
             }
             // The search runs on the io scheduler and its result is handled on the main thread,
             // because both handlers change views and the adapter.
+            if (this.disposable != null && !this.disposable.isDisposed()) {
+                this.disposable.dispose();
+            }
             this.disposable = TenorApi.searchCategory(getContext(), category, kind, this.nextPage)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
