@@ -119,6 +119,7 @@ public class GifSearchView extends LinearLayout implements View.OnClickListener 
                     // the page that starts at nextPos.
                     if (lastVisibleItemPosition == (itemCount - 1) && isScrollToEnd[0]) {
                         loadGifs(itemCount);
+                        isScrollToEnd[0] = false;
                     }
                 }
             }
@@ -150,6 +151,9 @@ public class GifSearchView extends LinearLayout implements View.OnClickListener 
             // The request runs on the background scheduler and its result comes back on the main
             // thread, because both handlers change views and the adapter. Only the latest
             // subscription is kept in disposable.
+            if (disposable != null && !disposable.isDisposed()) {
+                disposable.dispose();
+            }
             disposable = TenorApi.search(getContext(), searchKeyword, 10,
                             nextPos)
                     .subscribeOn(Schedulers.io())
@@ -220,8 +224,10 @@ public class GifSearchView extends LinearLayout implements View.OnClickListener 
         super.setVisibility(visibility);
         if (visibility == View.VISIBLE) {
             KeyboardHelper.getInstance().showKeyboard(getContext(), searchEditText);
+            searchKeyword = searchEditText.getText().toString();
             loadGifs(0);
         } else {
+            handler.removeCallbacks(searchRunnable);
             if (adapter != null) {
                 adapter.clear();
             }
