@@ -69,9 +69,16 @@ public class GifView extends ConstraintLayout implements ViewPager.OnPageChangeL
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        viewPager.removeOnPageChangeListener(this);
+        viewPager.addOnPageChangeListener(this);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Undoes the addOnPageChangeListener call made in onFinishInflate.
+        // Undoes the addOnPageChangeListener call made in onFinishInflate or onAttachedToWindow.
         viewPager.removeOnPageChangeListener(this);
     }
 
