@@ -127,7 +127,7 @@ public class MainActivity extends SwipeActivity {
 
         // Records the day the app was last entered.
         if (!EntryUtils.shouldSkipDailyEntry(this)) {
-            if (!setDefaultRequested) {
+            if (!getIntent().getBooleanExtra("set_default", false)) {
                 boolean firstEnterAppEveryDay = Prefs.getInstance().getBoolean(
                     "boolean_first_enter_app_every_day", true);
                 String curDate =
