@@ -130,9 +130,8 @@ public class MainFragment extends BackHandlingFragment {
         View view = inflater.inflate(Layouts.fragment_main, container, false);
 
         jumpLiveData = new MutableLiveData<>();
-        // The owner is the activity, so delivery follows the activity's started state, not this
-        // fragment's view.
-        jumpLiveData.observe(getActivity(), new Observer<String>() {
+        // The owner is this fragment's view, so delivery follows the view's started state.
+        jumpLiveData.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(final String url) {
                 navigateToMessages(url);
@@ -358,6 +357,9 @@ public class MainFragment extends BackHandlingFragment {
     }
 
     public final void initAdLoader() {
+        if (adLoader != null) {
+            adLoader.destroy();
+        }
         adLoader = new AdLoader();
         adLoader.init(getActivity());
         // A new AdLoader is created on each resume, but only the first ready resume attaches the
