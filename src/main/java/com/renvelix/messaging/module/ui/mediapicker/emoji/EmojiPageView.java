@@ -69,6 +69,7 @@ public class EmojiPageView extends LinearLayout {
         // Clears ignoreScroll so that events from the re-added listener are acted on again.
         ignoreScroll = false;
         if (recyclerView != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
             recyclerView.addOnScrollListener(scrollListener);
         }
     }
