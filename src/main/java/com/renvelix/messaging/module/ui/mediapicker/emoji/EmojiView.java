@@ -240,7 +240,7 @@ public class EmojiView extends LinearLayout implements ViewPager.OnPageChangeLis
         // A first name other than the recent label means the recent category was dropped at load
         // time because there were no recents. Reloading brings it back before each page adds its
         // recent section.
-        if (!getResources().getString(R.string.emoji_category_recent).equals(this.categoryNames.get(0))) {
+        if (!this.categoryNames.isEmpty() && !getResources().getString(R.string.emoji_category_recent).equals(this.categoryNames.get(0))) {
             reloadData();
         }
         for (int i = 0; i < this.viewPager.getChildCount(); i++) {
