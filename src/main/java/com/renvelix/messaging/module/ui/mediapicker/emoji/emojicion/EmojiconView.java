@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
@@ -147,8 +148,8 @@ public class EmojiconView extends AppCompatTextView {
         try {
             super.setText(text, type);
         } catch (IndexOutOfBoundsException e) {
-            if (text instanceof SpannedString) {
-                SpannedString s = (SpannedString) text;
+            if (text instanceof Spanned) {
+                Spanned s = (Spanned) text;
                 SpannableStringBuilder b = new SpannableStringBuilder(s);
                 StyleSpan[] ss = s.getSpans(0, s.length(), StyleSpan.class);
                 if (ss.length > 1) {
