@@ -5,6 +5,7 @@ import widget.SelectableTextView;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.TextUtils;
 import android.text.style.StyleSpan;
@@ -119,8 +120,8 @@ public class SelectableEmojiconTextView extends SelectableTextView {
         try {
             super.setText(text, type);
         } catch (IndexOutOfBoundsException e) {
-            if (text instanceof SpannedString) {
-                SpannedString s = (SpannedString) text;
+            if (text instanceof Spanned) {
+                Spanned s = (Spanned) text;
                 SpannableStringBuilder b = new SpannableStringBuilder(s);
                 StyleSpan[] ss = s.getSpans(0, s.length(), StyleSpan.class);
                 if (ss.length > 1) {
