@@ -196,12 +196,24 @@ public class MessageLinkSearchFragment extends Fragment implements PartSearchLoa
 
     public final void subscribeResults(final Cursor cursor) {
         // buildResults runs inside this subscription, and each emitted list goes to showResults.
-        // The handle is kept so onDestroy can dispose it.
+        // The handle is kept so onDestroy or a newer cursor can dispose it. A read that fails
+        // after that, as on a cursor the loader has closed, is dropped.
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         disposable = Observable
-                .<List<SectionItem>>create(emitter -> buildResults(cursor, emitter))
+                .<List<SectionItem>>create(emitter -> {
+                    try {
+                        buildResults(cursor, emitter);
+                    } catch (Exception e) {
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(e);
+                        }
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showResults);
+                .subscribe(this::showResults, throwable -> { });
     }
 
     private void buildResults(Cursor cursor, ObservableEmitter<List<SectionItem>> emitter) {
@@ -228,9 +240,9 @@ public class MessageLinkSearchFragment extends Fragment implements PartSearchLoa
                     sectionItems.add(new SectionItem(false, contactEntry));
                     // Until the first load has finished, results are published as they are found.
                     if (!emitter.isDisposed() && !loadDone.get()) {
-                        // The same list instance is emitted each time. A part with 2 URLs on a new
+                        // A copy of the list is emitted each time. A part with 2 URLs on a new
                         // day emits it at size 2, then at size 3 (the header counts).
-                        emitter.onNext(sectionItems);
+                        emitter.onNext(new ArrayList<>(sectionItems));
                     }
                 }
             }
