@@ -211,10 +211,10 @@ public class MessagePictureSearchFragment extends Fragment implements PartSearch
     private void scrollToPosition(Integer position) {
         try {
             int sectionCount = 0;
-            // Adds the number of headers among the first position items to turn a picture index
+            // Adds the number of headers before the picture at that index to turn a picture index
             // into an adapter position. Example: with [H, P, P, H, P], index 1 counts 1 header and
             // scrolls to 2.
-            for (int index = 0; index < position; index++) {
+            for (int index = 0; index <= position + sectionCount; index++) {
                 if (adapter.getItems().get(index).isHeader()) {
                     sectionCount++;
                 }
