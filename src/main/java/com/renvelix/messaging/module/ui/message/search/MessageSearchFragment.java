@@ -91,8 +91,8 @@ public class MessageSearchFragment extends Fragment
     public boolean isResultEmpty;
 
     public final void observeData() {
-        // sharedViewModel is assigned only in initBinding. If this instance never ran initBinding,
-        // a reused binding gets no observers.
+        // sharedViewModel is assigned only in initBinding, which onCreateView runs first on every
+        // new instance, so a reused binding always gets its observers.
         if (sharedViewModel == null) return;
         // The scroll view is picked once from the mode, which does not change after initBinding.
         ScrollView scrollTouchView = isFullSearch ? binding.svSpecificSearchHome : binding.svGenericSearchHome;
@@ -114,7 +114,7 @@ public class MessageSearchFragment extends Fragment
         // bound to getViewLifecycleOwner() and are dropped with each old view.
         SearchBindingViewModel viewModelProvider = new ViewModelProvider(this).get(SearchBindingViewModel.class);
         binding = viewModelProvider.getBinding();
-        if (binding == null) {
+        if (binding == null || sharedViewModel == null) {
             initBinding(viewModelProvider, inflater, container);
         } else {
             observeData();
@@ -172,9 +172,9 @@ public class MessageSearchFragment extends Fragment
     private boolean onTouch(View v, MotionEvent event) {
         if (sharedViewModel.isLoading()) {
             gestureDetector.onTouchEvent(event);
-            return true;
+            return false;
         }
-        return true;
+        return false;
     }
 
     /**
@@ -526,14 +526,17 @@ public class MessageSearchFragment extends Fragment
 
     private void onContactLoaded(Cursor cursor) {
         // A null or empty cursor ends here and starts no conversation. Only the first row is used,
-        // and the cursor is closed once bound.
-        if (cursor == null || cursor.getCount() < 1) return;
-
-        cursor.moveToPosition(0);
+        // and the cursor is always closed.
+        if (cursor == null) return;
 
         final ContactListItemData listItemData = new ContactListItemData();
-        listItemData.bind(cursor, "");
-        cursor.close();
+        try {
+            if (cursor.getCount() < 1) return;
+            cursor.moveToPosition(0);
+            listItemData.bind(cursor, "");
+        } finally {
+            cursor.close();
+        }
         lifecycle.startConversation(listItemData);
     }
 
