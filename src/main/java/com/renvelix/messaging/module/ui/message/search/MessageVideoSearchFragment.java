@@ -211,6 +211,7 @@ public class MessageVideoSearchFragment extends Fragment
     if (enable) {
       resultRecyclerView.setOnTouchListener(touchListener);
     } else {
+      resultRecyclerView.setOnTouchListener(null);
       OverscrollEffects.attachRecyclerView(resultRecyclerView);
     }
   }
@@ -242,7 +243,7 @@ public class MessageVideoSearchFragment extends Fragment
         if (viewModel.isLoading()) {
           gestureDetector.onTouchEvent(motionEvent);
         }
-        return true;
+        return false;
       };
     } else {
       OverscrollEffects.attachRecyclerView(resultRecyclerView);
