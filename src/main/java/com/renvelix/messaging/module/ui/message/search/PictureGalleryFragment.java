@@ -185,9 +185,12 @@ public class PictureGalleryFragment extends Fragment {
                 return;
             }
             LinearLayoutManager layoutManager = (LinearLayoutManager) pictureList.getLayoutManager();
-            // The first visible item is taken as the picture on screen. This assumes the list is
-            // not empty.
+            // The first visible item is taken as the picture on screen. An empty list has no
+            // visible item, so nothing is saved.
             int first = layoutManager.findFirstVisibleItemPosition();
+            if (first == RecyclerView.NO_POSITION) {
+                return;
+            }
             ConversationPartEntity entity = adapter.getCurrentList().get(first);
             String uriStr = entity.getUri();
             String contentType = entity.getContentType();
@@ -235,6 +238,9 @@ public class PictureGalleryFragment extends Fragment {
         EventTracker.logEvent("seeinchat_stat_click");
         LinearLayoutManager layoutManager = (LinearLayoutManager) pictureList.getLayoutManager();
         int first = layoutManager.findFirstVisibleItemPosition();
+        if (first == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         ConversationPartEntity item = adapter.getCurrentList().get(first);
         int selectedMessageId = item.getMessageId();
