@@ -299,11 +299,21 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 		logEvent("conversationContentQueryCompleted");
 		// Cursor parsing and URL extraction run on the io scheduler, which is why
 		// processConversationParts uses postValue rather than setValue.
+		if (contentSubscription != null && !contentSubscription.isDisposed()) {
+			contentSubscription.dispose();
+		}
 		contentSubscription = Single.create(emitter -> {
-			processConversationParts(cursor, emitter);
+			try {
+				processConversationParts(cursor, emitter);
+			} catch (Exception e) {
+				if (!emitter.isDisposed()) {
+					emitter.onError(e);
+				}
+			}
 		})
 				.subscribeOn(Schedulers.io())
-				.subscribe();
+				.subscribe(ignored -> { },
+						throwable -> Log.e("MsgSearchFraLife", "Content processing failed", throwable));
 	}
 
 	private void processConversationParts(Cursor cursor,
@@ -350,7 +360,7 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 			if (!emitter.isDisposed()) {
 				// Until the first load has finished, post the results as they grow
 				if (!contentLoaded.get()) {
-					getContentResults().postValue(results);
+					getContentResults().postValue(new ArrayList<>(results));
 				}
 			}
 
