@@ -289,11 +289,9 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
             keyguardManager = (KeyguardManager)getSystemService(Context.KEYGUARD_SERVICE);
         }
 
-        // Any one of these checks counts as locked. isKeyguardSecure reports a configured PIN,
-        // pattern or password even while the device is unlocked, so such a device always counts as
-        // locked here.
-        return keyguardManager.isKeyguardSecure()
-                || keyguardManager.isDeviceLocked() || keyguardManager.isKeyguardLocked()
+        // Any one of these checks counts as locked. isKeyguardSecure is not one of them: it reports
+        // a configured PIN, pattern or password even while the device is unlocked.
+        return keyguardManager.isDeviceLocked() || keyguardManager.isKeyguardLocked()
                 || keyguardManager.inKeyguardRestrictedInputMode();
     }
 
@@ -923,9 +921,9 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
             smsPager.showSingleMessage(message);
         }
 
-        // "hh" is the 12-hour clock with no am/pm marker. For example, 14:05 on 2020-03-04 shows
-        // as 2020-03-04 02:05.
+        // "HH" is the 24-hour clock. For example, 14:05 on 2020-03-04 shows
+        // as 2020-03-04 14:05.
         timestampView.setText(
-                DateFormat.format("yyyy-MM-dd hh:mm", message.getReceivedTimeStamp()));
+                DateFormat.format("yyyy-MM-dd HH:mm", message.getReceivedTimeStamp()));
     }
 }
