@@ -266,7 +266,7 @@ public class SmsPopupPreference extends TwoStatePreference {
             if (extendedPermissions) {
                 switchView.setEnabled(!SettingsStore.getDefault().getBoolean("disable_dependent", false));
             } else {
-                this.switchView.setEnabled(false);
+                switchView.setEnabled(false);
             }
         }
     }
