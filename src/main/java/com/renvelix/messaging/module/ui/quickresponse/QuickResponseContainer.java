@@ -257,7 +257,7 @@ public class QuickResponseContainer extends RelativeLayout {
                 return;
             }
 
-            if (index < responseArrays.size()) {
+            if (index >= 0 && index < responseArrays.size()) {
                 String[] arrays = new String[responses.size()];
                 arrays = responses.toArray(arrays);
                 // The entry is replaced at the same index so that keys and titles stay aligned
