@@ -66,7 +66,10 @@ public class WebActivity extends TrackedActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // Any reported load error hides the page container and shows the error view
+                if (!request.isForMainFrame()) {
+                    return;
+                }
+                // A load error for the main page hides the page container and shows the error view
                 // instead. Nothing here switches them back.
                 errorView.setVisibility(View.VISIBLE);
                 webViewContainer.setVisibility(View.GONE);
