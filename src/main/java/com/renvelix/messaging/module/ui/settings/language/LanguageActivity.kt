@@ -76,7 +76,7 @@ class LanguageActivity : SwipeActivity() {
         // is selected. Launch failures are swallowed and this screen still finishes.
         try {
             val intent = Intent(this@LanguageActivity, LauncherActivity::class.java)
-            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         } catch (_: Exception) {
         }
         finish()
