@@ -307,7 +307,7 @@ public final class EmojiContainerView extends FrameLayout implements View.OnClic
 
         // Repeats the delete action while the button is held, for at most 30 seconds.
         public class RepeatThread extends Thread {
-            public boolean cancelled = false;
+            public volatile boolean cancelled = false;
 
             public RepeatThread() {
             }
