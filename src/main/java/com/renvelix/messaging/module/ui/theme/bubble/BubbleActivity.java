@@ -344,6 +344,7 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
         selectedTab=0;
         receiveBubbleColor=0;
         sentBubbleColor=0;
+        bubbleStyleIndex=-1;
         String currentTheme = AppHolder.getInstance().getPreferences().getString("themes_style", "default");
 
 
