@@ -40,10 +40,19 @@ public class FontPickerActivity extends AppCompatActivity {
         binding = ActivityFontPickerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        FontPickerFragment appFonts = new FontPickerFragment();
+        FontPickerFragment appFonts = null;
+        Fragment filePage = null;
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof FileFontPickerFragment) filePage = f;
+                else if (f instanceof FontPickerFragment) appFonts = (FontPickerFragment) f;
+            }
+        }
+        if (appFonts == null) appFonts = new FontPickerFragment();
+        if (filePage == null) filePage = new FileFontPickerFragment();
         fragments.add(appFonts);
         scanInstalledFonts(appFonts);
-        fragments.add(new FileFontPickerFragment());
+        fragments.add(filePage);
         ArrayList<String> titles = new ArrayList<>();
         titles.add(getString(R.string.theme_font_picker_other));
         titles.add(getString(R.string.theme_font_picker_sd));
