@@ -61,6 +61,9 @@ public class StickerImageAdapter {
                         ? Uri.parse("file:///android_asset/sticker/" + path)
                         : Uri.fromFile(new File(EmojiEnvironment.rootPath + "/" + item.key + "/assets/sticker/" + path));
                 Glide.with(holder.image).load(uri).into(holder.image);
+            } else {
+                Glide.with(holder.image).clear(holder.image);
+                holder.image.setImageDrawable(null);
             }
             holder.itemView.setOnClickListener(v -> {
                 if (listener != null) {
