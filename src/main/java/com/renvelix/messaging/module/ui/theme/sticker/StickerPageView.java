@@ -102,8 +102,8 @@ public class StickerPageView extends FrameLayout {
     if (recyclerView != null) {
       if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
         recyclerView.stopScroll();
-        recyclerView.removeOnScrollListener(pageScrollListener);
       }
+      recyclerView.removeOnScrollListener(pageScrollListener);
     }
   }
 
@@ -172,6 +172,7 @@ public class StickerPageView extends FrameLayout {
       } else {
         headerHolder.getDownloadButton().setVisibility(View.VISIBLE);
       }
+      headerHolder.getDownloadButton().setTranslationY(0);
       thumbnailAdapter.setOnItemClickListener((id, name) -> StickerAdapter.this.onStickerClicked(id, name));
     }
 
@@ -277,9 +278,12 @@ public class StickerPageView extends FrameLayout {
         View downloadView = topView.findViewById(R.id.download_btn);
         // The top row's visible height is its height minus how far it has scrolled off. For
         // example, 600 - 200 = 400 px. While that exceeds 180 dp, the download button is shifted
-        // down by the hidden amount so it stays at the top edge.
+        // down by the hidden amount so it stays at the top edge. Below that it rests where that
+        // shift ends (never above the row's top) and leaves with the row.
         if (Math.abs(topView.getHeight() - Math.abs(topView.getTop())) > ScreenMetrics.dpToPx(180)) {
           downloadView.setTranslationY(-topView.getTop());
+        } else {
+          downloadView.setTranslationY(Math.max(0, topView.getHeight() - ScreenMetrics.dpToPx(180)));
         }
       }
       // Sections are highlighted only for real movement while the listener is not locked by
