@@ -202,6 +202,8 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
         // Registration here is paired with unregister in onDetachedFromWindow.
         observerRegistry = (ObserverRegistry) AppHolder.getInstance().started();
         observerRegistry.register(this);
+        blockedItem.removeOnPageChangeListener(this);
+        blockedItem.addOnPageChangeListener(this);
     }
 
     @Override
