@@ -41,13 +41,27 @@ public class UpScrollDirectionView extends View {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (primaryBitmap.isRecycled()) {
+            primaryBitmap = BitmapFactory.decodeResource(getResources(), Drawables.upScrollPrimary);
+        }
+        if (secondaryBitmap.isRecycled()) {
+            secondaryBitmap = BitmapFactory.decodeResource(getResources(), Drawables.upScrollSecondary);
+        }
+        if (!animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (animator.isRunning() || animator.isStarted()) {
             animator.cancel();
         }
-        // The bitmaps are recycled here and never reloaded, so this view must not be drawn again
-        // after detaching.
+        // The bitmaps are recycled here and reloaded in onAttachedToWindow when the view is
+        // attached again.
         if (!primaryBitmap.isRecycled()) {
             primaryBitmap.recycle();
         }
