@@ -33,11 +33,17 @@ public class CustomRecyclerView extends RecyclerView {
     }
 
     public void addHeaderView(View headerView) {
+        boolean hadHeader = this.headerView != null;
         this.headerView = headerView;
 
         // Call only after setAdapter with a non-null adapter, since that is where wrapperAdapter
-        // is created. The header is announced as a new row at position 0.
-        wrapperAdapter.notifyItemInserted(0);
+        // is created. A first header is announced as a new row at position 0; a replacement
+        // header is announced as a change of that row.
+        if (hadHeader) {
+            wrapperAdapter.notifyItemChanged(0);
+        } else {
+            wrapperAdapter.notifyItemInserted(0);
+        }
     }
 
     @Override
@@ -97,15 +103,15 @@ public class CustomRecyclerView extends RecyclerView {
         @Override
         public long getItemId(int position) {
             if (headerView != null && position == 0) {
-                return 0;
+                return Long.MIN_VALUE;
             }
             if (footerView != null && position == getItemCount() - 1) {
-                return getItemCount() - 1;
+                return Long.MIN_VALUE + 1;
             }
             if (emptyView != null) {
                 int count = innerAdapter.getItemCount();
                 if (count == 0) {
-                    return 0;
+                    return Long.MIN_VALUE + 2;
                 }
             }
             return innerAdapter.getItemId(toInnerPosition(position));
