@@ -30,9 +30,12 @@ public class PasswordTextView extends TextView {
             if (v != null) {
                 // Shows a single mask character whatever the content length. The listener still
                 // receives the real content.
-                v.setText("*");
+                // Only the task for the content still shown may mask it.
+                if (msg.obj == v.textContent) {
+                    v.setText("*");
+                }
                 if (v.textChangedListener != null) {
-                    v.textChangedListener.onTextChanged(v.textContent);
+                    v.textChangedListener.onTextChanged((String) msg.obj);
                 }
             }
         }
@@ -49,7 +52,7 @@ public class PasswordTextView extends TextView {
     }
 
     /**
-     * Each non-empty call starts its own thread, and each thread masks after 300 ms. Empty or null
+     * Each non-empty call starts its own thread, which masks after 300 ms unless newer content was set. Empty or null
      * content clears at once without notifying the listener.
      */
     public void setTextContent(String content) {
@@ -75,6 +78,8 @@ public class PasswordTextView extends TextView {
      * 需要更新ui,因此放到主线程执行
      */
     public class DelayedClearTask implements Runnable {
+        private final String content = textContent;
+
         @Override
         public void run() {
 
@@ -86,7 +91,7 @@ public class PasswordTextView extends TextView {
                 e.printStackTrace();
             }
 
-            maskHandler.sendEmptyMessage(0);
+            maskHandler.sendMessage(maskHandler.obtainMessage(0, content));
         }
     }
 
