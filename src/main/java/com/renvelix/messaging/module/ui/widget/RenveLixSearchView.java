@@ -107,6 +107,7 @@ public class RenveLixSearchView extends FrameLayout {
         if (!text.startsWith("\ufeff")) {
           text = "\ufeff" + text.replace("\ufeff", "");
           searchEdit.setText(text);
+          moveCursorToEnd(searchEdit);
         }
         // Keeps the cursor after the placeholder so typed text never lands in front of it.
         if (text.equals("\ufeff")) {
