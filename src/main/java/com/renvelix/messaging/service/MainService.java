@@ -73,6 +73,7 @@ public class MainService extends Service {
         if (this.handler != null) {
             // Removing every pending message ends the hourly refresh chain.
             this.handler.removeCallbacksAndMessages(null);
+            this.handler.getLooper().quit();
         }
 
         super.onDestroy();
