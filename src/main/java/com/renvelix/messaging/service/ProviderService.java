@@ -42,6 +42,7 @@ public class ProviderService extends Service {
     public Looper looper;
     public ProviderHandler handler;
     public volatile boolean running = true;
+    private volatile boolean restoreFailed;
     /**
      * Debounces bursts of changes: the pending message with the same code is removed before a new
      * one is queued 500 ms later, so only the last change in a burst is delivered.
@@ -207,6 +208,7 @@ public class ProviderService extends Service {
      * exception is caught.
      */
     public final void restoreDatabase(String name) {
+        restoreFailed = false;
         try {
             boolean isEncrypted = name.contains("_enc");
             String bkDb = this.getDatabasePath("RenveLix_db_bk").getPath();
@@ -263,6 +265,7 @@ public class ProviderService extends Service {
                 } catch (Exception e) {
                     Log.w("ProviderService", "back up failed" + e.getMessage());
                     e.printStackTrace();
+                    restoreFailed = true;
                 } finally {
                     try {
                         File dbFile = new File(sourceFolderPath);
@@ -276,6 +279,7 @@ public class ProviderService extends Service {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            restoreFailed = true;
         }
 
     }
@@ -328,6 +332,7 @@ public class ProviderService extends Service {
             } catch (Exception e) {
                 Log.w("ProviderService", "back up failed" + e.getMessage());
                 e.printStackTrace();
+                current = "";
             } finally {
                 try {
                     File dbFile = new File(bkDbTarget);
@@ -473,7 +478,11 @@ public class ProviderService extends Service {
                     if (!TextUtils.isEmpty(filePath) && (new File(MessageUtils.getBackupFilePath(filePath))).exists()) {
                         // Files are restored on this thread before the restore sync is requested.
                         restoreDatabase(filePath);
-                        startRestoreSync(getBaseContext(), filePath);
+                        if (restoreFailed) {
+                            sendSimpleAction("messenger.sms.launcher.home.screen.action.ACTION_LOCAL_RESTORE_FINISH");
+                        } else {
+                            startRestoreSync(getBaseContext(), filePath);
+                        }
                     } else {
                         sendSimpleAction("messenger.sms.launcher.home.screen.action.ACTION_LOCAL_RESTORE_FINISH");
                     }
