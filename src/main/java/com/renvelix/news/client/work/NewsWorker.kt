@@ -1,6 +1,7 @@
 package com.renvelix.news.client.work
 
 import android.content.Context
+import android.os.Looper
 import androidx.hilt.work.HiltWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
@@ -18,7 +19,9 @@ import app.config.AppDebug
 import event.ResidentNewsChanged
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -85,6 +88,13 @@ class NewsWorker @AssistedInject constructor(
                 AppDebug.checkKey(System.currentTimeMillis(), "news_clean_task")
                 cleanInvalidData()
             }
+        }
+        // WorkManager calls doWork off the main thread, so it waits there for the launched work
+        // and then ends the scope. The results are handed on on the main thread, which therefore
+        // must not wait for them.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            awaitLaunchedWork()
+            scope.cancel()
         }
         return Result.success()
     }
@@ -164,6 +174,17 @@ class NewsWorker @AssistedInject constructor(
                         handleNoNews(type)
                     }
                 }
+            }
+        }
+    }
+
+    private fun awaitLaunchedWork() {
+        val job = scope.coroutineContext[Job] ?: return
+        runBlocking {
+            while (true) {
+                val running = job.children.toList()
+                if (running.isEmpty()) break
+                running.forEach { it.join() }
             }
         }
     }
