@@ -29,7 +29,7 @@ abstract class NewsDatabase : RoomDatabase() {
          */
         fun getDatabase(context : Context) : NewsDatabase {
             return _instance ?: synchronized(this){
-                Room.databaseBuilder(
+                _instance ?: Room.databaseBuilder(
                     context.applicationContext,
                     NewsDatabase::class.java,
                     "news2"
