@@ -42,7 +42,7 @@ class NewsWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             this.domStorageEnabled = true
             setLayerType(LAYER_TYPE_HARDWARE, null)
             this.databaseEnabled = true
-            this.setSupportMultipleWindows(true)
+            this.setSupportMultipleWindows(false)
             javaScriptCanOpenWindowsAutomatically = true
             //支持视频播放
             mediaPlaybackRequiresUserGesture = false
