@@ -83,7 +83,8 @@ object InterstitialAdCacheManager {
             override fun onAdDisplayFailed(code: String, message: String) {
                 super.onAdDisplayFailed(code, message)
                 mListener?.onAdClosed()
-                ad.destroyAd()
+                destroyInterstitialAd()
+                loadInterstitialAd(activity)
             }
 
             override fun onAdDisplayed() {
@@ -94,7 +95,7 @@ object InterstitialAdCacheManager {
             override fun onAdLoadFailed(code: String, message: String) {
                 super.onAdLoadFailed(code, message)
                 mListener?.onAdLoadFailed()
-                ad.destroyAd()
+                destroyInterstitialAd()
             }
 
             override fun onAdLoaded() {
