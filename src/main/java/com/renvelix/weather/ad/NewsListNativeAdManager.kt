@@ -40,6 +40,8 @@ class NewsListNativeAdManager(
         .setTintColor(R.id.ad_options_view)
         .build()
 
+    private var retryAfterFailure = true
+
     private var startIdx: Int = -1
     private var endIdx: Int = -1
 
@@ -53,6 +55,7 @@ class NewsListNativeAdManager(
         val o1Distance = minOf(abs(o1.adPosition - startIdx), abs(o1.adPosition - endIdx))
         val o2Distance = minOf(abs(o2.adPosition - startIdx), abs(o2.adPosition - endIdx))
         when {
+            o1Visible && o2Visible -> 0
             o1Visible -> -1
             o2Visible -> 1
             else -> o1Distance - o2Distance
@@ -83,6 +86,8 @@ class NewsListNativeAdManager(
                 // The polled ad is not put back, so the pool shrinks and needLoad can allow
                 // another load.
                 nativeAd.reportError(ads.adsPlacement, "Ad Not Ready")
+                nativeAd.destroy2()
+                loadAd()
             }
         }
     }
@@ -135,13 +140,17 @@ class NewsListNativeAdManager(
             override fun onAdLoadFailed(errorCode: String?, errorMessage: String?) {
                 super.onAdLoadFailed(errorCode, errorMessage)
                 loadingNativePool.remove(nativeAd)
-                // Retries right away; the failed ad has already left loadingNativePool, so the cap
-                // still holds.
-                loadAd()
+                // Retries right away once until a load succeeds; the failed ad has already left
+                // loadingNativePool, so the cap still holds.
+                if (retryAfterFailure) {
+                    retryAfterFailure = false
+                    loadAd()
+                }
             }
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
+                retryAfterFailure = true
                 loadingNativePool.remove(nativeAd)
                 readyNativePool.offer(nativeAd)
                 showAd()
