@@ -37,21 +37,22 @@ class NativeAdAdapter(
         override fun onItemRangeChanged(position: Int, count: Int, payload: Any?) {
             updateAdCount()
             this@NativeAdAdapter.notifyItemRangeChanged(
-                position,
+                position + (nativeAdDelegate?.getBeforeAdCount(position) ?: 0),
                 count,
                 payload
             )
         }
 
         override fun onItemRangeInserted(position: Int, count: Int) {
+            val oldAdCount = nativeAdManager.adCount
             updateAdCount()
-            // Origin positions shift by the ads ahead of them. Example: 3 items inserted at origin
-            // position 4, with 1 ad before it and 2 ads in total, gives a notice at 5 for 3 + 2 -
-            // 1 = 4 rows.
+            // Origin positions shift by the ads ahead of them, and the notice covers the inserted
+            // items plus any ads added. Example: 3 items inserted at origin position 4, with 1 ad
+            // before it and the ad total going from 2 to 3, gives a notice at 5 for 3 + 3 - 2 = 4 rows.
             val adsBefore = nativeAdDelegate?.getBeforeAdCount(position) ?: 0
             this@NativeAdAdapter.notifyItemRangeInserted(
                 position + adsBefore,
-                count + getAdCount() - adsBefore
+                count + getAdCount() - oldAdCount
             )
         }
 
@@ -66,11 +67,12 @@ class NativeAdAdapter(
         }
 
         override fun onItemRangeRemoved(position: Int, count: Int) {
+            val oldAdCount = nativeAdManager.adCount
             updateAdCount()
             val adsBefore = nativeAdDelegate?.getBeforeAdCount(position) ?: 0
             this@NativeAdAdapter.notifyItemRangeRemoved(
                 position + adsBefore,
-                count + getAdCount() - adsBefore
+                count + oldAdCount - getAdCount()
             )
         }
     }
