@@ -38,8 +38,8 @@ class NewsListNativeAd(): NativeAdDelegate {
     override fun getBeforeAdCount(adCount: Int): Int {
         return when (adCount) {
             0 -> 0
-            in 1..4 -> 1
-            in 5..8 -> 2
+            in 1..3 -> 1
+            in 4..6 -> 2
             else -> 3
         }
     }
