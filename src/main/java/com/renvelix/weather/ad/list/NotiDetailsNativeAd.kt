@@ -36,7 +36,7 @@ class NotiDetailsNativeAd(): NativeAdDelegate {
     override fun getBeforeAdCount(adCount: Int): Int {
         return when (adCount) {
             in 0..2 -> 1
-            in 3..4 -> 2
+            in 3..5 -> 2
             else -> 3
         }
     }
