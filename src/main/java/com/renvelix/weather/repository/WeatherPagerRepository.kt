@@ -37,7 +37,9 @@ class WeatherPagerRepository(
   private val newsRepository: BannerNewsManager,
 ) {
   private val TAG = "WeatherPagerRepository"
+  @Volatile
   private var isCurrentWeatherLoaded = false
+  @Volatile
   private var isHourlyWeatherLoaded = false
 
   suspend fun getWeatherWithDao(
@@ -75,6 +77,7 @@ class WeatherPagerRepository(
    * first. The bucket is picked by elapsed time, so 7000 ms logs "loadweather_success_10s" and a
    * negative duration falls to "over40s".
    */
+  @Synchronized
   private fun recordLoadingDuration(startTimeMillis: Long) {
     if (isCurrentWeatherLoaded && isHourlyWeatherLoaded) {
       val duration = System.currentTimeMillis() - startTimeMillis
@@ -85,6 +88,8 @@ class WeatherPagerRepository(
         duration in 21000L until 41000L -> Analytics.logEvent("loadweather_success_40s")
         else -> Analytics.logEvent("loadweather_success_over40s")
       }
+      isCurrentWeatherLoaded = false
+      isHourlyWeatherLoaded = false
     }
   }
 
@@ -266,10 +271,11 @@ class WeatherPagerRepository(
   }
 
   private suspend fun updateResidentNotification(context: Context?, country: String?) {
-    // The empty handler means a failure here is dropped and never reaches the caller.
+    // The empty handler catches nothing inside withContext, so failures reach the caller; a
+    // stored item that does not parse is read as none.
     withContext(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
       val residentNewsJson = MMKV.defaultMMKV().getString("pref_notification_resident_news", null)
-      val resident = Gson().fromJson(residentNewsJson, News::class.java)
+      val resident = runCatching { Gson().fromJson(residentNewsJson, News::class.java) }.getOrNull()
       // A missing or unparsable stored item starts from page 1.
       val residentCount = 1
       MMKV.defaultMMKV().removeValueForKey("pref_notification_resident_news")
