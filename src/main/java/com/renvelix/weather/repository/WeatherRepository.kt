@@ -25,6 +25,7 @@ import subscription.SubscriptionChecker
 import location.LocationNames
 import app.prefs.WeatherPrefs as WeatherCache
 import le.LocationSync
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Combines the network calls with the Room DAOs. locationRepository and userRepository must be
@@ -105,6 +106,8 @@ class WeatherRepository(
 
             val response = weatherApi.currentWeather(requestMap)
             return response.body()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError()
             return null
@@ -137,6 +140,8 @@ class WeatherRepository(
             requestMap["version"] = SubscriptionChecker.isSubscribed()
             val response = weatherApi.hourly24Weather(requestMap)
             return response.body()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError()
             return null
@@ -169,6 +174,8 @@ class WeatherRepository(
             requestMap["version"] = SubscriptionChecker.isSubscribed()
             val response = weatherApi.daily16Weather(requestMap)
             return response.body()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError()
             return null
@@ -198,6 +205,8 @@ class WeatherRepository(
 
             val response = weatherApi.airPollution(requestMap)
             return response.body()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError()
             return null
@@ -229,6 +238,8 @@ class WeatherRepository(
             val responseBean = response.body()
             // Only the list is returned. A missing body or a missing list gives null.
             return responseBean?.list
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError()
             return null
