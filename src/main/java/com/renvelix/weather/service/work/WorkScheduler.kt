@@ -78,7 +78,11 @@ class WorkScheduler {
         }
 
         fun restartCheck(workManager: WorkManager) {
-            scheduleCheck(workManager)
+            workManager.enqueueUniquePeriodicWork(
+                "tag_loop_check",
+                ExistingPeriodicWorkPolicy.REPLACE,
+                buildCheckRequest().build(),
+            )
         }
 
         /**
