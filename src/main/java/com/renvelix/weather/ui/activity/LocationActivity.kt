@@ -127,11 +127,12 @@ class LocationActivity : BaseBindingActivity<ActivityLocationBinding>() {
                         // when the menu item was tapped.
                         MainScope().launch {
                             adapter.items.removeAt(position)
-                            // The count runs from the removed row to the old end of the list. With
-                            // 5 rows and position 2 removed, size is 4 and the count is 4 + 1 - 2
-                            // = 3, covering old rows 2 to 4.
+                            // The removed row is reported, then the count runs from its position to
+                            // the new end of the list. With 5 rows and position 2 removed, size is 4
+                            // and the count is 4 - 2 = 2, covering new rows 2 to 3.
+                            adapter.notifyItemRemoved(position)
                             adapter.notifyItemRangeChanged(
-                                position, adapter.items.size + 1 - position
+                                position, adapter.items.size - position
                             )
                             MessageDispatcher.getDefault().post(LocationEvent(0, 4))
                         }
