@@ -126,6 +126,8 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
         // is gone.
         animator?.cancel()
         animator = null
+        adAdapter.release()
+        nativeAdAdapter.destroy()
     }
 
     override fun onPause() {
