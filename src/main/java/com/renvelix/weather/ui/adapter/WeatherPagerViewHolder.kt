@@ -347,12 +347,16 @@ class WeatherPagerViewHolder(
         descView.text = desc
     }
 
+    // Uid of the page last bound here; the listener kept by the hourly adapter reads it.
+    private var hourlyUid = ""
+
     private fun ItemWeatherPagerLayoutBinding.bindHourlyWeather(
         hourlyWeatherList: List<HourlyWeather>,
         uid: String
     ) {
+        hourlyUid = uid
         val onHourlyWeatherClick = View.OnClickListener {
-            listener?.onHourlyWeatherClick(uid)
+            listener?.onHourlyWeatherClick(hourlyUid)
         }
         // The adapter and layout manager are set only on the first bind and reused afterwards.
         // This happens before the empty check, so the list always has an adapter when
@@ -363,7 +367,10 @@ class WeatherPagerViewHolder(
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             }
         }
-        if (hourlyWeatherList.isEmpty()) return
+        if (hourlyWeatherList.isEmpty()) {
+            (hourlyWeatherBinding.hourlyWeatherList.adapter as? HourlyWeatherAdapter)?.clear()
+            return
+        }
         reportLoadSuccess()
         // "weather_current_location_id" marks the device-location page throughout this holder.
         if (OperatorState.isEnabled() && OperatorState.isFirstInOperator() && uid == "weather_current_location_id") {
@@ -448,6 +455,7 @@ class WeatherPagerViewHolder(
 
     private fun LayoutAlertWeatherBinding.bindNoServerAlert(uid: String) {
         root.clipRoundCorner(16.px)
+        root.setOnClickListener(null)
         alertAnim.cancelAnimation()
         alertAnim.visibility = View.GONE
         alertText.text = alertText.context.getString(R.string.no_server_alert)
@@ -532,6 +540,8 @@ class WeatherPagerViewHolder(
 
             if (weather.apiSource != "1") {
                 b.accuFlag.visibility = View.VISIBLE
+            } else {
+                b.accuFlag.visibility = View.GONE
             }
 
             currentWind.text =
@@ -559,11 +569,9 @@ class WeatherPagerViewHolder(
     }
 
     private fun ItemWeatherPagerLayoutBinding.bindUnitSwitch() {
-        // The throttle is checked at bind time, not on click. When it fails, viewTemUnit keeps
-        // whichever listener it already had.
-        if (isClickAllowed(System.currentTimeMillis(), 300L)) {
-
-            viewTemUnit.setOnClickListener {
+        // The throttle is checked on click. A click inside the window opens no popup.
+        viewTemUnit.setOnClickListener {
+            if (!isClickAllowed(System.currentTimeMillis(), 300L)) return@setOnClickListener
                 val mLocContent = LayoutInflater.from(context)
                     .inflate(R.layout.popup_temperature_unit, null)
                 val mPopupWindow = PopupWindow(
@@ -585,8 +593,7 @@ class WeatherPagerViewHolder(
                     option.setOnClickListener(unitListener)
 
                 }
-                mPopupWindow.showAsDropDown(unitPopAnchor, Gravity.CENTER, 0, 0)
-            }
+                mPopupWindow.showAsDropDown(unitPopAnchor, 0, 0, Gravity.CENTER)
         }
     }
 
