@@ -43,13 +43,13 @@ class WeatherPageViewModel(
     val initialLocation = MutableLiveData<LocationBean>()
 
     private val loadTracker = MutableLiveData<LoadStepTracker>()
+    private var createdTracker: LoadStepTracker? = null
 
     val pagerLiveData = MutableLiveData<MutableList<WeatherPagerBean>>()
     private val pagerRepositories = mutableListOf<WeatherPagerRepository>()
     private val pagerBeans = mutableListOf<WeatherPagerBean>()
     /**
-     * The index is looked up in pagerBeans but written into list, so list must be pagerBeans
-     * itself; every caller passes it.
+     * The index is looked up and written in list; every caller passes pagerBeans.
      */
     private fun postWeatherResponse(
             list: MutableList<WeatherPagerBean>,
@@ -57,11 +57,11 @@ class WeatherPageViewModel(
             succeed: Boolean,
             priority: Int? = null
     ) {
-        // This runs on IO while other callers touch pagerBeans from Main; the same list instance
+        // This runs on Main, like the other callers that touch pagerBeans; the same list instance
         // is posted every time.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
 
-            val position = findTargetResponse(response.locationId)
+            val position = list.indexOfFirst { it.uid == response.locationId }
 
             if(position == -1) return@launch
 
@@ -117,8 +117,8 @@ class WeatherPageViewModel(
         // posted for them.
         if(highPriority) return
 
-        viewModelScope.launch(Dispatchers.IO) {
-            val position = findTargetResponse(locationId)
+        viewModelScope.launch(Dispatchers.Main) {
+            val position = list.indexOfFirst { it.uid == locationId }
 
             if(position == -1) return@launch
 
@@ -149,12 +149,6 @@ class WeatherPageViewModel(
         }
     }
 
-    private suspend fun findTargetResponse(locationId: String): Int {
-        return withContext(Dispatchers.IO) {
-            pagerBeans.indexOfFirst { it.uid == locationId }
-        }
-    }
-
     /**
      * locationId: for target item replace.
      * highPriority: requests even while the target item is loading.
@@ -163,7 +157,7 @@ class WeatherPageViewModel(
     fun updateWeatherWhenTokenReady(context: Context, locationId: String, tokenLivedata: MutableLiveData<String>, highPriority: Boolean) {
         "localtest,ViewModel, Update, id:$locationId".debugTag(tag)
 
-        if(!NetworkStatus.instance.isNetworkAvailable()) {
+        if(tokenLivedata.value?.isValidToken() != true) {
             // This observer is not tied to a lifecycle. It stays registered until a valid token
             // arrives, then removes itself after starting the update. If the token never becomes
             // valid, it is never removed.
@@ -178,7 +172,7 @@ class WeatherPageViewModel(
                 }
             })
         }else {
-            // With the network up, the token is not checked before updating.
+            // With a valid token already present, the update starts at once.
             updateWeather(context, locationId, highPriority)
         }
     }
@@ -393,12 +387,15 @@ class WeatherPageViewModel(
 
     fun recordLoadStep(step: LoadStep) {
         // Only one tracker is created. WEATHER_SUCCEED also finishes it.
-        if (loadTracker.value == null) {
-            loadTracker.postValue(LoadStepTracker())
+        val tracker = synchronized(loadTracker) {
+            loadTracker.value ?: createdTracker ?: LoadStepTracker().also {
+                createdTracker = it
+                loadTracker.postValue(it)
+            }
         }
-        loadTracker.value?.recordStep(step)
+        tracker.recordStep(step)
         if (step == LoadStep.WEATHER_SUCCEED) {
-            loadTracker.value?.finish()
+            tracker.finish()
         }
     }
 
