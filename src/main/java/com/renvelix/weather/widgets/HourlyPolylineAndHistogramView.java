@@ -84,7 +84,8 @@ public class HourlyPolylineAndHistogramView extends BaseChartView {
         super.onDraw(canvas);
 
         computeYCoordinates();
-        drawPolyline(canvas);
+        if (values != null)
+            drawPolyline(canvas);
     }
 
     public final void drawPolyline(Canvas canvas) {
@@ -137,7 +138,7 @@ public class HourlyPolylineAndHistogramView extends BaseChartView {
         float availableHeight = getMeasuredHeight() - marginTop - marginBottom - textHeight - DimensionConverter.dpToPx(12);
 
         if (values != null) {
-            for (int i = 0; i < values.size(); i++) {
+            for (int i = 0; i < yCoordinates.length; i++) {
                 // A missing key places its point at y = 0, the top of the view.
                 if (values.get(i) == null)
                     yCoordinates[i] = 0;
