@@ -78,7 +78,7 @@ public class PolylineAndHistogramView extends BaseChartView {
         float availableHeight = getMeasuredHeight() - marginTop - marginBottom;
 
         if (primaryValues != null) {
-            for (int i = 0; i < primaryValues.size(); i++) {
+            for (int i = 0; i < primaryYCoordinates.length; i++) {
                 // A missing key places its point at y = 0, the top of the view.
                 if (primaryValues.get(i) == null)
                     primaryYCoordinates[i] = 0;
@@ -88,7 +88,7 @@ public class PolylineAndHistogramView extends BaseChartView {
         }
 
         if (secondaryValues != null) {
-            for (int i = 0; i < secondaryValues.size(); i++) {
+            for (int i = 0; i < secondaryYCoordinates.length; i++) {
                 if (secondaryValues.get(i) == null)
                     secondaryYCoordinates[i] = 0;
                 else
