@@ -176,9 +176,9 @@ class SunRiseSetView @JvmOverloads constructor(
     fun setSunProgress(progress: Float) {
         var p = progress
 
-        if (p.toInt() < 0) {
+        if (p < 0f) {
             p = 0f
-        } else if (p.toInt() > 1) {
+        } else if (p > 1f) {
             p = 1f
         }
         sunProgress = p
