@@ -91,10 +91,12 @@ class BlankActivity : AppCompatActivity() {
     private val callbackReceiver by lazy<ResultReceiver> { intent.getParcelableExtra("callback")!! }
     private var archivedMode = false
     private var launched = false
+    private var restored = false
 
     @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        restored = savedInstanceState != null
         @Suppress("DEPRECATION")
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
@@ -112,10 +114,10 @@ class BlankActivity : AppCompatActivity() {
                         onDismissRequest = {
                             if (!launched) finish()
                         },
-                        confirmButton = { Button(onClick = ::launchIntent) { Text(intent.getStringExtra("positiveButton")!!) } },
+                        confirmButton = { Button(onClick = ::launchIntent) { Text(intent.getStringExtra("positiveButton").orEmpty()) } },
                         dismissButton = { OutlinedButton(onClick = ::finish) { Text(stringResource(android.R.string.cancel)) } },
-                        title = { Text(intent.getStringExtra("dialogTitle")!!) },
-                        text = { Text(intent.getStringExtra("dialogMessage")!!) },
+                        title = { Text(intent.getStringExtra("dialogTitle").orEmpty()) },
+                        text = { Text(intent.getStringExtra("dialogMessage").orEmpty()) },
                     )
                 }
             }
@@ -126,7 +128,7 @@ class BlankActivity : AppCompatActivity() {
         super.onDestroy()
         // archivedMode makes sure the callback is sent only once. If no result was relayed, the
         // caller gets RESULT_CANCELED.
-        if (!archivedMode && intent.hasExtra("callback")) {
+        if (!archivedMode && !isChangingConfigurations && intent.hasExtra("callback")) {
             archivedMode = true
             callbackReceiver.send(RESULT_CANCELED, null)
         }
@@ -153,7 +155,7 @@ class BlankActivity : AppCompatActivity() {
                 // This is set before finish so onDestroy does not send a second, cancelled result.
                 archivedMode = true
                 finish()
-            }.launch(intent.getParcelableExtra<Intent>("intent")!!)
+            }.let { launcher -> if (!restored) launcher.launch(intent.getParcelableExtra<Intent>("intent")!!) }
             launched = true
         } else finish()
     }
