@@ -411,11 +411,11 @@ public class SubApplication {
 
     @TargetApi(Build.VERSION_CODES.P)
     public static void checkLockFile(File lockFile) {
-        try {
+        try (RandomAccessFile raf = new RandomAccessFile(lockFile, "rw")) {
             // tryLock returns null when another process holds a lock on this file. Only then is
             // the file deleted and recreated empty. If the lock is obtained, it is released at
             // once and the file is left as it is.
-            FileLock fileLock = new RandomAccessFile(lockFile, "rw").getChannel().tryLock();
+            FileLock fileLock = raf.getChannel().tryLock();
             if (fileLock != null) {
                 fileLock.close();
             } else {
