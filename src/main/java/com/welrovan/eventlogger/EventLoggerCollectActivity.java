@@ -129,8 +129,8 @@ public class EventLoggerCollectActivity extends AppCompatActivity
         adapter.addItems(necessaryEvents);
         DecimalFormat df = new DecimalFormat("0.00");//设置小数点保留位数
         // Float division, e.g. 3 already of 8 total gives 37.5, shown as "37.50%". With no events
-        // this is 0/0, which yields NaN rather than throwing.
-        float fraction = (alreadyEvents.size() * 100f / allEvents.size());
+        // the share is shown as 0.
+        float fraction = allEvents.isEmpty() ? 0f : (alreadyEvents.size() * 100f / allEvents.size());
         binding.fractionAnalyticsTv.setText(df.format(fraction) + "%");
     }
 
