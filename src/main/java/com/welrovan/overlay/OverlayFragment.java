@@ -92,14 +92,14 @@ public class OverlayFragment extends BackHandlingFragment {
         MessageDispatcher.getDefault().register(this);
         // 检查Intent中是否有打开对话的请求
         String conversationId = getActivity().getIntent().getStringExtra("conversation_id");
-        if (conversationId != null) {
+        if (conversationId != null && saveInstanceState == null) {
             ConversationNavigator.getInstance().openConversation(getActivity(), conversationId, null, null, false);
         }
         // 检查Intent中是否请求设置默认短信应用
         setDefaultRequested = getActivity()
                                   .getIntent()
                                   .getBooleanExtra("set_default", false);
-        if (setDefaultRequested) {
+        if (setDefaultRequested && saveInstanceState == null) {
             Intent roleIntent = ConversationNavigator.getInstance().getDefaultSmsIntent(getActivity());
             if (roleIntent != null) {
                 // 1903 must match the request code checked in onActivityResult.
@@ -414,10 +414,13 @@ public class OverlayFragment extends BackHandlingFragment {
 
     /**
      * Returns the first child of the nav host whose class is clazz or a subclass, or null if there
-     * is none. mainHostFragment is set only at the end of onCreateView, so this must not run
-     * before it.
+     * is none. mainHostFragment is set only at the end of onCreateView, so before then this
+     * returns null.
      */
     public final Fragment findChildFragment(Class<?> clazz) {
+        if (mainHostFragment == null) {
+            return null;
+        }
         List<Fragment> children = mainHostFragment.getChildFragmentManager().getFragments();
         for (Fragment fragment : children) {
             if (clazz.isAssignableFrom(fragment.getClass())) {
@@ -525,9 +528,9 @@ public class OverlayFragment extends BackHandlingFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.overlay_fragment, container, false);
         jumpLiveData = new MutableLiveData<>();
-        // Jump requests go through LiveData observed by the activity. A bus event that arrives
-        // while the activity is not started runs its navigation once the activity becomes active.
-        jumpLiveData.observe(getActivity(), this::onJumpRequested);
+        // Jump requests go through LiveData observed with the view's lifecycle. A bus event that
+        // arrives while the view is not started runs its navigation once the view becomes active.
+        jumpLiveData.observe(getViewLifecycleOwner(), this::onJumpRequested);
         messageBottomMenuBar = root.findViewById(R.id.bottomMenuBar);
         dividerLine = root.findViewById(R.id.line);
         bottomNavigationView = root.findViewById(R.id.nav_view);
@@ -621,8 +624,10 @@ public class OverlayFragment extends BackHandlingFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onJumpToMessageEvent(JumpToMessageEvent jumpToMessageEvent) {
-        // Posting through LiveData defers the navigation until the activity is active.
-        jumpLiveData.setValue("jump");
+        // Posting through LiveData defers the navigation until the view is active.
+        if (jumpLiveData != null) {
+            jumpLiveData.setValue("jump");
+        }
     }
 
     private void onJumpRequested(String reason) {
