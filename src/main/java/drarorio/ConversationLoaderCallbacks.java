@@ -97,9 +97,10 @@ public class ConversationLoaderCallbacks extends BindableComponent implements Lo
     public void onLoaderReset(@NonNull final Loader<Cursor> loader) {
         final BindingCursorLoader cursorLoader = (BindingCursorLoader) loader;
         final String bindingId = cursorLoader.getBindingId();
-        Assertions.assertTrue(this.isBound(bindingId));
         // Null tells the listener to drop the old cursor, which the loader is about to close.
-        this.listener.onCursorUpdated(null);
+        if (this.isBound(bindingId) && this.listener != null) {
+            this.listener.onCursorUpdated(null);
+        }
     }
 
     @Override
