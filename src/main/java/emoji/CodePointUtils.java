@@ -51,8 +51,13 @@ public final class CodePointUtils {
             }
             return builder.toString();
         }
-        // A single code point with no separator, e.g. "1f604|1f605" → "1f605", yields null.
-        return null;
+        // A single code point with no separator, e.g. "1f604|1f605" → "1f605", decodes to one
+        // code point; a code that is not hex yields null.
+        try {
+            return new String(Character.toChars(Integer.parseInt(variantCode, 16)));
+        } catch (NumberFormatException ignored) {
+            return null;
+        }
     }
 
     /**

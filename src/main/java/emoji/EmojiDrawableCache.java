@@ -235,7 +235,7 @@ public class EmojiDrawableCache implements  SharedPreferences.OnSharedPreference
 
     /**
      * Maps decoded emoji text back to its code string; for duplicate text the later entry wins.
-     * Codes without a separator decode to null and share the null key.
+     * Codes that do not decode give null and share the null key.
      */
     public final void buildNameIndex(){
         nameIndex.clear();
