@@ -157,8 +157,8 @@ public class EmojiDrawableCache implements  SharedPreferences.OnSharedPreference
         // again.
         if (drawable != null) return (drawable instanceof PlaceholderDrawable) ? null : drawable.mutate().getConstantState().newDrawable();
 
+        InputStream is = null;
         try {
-            InputStream is ;
             if(EmojiUtils.getStyleIndex() == 0) {
                 String packageName = context.getPackageName();
                 is = context.createPackageContext(packageName, Context.CONTEXT_IGNORE_SECURITY).getAssets().open("emoji/" + emojiName + ".png");
@@ -197,6 +197,13 @@ public class EmojiDrawableCache implements  SharedPreferences.OnSharedPreference
             drawable = drawableFromAssets;
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | IOException | PackageManager.NameNotFoundException e) {
             drawable = new PlaceholderDrawable();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         drawableCache.put(emojiName, drawable);
         return (drawable instanceof PlaceholderDrawable) ? null : drawable.mutate().getConstantState().newDrawable();
