@@ -120,6 +120,8 @@ public class FontPickerFragment extends ListFragment implements BackPressHandler
                 holder.packageNameView.setTypeface(tf);
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.fontNameView.setTypeface(Typeface.DEFAULT);
+                holder.packageNameView.setTypeface(Typeface.DEFAULT);
             }
 
             v.setOnClickListener(new View.OnClickListener() {
