@@ -90,7 +90,7 @@ public class FontListFragment extends Fragment implements View.OnClickListener, 
             sizeFragment.setSelected(flag);
             // Passing true skips a second setSelected and redraw, because the selection was just
             // set and the adapter was just attached.
-            onItemClicked(flag, false);
+            onItemClicked(flag, true);
         }
     }
 
