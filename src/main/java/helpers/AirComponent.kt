@@ -13,8 +13,8 @@ enum class AirComponent(private val title: String, private val subscriptFrom: In
     Pm25("PM2.5", 2, doubleArrayOf(10.0, 25.0, 50.0, 75.0)),
     Pm10("PM10", 2, doubleArrayOf(20.0, 50.0, 100.0, 200.0)),
     Co("CO", 2, doubleArrayOf(4400.0, 9400.0, 12400.0, 15400.0)),
-    No2("NO2", 3, doubleArrayOf(40.0, 70.0, 150.0, 200.0)),
-    So2("SO2", 3, doubleArrayOf(20.0, 80.0, 250.0, 350.0)),
+    No2("NO2", 2, doubleArrayOf(40.0, 70.0, 150.0, 200.0)),
+    So2("SO2", 2, doubleArrayOf(20.0, 80.0, 250.0, 350.0)),
     O3("O3", 1, doubleArrayOf(60.0, 100.0, 140.0, 180.0));
 
     fun levelOf(value: Double): PollutionLevel =
