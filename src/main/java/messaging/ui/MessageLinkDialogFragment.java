@@ -78,7 +78,9 @@ public class MessageLinkDialogFragment extends BottomSheetDialogFragment {
 	private 
 	void onActionClicked( View v) {
 		dismiss();
-		clickListener.onClick(v);
+		if (clickListener != null) {
+			clickListener.onClick(v);
+		}
 	}
 	
 	@Override
