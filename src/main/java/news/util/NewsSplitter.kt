@@ -64,8 +64,8 @@ object NewsSplitter {
         val lineCount = staticLayout.lineCount
         NewsLogger.logDebug("lineCount", "lineCount : $lineCount")
 
-        // Under 11 lines yields one block, then an ad and an empty last paragraph.
-        if (lineCount < maxLineCount) {
+        // Up to 11 lines yields one block, then an ad and an empty last paragraph.
+        if (lineCount <= maxLineCount) {
             // Article is short; add entire content as a single block with ad
             contents.add(ContentItem.FirstParagraph(news, normalizedContent))
             contents.add(ContentItem.AdItemParagraph(UUID.randomUUID().toString()))
@@ -112,9 +112,8 @@ object NewsSplitter {
 
             NewsLogger.logDebug("startIndex", "startIndex : $startIndex")
 
-            // Example: 40 lines gives First (0–10), Ad, News (11–35), Ad, Last (36–39). With
-            // exactly 11 lines no break fires, startIndex stays 0 and the whole text lands in this
-            // last block with no FirstParagraph.
+            // Example: 40 lines gives First (0–10), Ad, News (11–35), Ad, Last (36–39). Articles
+            // of 11 lines or fewer take the single-block path above instead.
             if (startIndex != lineCount) {
                 // Inject final ad and last block
                 if (contents.size < 6) {
