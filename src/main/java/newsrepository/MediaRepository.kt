@@ -2,6 +2,7 @@ package newsrepository
 
 import com.renvelix.news.model.MediaCategory
 import app.news.repository.NewsMediaRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class MediaRepository : NewsMediaRepository() {
 
@@ -12,6 +13,8 @@ class MediaRepository : NewsMediaRepository() {
         try {
             getNewsMediaAllFromService()
             return getMediaByCategoryFromLocal()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return null
         }
