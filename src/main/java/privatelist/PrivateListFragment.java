@@ -587,27 +587,28 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount(), Integer.valueOf(-2));
                 // Select every conversation of the cursor on a background thread
                 final Cursor loadedCursor = adapter.getCursor();
-                // Selecting everything walks the whole cursor, so it runs off the main thread. It
-                // captures the cursor current at the tap, and onAllSelected gets that cursor's row
-                // count once the walk finishes.
+                // The rows of the cursor current at the tap are copied here on the main thread,
+                // where the adapter also reads the cursor. The selections are then added off the
+                // main thread, and onAllSelected gets the number of rows copied.
+                final ArrayList<ConversationListItemData> loadedConvs = new ArrayList<>();
+                if (loadedCursor != null && !loadedCursor.isClosed() && loadedCursor.moveToFirst()) {
+                    do {
+                        final ConversationListItemData conv = new ConversationListItemData();
+                        conv.bind(loadedCursor);
+                        loadedConvs.add(conv);
+                    } while (loadedCursor.moveToNext());
+                }
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        if (loadedCursor != null && loadedCursor.moveToFirst()) {
-                            do {
+                        if (!loadedConvs.isEmpty()) {
+                            for (final ConversationListItemData conv : loadedConvs) {
                                 if (conversationAdapter == null) {
                                     return;
                                 }
-                                // The loop checks on every row and stops early if the cursor was
-                                // closed while the walk was running.
-                                if (loadedCursor == null || loadedCursor.isClosed()) {
-                                    return;
-                                }
-                                final ConversationListItemData conv = new ConversationListItemData();
-                                conv.bind(loadedCursor);
                                 conversationAdapter.addSelection(conversationBinding.getData(), conv);
-                            } while (loadedCursor.moveToNext());
-                            conversationAdapter.onAllSelected(loadedCursor.getCount());
+                            }
+                            conversationAdapter.onAllSelected(loadedConvs.size());
                         }
                     }
 
