@@ -57,7 +57,7 @@ public class AdPreloader extends NativeAdListener {
     @Nullable
     public NativeAdBase takeAd() {
         synchronized (lock) {
-            NativeAdBase ad = adQueue.remove();
+            NativeAdBase ad = adQueue.poll();
             preloadAds();
             return ad;
         }
@@ -88,8 +88,7 @@ public class AdPreloader extends NativeAdListener {
     }
 
     public void reset() {
-        requestCount = 0;
-        adQueue.clear();
+        destroyQueuedAds();
         preloadAds();
     }
 
