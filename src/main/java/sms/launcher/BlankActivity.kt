@@ -80,12 +80,12 @@ class BlankActivity : AppCompatActivity() {
                         },
                         confirmButton = {
                             Button(onClick = { launchTarget() }) {
-                                Text(intent.getStringExtra("positiveButton")!!)
+                                Text(intent.getStringExtra("positiveButton") ?: stringResource(android.R.string.ok))
                             }
                         },
                         dismissButton = { OutlinedButton({ finish() }) { Text(stringResource(android.R.string.cancel)) } },
                         title = { Text(intent.getStringExtra("dialogTitle")!!) },
-                        text = { Text(intent.getStringExtra("dialogMessage")!!) }
+                        text = { Text(intent.getStringExtra("dialogMessage").orEmpty()) }
                     )
                 }
             }
