@@ -36,7 +36,7 @@ class RewardedMediationAdapter(
         val placementId = getPlacementId()
         // A null or empty placement ID fails at once with code 101, before any ad request is made.
         if (TextUtils.isEmpty(placementId)) {
-            val error = AdapterUtils.createAdError(
+            val error = createAdError(
                 101, "Failed to load" +
                         " interstitial ad from Admob. Missing or invalid Placement ID."
             )
@@ -117,7 +117,7 @@ class RewardedMediationAdapter(
     }
 
     fun getPlacementId(): String? {
-        return AdapterUtils.getPlacementId(adConfiguration)
+        return adConfiguration.getPlacementId()
     }
 
     fun getContext(): Context {
