@@ -35,7 +35,7 @@ class InterstitialMediationAdapter(
         val placementId = getPlacementId()
         // A null or empty placement ID fails at once with code 101, before any ad request is made.
         if (TextUtils.isEmpty(placementId)) {
-            val error = AdapterUtils.createAdError(
+            val error = createAdError(
                 101, "Failed to load" +
                         " interstitial ad from Admob. Missing or invalid Placement ID."
             )
@@ -108,7 +108,7 @@ class InterstitialMediationAdapter(
     }
 
     fun getPlacementId(): String? {
-        return AdapterUtils.getPlacementId(adConfiguration)
+        return adConfiguration.getPlacementId()
     }
 
     fun getContext(): Context {
