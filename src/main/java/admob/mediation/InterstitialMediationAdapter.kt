@@ -46,7 +46,7 @@ class InterstitialMediationAdapter(
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             getContext(),
-            placementId,
+            placementId!!,
             adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
