@@ -74,6 +74,16 @@ public class RemoteConfigTest {
         assertTrue(NativeAdBase.create(activity, "unit") instanceof NativeAdProvider);
     }
 
+    /** A later activation naming the platform already running still reports it ready. */
+    @Test
+    public void activationForTheRunningPlatformReportsItReady() {
+        AdTestSupport.startAds();
+        boolean[] ready = {false};
+        AdPlatformManager.getInstance().initWithRemoteConfig(app, () -> ready[0] = true);
+        idle();
+        assertTrue(ready[0]);
+    }
+
     /** A device below the remote memory limit gets no interstitial shown; the ad stays for later. */
     @Test
     public void memoryLimitHoldsBackTheShow() {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
@@ -39,5 +40,14 @@ public class BubbleThemeHelperTest {
         prefs.putString("themes_style", "dark");
         BubbleThemeHelper.getInstance().applyBubbleColor(bar, "themes_main_message_actionbar_color");
         assertEquals(0xff20ab82, ((ColorDrawable) bar.getBackground()).getColor());
+    }
+
+    @Test
+    public void receivedTextTakesTheStoredWhite() {
+        TextView text = new TextView(ApplicationProvider.getApplicationContext());
+        text.setTextColor(Color.BLACK);
+        BubbleThemeHelper.getInstance().setReceiveTextColor(Color.WHITE);
+        BubbleThemeHelper.getInstance().applyReceiveTextColor(text);
+        assertEquals(Color.WHITE, text.getCurrentTextColor());
     }
 }
