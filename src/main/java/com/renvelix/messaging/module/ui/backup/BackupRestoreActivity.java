@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -123,7 +124,7 @@ public class BackupRestoreActivity extends SwipeActivity implements TabLayout.On
         filter.addAction("messenger.sms.launcher.home.screen.action.ACTION_GOOGLE_BACKUP_FINISH");
         // Registered here and unregistered in onDestroy, so each registration is paired with
         // exactly one removal.
-        registerReceiver(autoBackupReceiver,filter);
+        ContextCompat.registerReceiver(this, autoBackupReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         ThemeManager.getInstance().applyTabLayout(tabLayout);
     }
 
