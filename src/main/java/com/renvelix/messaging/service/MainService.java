@@ -2,7 +2,7 @@ package com.renvelix.messaging.service;
 
 import app.support.BackgroundExecutor;
 import app.support.MessageUtils;
-import app.support.ReceiverRegistrar;
+import androidx.core.content.ContextCompat;
 
 import app.remoteconfig.RemoteConfigManager;
 
@@ -84,7 +84,7 @@ public class MainService extends Service {
         IntentFilter filter = new IntentFilter();
         filter.addAction("messenger.sms.launcher.home.screen.action.ACTION_LOCAL_BACKUP_FINISH");
         filter.addAction("messenger.sms.launcher.home.screen.action.ACTION_GOOGLE_BACKUP_FINISH");
-        ReceiverRegistrar.register(this, this.autoBackupReceiver, filter);
+        ContextCompat.registerReceiver(this, this.autoBackupReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public static void startDelayed(Context context) {
