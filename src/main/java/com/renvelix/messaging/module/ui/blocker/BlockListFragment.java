@@ -480,6 +480,11 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
             ParticipantData data = ParticipantData.getFromRawPhoneBySimLocale(number, -1);
             normalized = StringUtils3.normalizeNumber(data.getNormalizedDestination());
         }
+        if (TextUtils.isEmpty(normalized)) {
+            ToastCompat.makeToast(getContext(), getString(R.string.add_blocker_empty_failed),
+                    Toast.LENGTH_LONG).show();
+            return;
+        }
         // An entity that is already blocked only produces a toast, and nothing is queued.
         boolean isBlocked = BlockerManager.getInstance().isEntityBlocked(new BlockerEntity(normalized, blockerType));
         if (!isBlocked) {
