@@ -96,24 +96,25 @@ public class MmsProvider extends ContentProvider {
     public int delete(@NonNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
         // Every entry point reloads this shared field from the helper before using the database.
         database = databaseHelper.getDatabase();
+        int count = 0;
 
         switch (uriMatcher.match(uri)) {
             case 0: // Delete all messages
-                deleteAllMessages(database);
+                count = deleteAllMessages(database);
                 break;
             case 11: // Delete single message from id
                 // Only the first selection argument is read, as the message _id, and selection
                 // itself is ignored. With null arguments nothing is deleted.
                 if (selectionArgs != null) {
                     String messageId = selectionArgs[0];
-                    deleteMessage(database, messageId);
+                    count = deleteMessage(database, messageId);
                 }
                 break;
             default:
                 throw new IllegalArgumentException("Unknown URL");
         }
-        // Counts from the delete helpers are not passed back, so this always returns 0.
-        return 0;
+        // Counts from the delete helpers are passed back; callers get 0 when nothing is deleted.
+        return count;
     }
 
     @Nullable
