@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
@@ -80,6 +81,19 @@ public class PBEnterPasswordActivityTest {
         Intent opened = shadowOf(gate).getNextStartedActivity();
         assertEquals(FragmentHolderActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(2001, opened.getIntExtra(FragmentHolderActivity.EXTRA_FRAGMENT_TYPE, 0));
+        assertTrue(gate.isFinishing());
+    }
+
+    @Test
+    public void pinAskedForByAConversationOnlyAnswersIt() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_pb_password", "2580").commit();
+        PBEnterPasswordActivity gate = Robolectric.buildActivity(PBEnterPasswordActivity.class,
+                new Intent(app, PBEnterPasswordActivity.class).putExtra("from", "conversation")).setup().get();
+
+        type(gate, R.id.number_2, R.id.number_5, R.id.number_8, R.id.number_0);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(gate).getResultCode());
+        assertNull(shadowOf(gate).getNextStartedActivity());
         assertTrue(gate.isFinishing());
     }
 

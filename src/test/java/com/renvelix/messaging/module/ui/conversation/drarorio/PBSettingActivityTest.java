@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.KeyguardManager;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
@@ -106,6 +108,23 @@ public class PBSettingActivityTest {
         hide.findViewById(R.id.hide_pb_layout).performClick();
         Screenshots.save(hide, "pb_hide_icon");
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("pref_show_private_entrance", true));
+    }
+
+    @Test
+    public void pinChangeOpensOnlyAfterTheOldPinIsEntered() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("pref_pb_password", "2580").commit();
+        PBModifyPWDActivity modify = Robolectric.buildActivity(PBModifyPWDActivity.class).setup().get();
+        ShadowActivity.IntentForResult ask = shadowOf(modify).getNextStartedActivityForResult();
+        PBEnterPasswordActivity gate = Robolectric.buildActivity(PBEnterPasswordActivity.class, ask.intent).setup().get();
+        PBEnterPasswordActivityTest.type(gate, R.id.number_2, R.id.number_5, R.id.number_8, R.id.number_0);
+        assertTrue(gate.isFinishing());
+        shadowOf(modify).receiveResult(ask.intent, shadowOf(gate).getResultCode(), null);
+        assertFalse(modify.isFinishing());
+
+        PBModifyPWDActivity backedOut = Robolectric.buildActivity(PBModifyPWDActivity.class).setup().get();
+        ask = shadowOf(backedOut).getNextStartedActivityForResult();
+        shadowOf(backedOut).receiveResult(ask.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(backedOut.isFinishing());
     }
 
     @Test
