@@ -249,9 +249,17 @@ public class EmojiView extends LinearLayout implements ViewPager.OnPageChangeLis
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.viewPager.removeOnPageChangeListener(this);
+        this.viewPager.addOnPageChangeListener(this);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // This stops page callbacks reaching a detached view.
+        // This stops page callbacks reaching a detached view; onAttachedToWindow adds the
+        // listener again.
         this.viewPager.removeOnPageChangeListener(this);
     }
 
