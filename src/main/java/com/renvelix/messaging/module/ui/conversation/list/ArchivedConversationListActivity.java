@@ -169,8 +169,12 @@ public class ArchivedConversationListActivity extends AdListener2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_archived_layout);
-        this.conversationListFragment = ConversationListFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.archived_container, this.conversationListFragment).commit();
+        // On restores the fragment manager already holds the list fragment.
+        this.conversationListFragment = (ConversationListFragment) getSupportFragmentManager().findFragmentById(R.id.archived_container);
+        if (this.conversationListFragment == null) {
+            this.conversationListFragment = ConversationListFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.archived_container, this.conversationListFragment).commit();
+        }
         setupToolbar();
         checkPermissions(103);
     }
