@@ -1,11 +1,14 @@
 package com.renvelix.messaging.module.ui.popup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
@@ -20,6 +23,7 @@ import com.renvelix.messaging.data.bean.MessageData;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.overlay.R;
 
+import java.util.Calendar;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -64,6 +68,33 @@ public class SmsPopupActivityTest {
         assertEquals("5551234", ((TextView) popup.findViewById(R.id.contact_name)).getText().toString());
         TextView body = popup.smsPager.findViewById(R.id.sms_body);
         assertEquals("See you at noon", body.getText().toString());
+    }
+
+    @Test
+    public void afternoonMessageShowsItsTimeOnTheTwentyFourHourClock() throws Exception {
+        MessageData message = Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(app, "5551234", "See you at noon", 0L, -1)).get();
+        Calendar received = Calendar.getInstance();
+        received.set(2020, Calendar.MARCH, 4, 14, 5, 0);
+        message.receivedTimestamp = received.getTimeInMillis();
+
+        SmsPopupActivity popup = Robolectric.buildActivity(SmsPopupActivity.class,
+                new Intent(app, SmsPopupActivity.class).putExtra("message_data", message)).setup().get();
+
+        assertEquals("2020-03-04 14:05", popup.timestampView.getText().toString());
+    }
+
+    @Test
+    public void unlockedDeviceWithAPinKeepsItsKeyguard() throws Exception {
+        // A PIN is set, but the device is unlocked.
+        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+        MessageData message = Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(app, "5551234", "See you at noon", 0L, -1)).get();
+
+        SmsPopupActivity popup = Robolectric.buildActivity(SmsPopupActivity.class,
+                new Intent(app, SmsPopupActivity.class).putExtra("message_data", message)).setup().get();
+
+        assertNull(popup.keyguardLock);
     }
 
     @Test
