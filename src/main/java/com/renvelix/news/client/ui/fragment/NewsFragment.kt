@@ -289,9 +289,9 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
             } else {
                 val jsonString = MMKV.defaultMMKV()
                     .getString("pref_notification_resident_news", null)
-                // Gson returns null for a null string, so a missing preference skips the resident
-                // card.
-                val findResidentNews = Gson().fromJson(jsonString, News::class.java)
+                // Gson returns null for a null string, so a missing or unparsable preference skips
+                // the resident card.
+                val findResidentNews = runCatching { Gson().fromJson(jsonString, News::class.java) }.getOrNull()
                 if (findResidentNews != null) {
                     val newList = list.toMutableList()
                     if (list.first() is NewsItem.NotificationGuideItem) {
