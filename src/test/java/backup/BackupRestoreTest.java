@@ -2,6 +2,7 @@ package backup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -213,6 +214,27 @@ public class BackupRestoreTest {
         assertEquals(1, textCount(db));
         // the other tests list this folder
         assertTrue(hidden.delete());
+    }
+
+    @Test
+    public void archiveCutShortRestoresNothingAndIsNotReportedAsRestored() throws Exception {
+        String conversationId = receiveOneAndBackUp();
+        String name = finished.get(0).getStringExtra("action_move_result_value");
+        // A copy of the backup that lost its second half, as after an interrupted transfer.
+        byte[] data = java.nio.file.Files.readAllBytes(new File(MessageUtils.getBackupFilePath(name)).toPath());
+        File cut = new File(MessageUtils.getBackupFilePath(name + "_cut"));
+        java.nio.file.Files.write(cut.toPath(), java.util.Arrays.copyOf(data, data.length / 2));
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        BlockChecker.deleteConversation(db, conversationId, true, false);
+
+        BackupRestoreHelper.restoreLocal(application, name + "_cut");
+        runStartedServices();
+
+        assertEquals(BackupRestoreHelper.ACTION_PREFIX + "ACTION_LOCAL_RESTORE_FINISH", finished.get(1).getAction());
+        assertNull(finished.get(1).getStringExtra("action_move_result_value"));
+        assertEquals(0, textCount(db));
+        // the other tests list this folder
+        assertTrue(cut.delete());
     }
 
     static long textCount(Database2 db) {
