@@ -110,6 +110,30 @@ public class FontPickerTest {
     }
 
     @Test
+    public void appsPageStillListsTheFontsAfterTheScreenTurns() throws Exception {
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.fonts";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        other.applicationInfo.sourceDir = app.getApplicationInfo().sourceDir;
+        other.applicationInfo.publicSourceDir = app.getApplicationInfo().publicSourceDir;
+        shadowOf(app.getPackageManager()).installPackage(other);
+
+        // Turning the screen recreates the picker, and the fragment manager brings back its pages.
+        FontPickerActivity picker = Robolectric.buildActivity(FontPickerActivity.class).setup().recreate().get();
+        FontPickerFragment page = null;
+        for (Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FontPickerFragment) page = (FontPickerFragment) fragment;
+        }
+        for (int i = 0; i < 200 && page.fonts.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(page.fonts.size() > 0);
+        assertEquals(page.fonts.size(), page.getListAdapter().getCount());
+    }
+
+    @Test
     public void storagePageListsFoldersAndFontFilesAndReturnsThePickedFile() throws Exception {
         File root = Environment.getExternalStorageDirectory();
         new File(root, "Fonts").mkdirs();
