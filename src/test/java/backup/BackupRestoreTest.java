@@ -143,6 +143,32 @@ public class BackupRestoreTest {
                 new String[]{"From 5551234", "5551234"}));
     }
 
+    @Test
+    public void restoredOnAPhoneWithItsOwnMessagesEachConversationKeepsItsParticipant() throws Exception {
+        Robolectric.setupContentProvider(Threads.class, "mms-sms");
+        Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(application, "5551234", "From 5551234", 1000L, -1)).get();
+        BackupRestoreHelper.backupLocal(application);
+        runStartedServices();
+        // another phone, whose own rows are numbered from the start
+        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        for (String table : new String[]{"conversations", "messages", "parts", "participants",
+                "conversation_participants", "sqlite_sequence"}) {
+            db.getDatabase().delete(table, null, null);
+        }
+        Executors.newSingleThreadExecutor()
+                .submit(() -> SmsReceiver.receiveSms(application, "5559876", "Later", 2000L, -1)).get();
+
+        BackupRestoreHelper.restoreLocal(application, finished.get(0).getStringExtra("action_move_result_value"));
+        runStartedServices();
+
+        for (String number : new String[]{"5559876", "5551234"}) {
+            assertEquals(number, 1, DatabaseUtils.queryNumEntries(db.getDatabase(), "conversation_participants",
+                    "conversation_id = (SELECT _id FROM conversations WHERE participant_normalized_destination = ?)",
+                    new String[]{number}));
+        }
+    }
+
     /**
      * The shared storage's documents, as a tree grant reaches them; the storage's root is taken three folders above
      * the app's backup folder (each test has its own storage folder, and the app keeps the first test's path).
