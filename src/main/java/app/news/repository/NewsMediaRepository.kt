@@ -4,6 +4,7 @@ import app.news.db.NewsMediaDao
 import com.renvelix.news.model.MediaCategory
 import com.renvelix.news.model.NewsMedia
 import news.util.NewsLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 open class NewsMediaRepository {
 
@@ -36,6 +37,8 @@ open class NewsMediaRepository {
             )
 
             mediaList
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NewsLogger.logError("getMediaByCategoryFromLocal()", "exception : $e")
             null
@@ -54,6 +57,8 @@ open class NewsMediaRepository {
             if (mediaEntities?.isNotEmpty() == true) mediaDao.insertMedia(mediaEntities)
 
             return mediaEntities
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NewsLogger.logError("", "news -> getNewsMediaAllFromService() exception: ${e.message}")
         }
