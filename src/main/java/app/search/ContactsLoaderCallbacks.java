@@ -78,7 +78,9 @@ public class ContactsLoaderCallbacks extends BindableComponent implements
                 (BindingCursorLoader) loader;
         Assertions.assertTrue(isBound(cursorLoader.getBindingId()));
         // Sends null so the listener drops the old cursor, which the loader is about to release.
-        listener.onCursorReady(null);
+        if (listener != null) {
+            listener.onCursorReady(null);
+        }
     }
 
     @Override
