@@ -70,7 +70,7 @@ public class ContactPickerData extends BindableComponent implements LoaderManage
 
     @Override
     public void onLoaderReset(@NonNull Loader<Cursor> loader) {
-        if (isBound(((BindingCursorLoader) loader).getBindingId())) {
+        if (isBound(((BindingCursorLoader) loader).getBindingId()) && listener != null) {
             listener.onAllContactsCursorUpdated(null);
         }
     }
