@@ -155,7 +155,7 @@ public class ConversationData extends BindableComponent {
 
         @Override
         public void onLoaderReset(@NonNull Loader<Cursor> loader) {
-            if (isBound(loaderBindingId) && loader.getId() == MESSAGES_LOADER) {
+            if (isBound(loaderBindingId) && loader.getId() == MESSAGES_LOADER && listener != null) {
                 listener.onConversationMessagesCursorUpdated(ConversationData.this, null, null, false);
             }
         }
