@@ -117,7 +117,7 @@ public class ConversationListData extends BindableComponent implements LoaderMan
 
     @Override
     public void onLoaderReset(@NonNull Loader<Cursor> loader) {
-        if (!isBound(((BindingCursorLoader) loader).getBindingId())) {
+        if (!isBound(((BindingCursorLoader) loader).getBindingId()) || listener == null) {
             return;
         }
         if (loader.getId() == CONVERSATION_LIST_LOADER) {
