@@ -71,7 +71,9 @@ public class PrivateParticipantsData extends BindableComponent
         final BindingCursorLoader cursorLoader = (BindingCursorLoader) loader;
         Assertions.check(isBound(cursorLoader.getBindingId()));
         // A null cursor tells the listener to drop any cursor it still holds.
-        mListener.onBlockedContactsLoaded(null);
+        if (mListener != null) {
+            mListener.onBlockedContactsLoaded(null);
+        }
     }
 
     @Override
