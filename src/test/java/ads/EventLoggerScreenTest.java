@@ -123,6 +123,15 @@ public class EventLoggerScreenTest {
         assertTrue(copied.contains("open_main") && copied.contains("click_send") && !copied.contains("swipe"));
     }
 
+    /** With nothing logged yet, the share of necessary events hit reads as zero. */
+    @Test
+    public void screenWithNoLoggedEventsShowsAZeroShare() {
+        EventLoggerCollectActivity activity = Robolectric.buildActivity(EventLoggerCollectActivity.class).setup().get();
+        idle();
+        assertEquals("0", text(activity, R.id.all_analytics_tv));
+        assertEquals("0.00%", text(activity, R.id.fraction_analytics_tv));
+    }
+
     /** The guide's long press opens the floating event window, which lists the events added to it. */
     @Test
     public void floatingWindowListsEventsNewestFirst() {
