@@ -11,6 +11,9 @@ import com.renvelix.weather.repository.UserRepository
 import com.renvelix.weather.repository.WeatherRepository_Factory
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import news.api.NewsApiProvider
 import okhttp3.mockwebserver.Dispatcher
@@ -29,7 +32,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class WeatherRefreshTest {
     private val server = MockWebServer()
-    private val requests = mutableListOf<RecordedRequest>()
+    private val requests = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
+    private var holdCurrentWeather = false
 
     @Before
     fun setUp() {
@@ -40,7 +44,9 @@ class WeatherRefreshTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
                 return when (request.requestUrl!!.encodedPath) {
-                    "/api/v2/getCurrentWeather" -> MockResponse().setBody(CURRENT)
+                    "/api/v2/getCurrentWeather" -> if (holdCurrentWeather) {
+                        MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.NO_RESPONSE)
+                    } else MockResponse().setBody(CURRENT)
                     "/api/v2/getDaily16Weather" -> MockResponse().setBody(DAILY)
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -80,6 +86,27 @@ class WeatherRefreshTest {
         assertEquals(listOf(21.0, 19.0), days.map { it.fullTemp.temp!!.day })
         val request = requests.first { it.requestUrl!!.encodedPath == "/api/v2/getDaily16Weather" }.body.readUtf8()
         assertEquals(true, request.contains("cnt=15") && request.contains("lat=51.5"))
+    }
+
+    @Test
+    fun refreshCancelledWhileWaitingReportsNoError() = runBlocking(Dispatchers.IO) {
+        val database = DatabaseModule.buildDatabase(ApplicationProvider.getApplicationContext())
+        val api = WeatherApiProvider.create()
+        val repository = WeatherRepository_Factory.newInstance(
+            database.currentWeatherDao(), database.hourlyWeatherDao(), database.dailyWeatherDao(),
+            database.alertDao(), api, database.airPollutionDao()
+        )
+        repository.locationRepository = LocationRepository(database.locationDao())
+        repository.userRepository = UserRepository(api)
+        val place = LocationBean("weather_current_location_id", latitude = 51.5, longitude = -0.12, isCurrentLocation = 1)
+        holdCurrentWeather = true
+        var failed = false
+
+        val refresh = launch { repository.getCurrentWeatherWithService(place) { failed = true } }
+        while (requests.none { it.requestUrl!!.encodedPath == "/api/v2/getCurrentWeather" }) delay(10)
+        refresh.cancelAndJoin()
+
+        assertEquals(false, failed)
     }
 
     private companion object {
