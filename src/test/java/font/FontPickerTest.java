@@ -61,6 +61,30 @@ public class FontPickerTest {
         MessengerStart.stop();
     }
 
+    /** Installs an app whose package file ships fonts in its assets: here, this app's own file. */
+    private void installFontApp() {
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.fonts";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        other.applicationInfo.sourceDir = app.getApplicationInfo().sourceDir;
+        other.applicationInfo.publicSourceDir = app.getApplicationInfo().publicSourceDir;
+        shadowOf(app.getPackageManager()).installPackage(other);
+    }
+
+    /** The picker's apps page, once its background scan has listed the fonts (or after two seconds). */
+    private static FontPickerFragment loadedAppsPage(FontPickerActivity picker) throws InterruptedException {
+        FontPickerFragment page = null;
+        for (Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FontPickerFragment) page = (FontPickerFragment) fragment;
+        }
+        for (int i = 0; i < 200 && page.fonts.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return page;
+    }
+
     @Test
     public void addFontOpensThePickerWithTheFontsOfInstalledApps() throws Exception {
         // Android grants only the permissions that the manifest declares.
@@ -70,14 +94,7 @@ public class FontPickerTest {
             assertTrue(permission, declared.contains(permission));
         }
         shadowOf(app).grantPermissions(PermissionUtils.getMediaOrStoragePermissions());
-        PackageInfo other = new PackageInfo();
-        other.packageName = "com.example.fonts";
-        other.applicationInfo = new ApplicationInfo();
-        other.applicationInfo.packageName = other.packageName;
-        // Its package file ships fonts in its assets: here, this app's own file.
-        other.applicationInfo.sourceDir = app.getApplicationInfo().sourceDir;
-        other.applicationInfo.publicSourceDir = app.getApplicationInfo().publicSourceDir;
-        shadowOf(app.getPackageManager()).installPackage(other);
+        installFontApp();
 
         FontSettingActivity fonts = Robolectric.buildActivity(FontSettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -86,14 +103,7 @@ public class FontPickerTest {
         assertEquals(FontPickerActivity.class.getName(), intent.getComponent().getClassName());
 
         FontPickerActivity picker = Robolectric.buildActivity(FontPickerActivity.class, intent).setup().get();
-        FontPickerFragment page = null;
-        for (Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FontPickerFragment) page = (FontPickerFragment) fragment;
-        }
-        for (int i = 0; i < 200 && page.fonts.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        FontPickerFragment page = loadedAppsPage(picker);
         assertTrue(page.fonts.size() > 0);
         for (FontItem font : page.fonts) {
             assertEquals("com.example.fonts", font.packageName);
@@ -111,24 +121,11 @@ public class FontPickerTest {
 
     @Test
     public void appsPageStillListsTheFontsAfterTheScreenTurns() throws Exception {
-        PackageInfo other = new PackageInfo();
-        other.packageName = "com.example.fonts";
-        other.applicationInfo = new ApplicationInfo();
-        other.applicationInfo.packageName = other.packageName;
-        other.applicationInfo.sourceDir = app.getApplicationInfo().sourceDir;
-        other.applicationInfo.publicSourceDir = app.getApplicationInfo().publicSourceDir;
-        shadowOf(app.getPackageManager()).installPackage(other);
+        installFontApp();
 
         // Turning the screen recreates the picker, and the fragment manager brings back its pages.
         FontPickerActivity picker = Robolectric.buildActivity(FontPickerActivity.class).setup().recreate().get();
-        FontPickerFragment page = null;
-        for (Fragment fragment : picker.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof FontPickerFragment) page = (FontPickerFragment) fragment;
-        }
-        for (int i = 0; i < 200 && page.fonts.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        FontPickerFragment page = loadedAppsPage(picker);
         assertTrue(page.fonts.size() > 0);
         assertEquals(page.fonts.size(), page.getListAdapter().getCount());
     }

@@ -5,9 +5,11 @@ import androidx.test.core.app.ApplicationProvider
 import api.WeatherApiProvider
 import app.weather.database.DatabaseModule
 import com.renvelix.news.config.InitNewsSDKProvider
+import com.renvelix.weather.db.AppDatabase
 import com.renvelix.weather.db.location.LocationBean
 import com.renvelix.weather.repository.LocationRepository
 import com.renvelix.weather.repository.UserRepository
+import com.renvelix.weather.repository.WeatherRepository
 import com.renvelix.weather.repository.WeatherRepository_Factory
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
@@ -63,9 +65,7 @@ class WeatherRefreshTest {
         server.shutdown()
     }
 
-    @Test
-    fun refreshStoresCurrentWeatherAndDailyForecast() = runBlocking(Dispatchers.IO) {
-        val database = DatabaseModule.buildDatabase(ApplicationProvider.getApplicationContext())
+    private fun repository(database: AppDatabase): WeatherRepository {
         val api = WeatherApiProvider.create()
         val repository = WeatherRepository_Factory.newInstance(
             database.currentWeatherDao(), database.hourlyWeatherDao(), database.dailyWeatherDao(),
@@ -73,6 +73,13 @@ class WeatherRefreshTest {
         )
         repository.locationRepository = LocationRepository(database.locationDao())
         repository.userRepository = UserRepository(api)
+        return repository
+    }
+
+    @Test
+    fun refreshStoresCurrentWeatherAndDailyForecast() = runBlocking(Dispatchers.IO) {
+        val database = DatabaseModule.buildDatabase(ApplicationProvider.getApplicationContext())
+        val repository = repository(database)
         val place = LocationBean("weather_current_location_id", latitude = 51.5, longitude = -0.12, isCurrentLocation = 1)
 
         repository.getCurrentWeatherWithService(place)
@@ -90,14 +97,7 @@ class WeatherRefreshTest {
 
     @Test
     fun refreshCancelledWhileWaitingReportsNoError() = runBlocking(Dispatchers.IO) {
-        val database = DatabaseModule.buildDatabase(ApplicationProvider.getApplicationContext())
-        val api = WeatherApiProvider.create()
-        val repository = WeatherRepository_Factory.newInstance(
-            database.currentWeatherDao(), database.hourlyWeatherDao(), database.dailyWeatherDao(),
-            database.alertDao(), api, database.airPollutionDao()
-        )
-        repository.locationRepository = LocationRepository(database.locationDao())
-        repository.userRepository = UserRepository(api)
+        val repository = repository(DatabaseModule.buildDatabase(ApplicationProvider.getApplicationContext()))
         val place = LocationBean("weather_current_location_id", latitude = 51.5, longitude = -0.12, isCurrentLocation = 1)
         holdCurrentWeather = true
         var failed = false
