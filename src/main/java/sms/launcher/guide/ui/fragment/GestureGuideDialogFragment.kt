@@ -26,6 +26,7 @@ import sms.launcher.guide.ui.GuideActivity
 class GestureGuideDialogFragment : BaseDialogFragment() {
     val binding: SmsGuideFragmentBinding by lazyValue { SmsGuideFragmentBinding.inflate(this.getLayoutInflater()) }
     private var backPressedAction: (() -> Unit)? = null
+    private var swipeAnimator: ObjectAnimator? = null
 
     private fun startSwipeAnimation(target: View) {
         // Falls back to 500 px when the fragment has no activity.
@@ -38,6 +39,7 @@ class GestureGuideDialogFragment : BaseDialogFragment() {
         animator.setRepeatCount(-1)
         animator.setInterpolator(AccelerateInterpolator())
         animator.start()
+        this.swipeAnimator = animator
     }
 
     override fun onBackPressed(): Boolean {
@@ -55,7 +57,7 @@ class GestureGuideDialogFragment : BaseDialogFragment() {
     /**
      * Runs however the dialog was closed, by touch or by back.
      */
-    override fun onDestroy() { GuideActivity.setSwipeGuideEnabled(false); super.onDestroy() }
+    override fun onDestroy() { GuideActivity.setSwipeGuideEnabled(false); this.swipeAnimator?.cancel(); this.swipeAnimator = null; super.onDestroy() }
 
     override fun onResume() {
         var attributes: WindowManager.LayoutParams?
