@@ -28,6 +28,7 @@ import sms.launcher.guide.ui.SetLauncherTipActivity
  */
 class SetLauncherFragment : Fragment() {
     val binding: SetLauncherFragmentBinding by lazyValue { SetLauncherFragmentBinding.inflate(this.getLayoutInflater()) }
+    private var pulseAnimatorSet: AnimatorSet? = null
     private fun createPulseAnimator(propertyName: String): Animator {
         // Pulses 1.0 → 1.1 → 1.0 every 2 s. Both axes are played together so the button scales
         // evenly.
@@ -43,7 +44,9 @@ class SetLauncherFragment : Fragment() {
     private fun finishSetup() { val activity = this.getActivity(); if (activity is GuideActivity) { activity.goToHome() }; PermanentService.refresh() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        this.pulseAnimatorSet?.cancel()
         val animatorSet: AnimatorSet = AnimatorSet()
+        this.pulseAnimatorSet = animatorSet
         animatorSet.playTogether(createPulseAnimator("scaleX"), createPulseAnimator("scaleY"))
         animatorSet.start()
         binding.tvSet.setOnClickListener {
@@ -63,6 +66,12 @@ class SetLauncherFragment : Fragment() {
         if (GuideActivity.isDefaultLauncherSet(this)) { this.finishSetup() } else {
             EventTracker.track("default_launcher_show")
         }
+    }
+
+    override fun onDestroyView() {
+        this.pulseAnimatorSet?.cancel()
+        this.pulseAnimatorSet = null
+        super.onDestroyView()
     }
 
      /**
