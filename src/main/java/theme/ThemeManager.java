@@ -194,6 +194,14 @@ public class ThemeManager {
             return sb.toString();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    //ignore
+                }
+            }
         }
         return "";
     }
