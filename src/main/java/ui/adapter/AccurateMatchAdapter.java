@@ -67,8 +67,7 @@ public class AccurateMatchAdapter extends ListAdapter<ConversationRow, AccurateM
 
     /**
      * Sets includeSelf, and submitMatches never clears it, so later plain submits stay in this
-     * mode with the last icons. partnerIcon must be non-null from here on, because bind reads it
-     * whenever includeSelf is set.
+     * mode with the last icons.
      */
     public void submitMatchesWithIcons(List<ConversationRow> matches, String keyword, UserIconData selfIcon, UserIconData partnerIcon) {
         this.keyword = keyword;
@@ -112,7 +111,7 @@ public class AccurateMatchAdapter extends ListAdapter<ConversationRow, AccurateM
             if (conversationRow.isHighPriority()) {
                 // Uses a Uri built from the row's address unless includeSelf is set and the
                 // partner has an avatar.
-                Uri partnerAvatarUri = includeSelf && partnerIcon.getAvatarUri() != null
+                Uri partnerAvatarUri = includeSelf && partnerIcon != null && partnerIcon.getAvatarUri() != null
                         ? partnerIcon.getAvatarUri()
                         : conversationRow.getAddress() != null ? Uri.parse(conversationRow.getAddress()) : null;
                 icon.setVisibility(View.VISIBLE);
@@ -123,7 +122,9 @@ public class AccurateMatchAdapter extends ListAdapter<ConversationRow, AccurateM
                 // high-priority rows.
                 icon.setVisibility(View.INVISIBLE);
                 rightIcon.setVisibility(View.VISIBLE);
-                Uri selfAvatarUri = AvatarUris.defaultAvatarUri(null, null, null, null);
+                Uri selfAvatarUri = includeSelf && selfIcon != null && selfIcon.getAvatarUri() != null
+                        ? selfIcon.getAvatarUri()
+                        : AvatarUris.defaultAvatarUri(null, null, null, null);
                 rightIcon.setImageResourceUri(selfAvatarUri);
             }
 
