@@ -99,11 +99,15 @@ public class ContactSearchAdapter extends ListAdapter<ContactData, ContactSearch
                 nameView.setText(Html.fromHtml(
                         // highlight the matched keyword
                         content));
+            } else {
+                nameView.setText("");
             }
             if (!TextUtils.isEmpty(secondContent)) {
                 textView.setText(Html.fromHtml(
                         // highlight the matched keyword
                         secondContent));
+            } else {
+                textView.setText("");
             }
             icon.setVisibility(View.VISIBLE);
             // The avatar Uri comes from the participant data built from the contact's recipient
