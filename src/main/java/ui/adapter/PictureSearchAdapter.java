@@ -77,9 +77,11 @@ public class PictureSearchAdapter extends ListAdapter<ConversationPartEntity, Pi
                     .load(Uri.parse(item.getUri()))
                     .into(binding.getRoot());
             binding.getRoot().setOnClickListener((view) -> {
-                // Reports the position captured at bind time, not the holder's current adapter
-                // position.
-                onItemClicked(i, item, view);
+                // Reports the holder's current adapter position, not the position captured at
+                // bind time.
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
+                onItemClicked(position, item, view);
             });
         }
 
