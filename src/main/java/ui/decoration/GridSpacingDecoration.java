@@ -152,7 +152,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = sideSpacing;
                 outRect.left = sectionHeight - outRect.right;
             } else {
-                outRect.left = itemWidth - (sectionHeight - sideSpacing);
+                outRect.left = sideSpacing + (rem - 1) * (itemWidth - sectionHeight);
                 outRect.right = sectionHeight - outRect.left;
             }
 
@@ -201,7 +201,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         }
         sections.clear();
         Section section = new Section();
-        int count = adapter.getItemCount();
+        int count = adapter.getData().size();
         for (int i = 0; i < count; i++) {
             SectionEntity item = adapter.getItemOrNull(i);
             if (item != null && item.isHeader()) {
