@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.support.PrivacyAgreementHandler as AgreementActions
 import app.analytics.EventTracker
 import com.welrovan.LauncherActivity
@@ -43,8 +44,9 @@ class SetLauncherFragment : Fragment() {
     private val binding by createLazy { SetLauncherFragmentBinding.inflate(layoutInflater) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // Runs before the fragment sets a lifecycle owner on the view, so the animator binds
-        // through the context chain.
+        // The view's lifecycle owner is set first, so the pulse is bound to the view and ends
+        // with it.
+        binding.root.setViewTreeLifecycleOwner(viewLifecycleOwner)
         playPulseAnimation(binding.tvSet)
         binding.tvUa.paint.apply {
             flags = Paint.UNDERLINE_TEXT_FLAG
