@@ -117,6 +117,26 @@ public class MessageSearchActivityTest {
     }
 
     @Test
+    public void searchInAConversationShowsAReceivedMessageThatMatches() throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557012", "The parcel arrives Friday", 0L, -1));
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class).putExtra("extra_conversation_id", message.getConversationId()))
+                .setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        ((EditText) activity.searchView.findViewById(R.id.edt_search)).setText("parcel");
+        idleUntil(() -> search.pictureAdapter.getItemCount() == 1);
+        RecyclerView results = search.binding.rvSearchResult;
+        results.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 1080, 1920);
+
+        AccurateMatchAdapter.MatchViewHolder hit = (AccurateMatchAdapter.MatchViewHolder) results.getChildViewHolder(results.getChildAt(0));
+        assertShown(hit.icon);
+        assertEquals("The parcel arrives Friday", hit.textView.getText().toString());
+    }
+
+    @Test
     public void seeInChatOfALinkOpensItsMessageInTheConversation() throws Exception {
         MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557007", "Menu: www.pizza.com", 0L, -1));
         MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
