@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.renvelix.messaging.data.bean.MessageData;
+import com.renvelix.messaging.module.ui.message.search.data.ConversationPartEntity;
 import ui.adapter.AccurateMatchAdapter;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.overlay.R;
@@ -49,7 +50,7 @@ public class MessageSearchActivityTest {
     }
 
     /** A received message with one media part (as an MMS stores it). */
-    void addPart(String from, String contentType, String uri) throws Exception {
+    MessageData addPart(String from, String contentType, String uri) throws Exception {
         MessageData message = offMain(() -> SmsReceiver.receiveSms(app, from, "Look", 0L, -1));
         android.content.ContentValues part = new android.content.ContentValues();
         part.put("message_id", message.getMessageId());
@@ -58,6 +59,7 @@ public class MessageSearchActivityTest {
         part.put("uri", uri);
         part.put("timestamp", System.currentTimeMillis());
         database.DatabaseHelper2.getInstance().getDatabase().getDatabase().insert("parts", null, part);
+        return message;
     }
 
     @Test
@@ -217,6 +219,35 @@ public class MessageSearchActivityTest {
         }
         assertEquals(1, gallery.adapter.getCurrentList().size());
         assertEquals("file:///sdcard/beach.jpg", gallery.adapter.getCurrentList().get(0).getUri());
+    }
+
+    @Test
+    public void aTappedPictureOfAConversationSearchOpensThatPictureAfterTheResultsAreReordered() throws Exception {
+        MessageData message = addPart("5557012", "image/jpeg", "file:///sdcard/first.jpg");
+        addPart("5557012", "image/jpeg", "file:///sdcard/second.jpg");
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class).putExtra("extra_conversation_id", message.getConversationId()))
+                .setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        idleUntil(() -> search.pictureGridAdapter.getCurrentList().size() == 2);
+        RecyclerView pictures = search.binding.rvSearchedPictures;
+        pictures.suppressLayout(false);
+        pictures.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        pictures.layout(0, 0, 1080, 1920);
+
+        // The same pictures come back in the other order, so the shown cells are moved, not rebound.
+        java.util.List<ConversationPartEntity> reordered = new java.util.ArrayList<>(search.pictureGridAdapter.getCurrentList());
+        java.util.Collections.reverse(reordered);
+        search.lifecycle.getContactParts().setValue(reordered);
+        idleUntil(() -> search.pictureGridAdapter.getCurrentList().get(0) == reordered.get(0));
+        pictures.layout(0, 0, 1080, 1920);
+        pictures.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int opened = search.sharedViewModel.getResultCount().getValue();
+        assertEquals(reordered.get(0).getUri(), search.sharedViewModel.getMessages().getValue().get(opened).getUri());
     }
 
     @Test
