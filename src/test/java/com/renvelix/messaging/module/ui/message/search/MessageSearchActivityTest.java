@@ -62,6 +62,22 @@ public class MessageSearchActivityTest {
         return message;
     }
 
+    /** The search screen opened inside one conversation, with the conversation id alone, as the app opens it. */
+    MessageSearchFragment searchIn(String conversationId) {
+        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class).putExtra("extra_conversation_id", conversationId))
+                .setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
+        return (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Lays a list out on a 1080x1920 screen, so its rows exist. */
+    static void layOut(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
     @Test
     public void typedWordsFindTheMessageAndAHitOpensItsConversation() throws Exception {
         MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557003", "The parcel arrives Tuesday", 0L, -1));
@@ -83,9 +99,7 @@ public class MessageSearchActivityTest {
 
         assertEquals(1, search.pictureAdapter.getItemCount());
         RecyclerView results = search.binding.rvSearchResult;
-        results.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        results.layout(0, 0, 1080, 1920);
+        layOut(results);
         results.scrollToPosition(results.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
         results.layout(0, 0, 1080, 1920);
@@ -104,11 +118,8 @@ public class MessageSearchActivityTest {
                 "Tracking: https://parcels.example.com/t/42 and www.shop.org today", 0L, -1));
         offMain(() -> SmsReceiver.receiveSms(app, "5557006", "Other chat: https://news.example.net", 0L, -1));
 
-        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
-                new Intent(app, MessageSearchActivity.class).putExtra("extra_conversation_id", message.getConversationId()))
-                .setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
-        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        MessageSearchFragment search = searchIn(message.getConversationId());
+        MessageSearchActivity activity = (MessageSearchActivity) search.requireActivity();
         idleUntil(() -> search.linkAdapter.getCurrentList().size() == 2);
         shadowOf(Looper.getMainLooper()).idle();
         Screenshots.save(activity, "conversation_search");
@@ -121,17 +132,12 @@ public class MessageSearchActivityTest {
     @Test
     public void searchInAConversationShowsAReceivedMessageThatMatches() throws Exception {
         MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557012", "The parcel arrives Friday", 0L, -1));
-        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
-                new Intent(app, MessageSearchActivity.class).putExtra("extra_conversation_id", message.getConversationId()))
-                .setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
-        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        MessageSearchFragment search = searchIn(message.getConversationId());
+        MessageSearchActivity activity = (MessageSearchActivity) search.requireActivity();
         ((EditText) activity.searchView.findViewById(R.id.edt_search)).setText("parcel");
         idleUntil(() -> search.pictureAdapter.getItemCount() == 1);
         RecyclerView results = search.binding.rvSearchResult;
-        results.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        results.layout(0, 0, 1080, 1920);
+        layOut(results);
 
         AccurateMatchAdapter.MatchViewHolder hit = (AccurateMatchAdapter.MatchViewHolder) results.getChildViewHolder(results.getChildAt(0));
         assertShown(hit.icon);
@@ -141,17 +147,12 @@ public class MessageSearchActivityTest {
     @Test
     public void seeInChatOfALinkOpensItsMessageInTheConversation() throws Exception {
         MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557007", "Menu: www.pizza.com", 0L, -1));
-        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
-                new Intent(app, MessageSearchActivity.class).putExtra("extra_conversation_id", message.getConversationId()))
-                .setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
-        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        MessageSearchFragment search = searchIn(message.getConversationId());
+        MessageSearchActivity activity = (MessageSearchActivity) search.requireActivity();
         idleUntil(() -> search.linkAdapter.getCurrentList().size() == 1);
         RecyclerView links = search.binding.rvSearchedLinks;
         links.suppressLayout(false);
-        links.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        links.layout(0, 0, 1080, 1920);
+        layOut(links);
 
         links.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -178,9 +179,7 @@ public class MessageSearchActivityTest {
         Screenshots.save(activity, "video_search");
 
         RecyclerView grid = videos.resultRecyclerView;
-        grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
+        layOut(grid);
         assertEquals("Today", ((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.tv_section_label)).getText().toString());
         grid.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -225,17 +224,11 @@ public class MessageSearchActivityTest {
     public void aTappedPictureOfAConversationSearchOpensThatPictureAfterTheResultsAreReordered() throws Exception {
         MessageData message = addPart("5557012", "image/jpeg", "file:///sdcard/first.jpg");
         addPart("5557012", "image/jpeg", "file:///sdcard/second.jpg");
-        MessageSearchActivity activity = Robolectric.buildActivity(MessageSearchActivity.class,
-                new Intent(app, MessageSearchActivity.class).putExtra("extra_conversation_id", message.getConversationId()))
-                .setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost);
-        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        MessageSearchFragment search = searchIn(message.getConversationId());
         idleUntil(() -> search.pictureGridAdapter.getCurrentList().size() == 2);
         RecyclerView pictures = search.binding.rvSearchedPictures;
         pictures.suppressLayout(false);
-        pictures.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        pictures.layout(0, 0, 1080, 1920);
+        layOut(pictures);
 
         // The same pictures come back in the other order, so the shown cells are moved, not rebound.
         java.util.List<ConversationPartEntity> reordered = new java.util.ArrayList<>(search.pictureGridAdapter.getCurrentList());
