@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
 import com.renvelix.messaging.data.bean.SubscriptionListData;
-import com.renvelix.messaging.module.ui.conversation.AdListener2;
+import com.renvelix.messaging.module.ui.conversation.ConversationFragment;
 import com.welrovan.overlay.R;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class SimPickerDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final AdListener2 conversation = (AdListener2) getTargetFragment();
+        final ConversationFragment conversation = (ConversationFragment) getTargetFragment();
         final List<SubscriptionListData.SubscriptionListEntry> entries =
                 conversation.conversationDataModel.getData().getSubscriptionListData()
                         .getActiveSubscriptionEntriesExcludingDefault();

@@ -22,7 +22,7 @@ import com.google.android.mms.pdu_alt.PduBody;
 import com.google.android.mms.pdu_alt.PduComposer;
 import com.google.android.mms.pdu_alt.PduPart;
 import com.google.android.mms.pdu_alt.SendReq;
-import com.renvelix.messaging.module.ui.conversation.AdListener2;
+import com.renvelix.messaging.module.ui.conversation.ConversationFragment;
 import com.renvelix.messaging.module.ui.conversation.ConversationActivity;
 import com.renvelix.messaging.module.ui.conversation.ConversationActivityTest;
 
@@ -132,7 +132,7 @@ public class MmsReceiverTest {
         ConversationActivity entry = Robolectric.buildActivity(ConversationActivity.class, sendTo).setup().get();
         idleUntil(entry::isFinishing);
         Intent opened = shadowOf(entry).getNextStartedActivity();
-        AdListener2 fragment = Robolectric.buildActivity(ConversationActivity.class, opened).setup().get().conversationFragment;
+        ConversationFragment fragment = Robolectric.buildActivity(ConversationActivity.class, opened).setup().get().conversationFragment;
         idleUntil(() -> fragment.composeView.getTypedText().equals("Running late"));
 
         assertEquals("Running late", fragment.composeView.getTypedText());

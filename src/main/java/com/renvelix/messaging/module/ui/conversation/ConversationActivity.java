@@ -18,15 +18,15 @@ import com.renvelix.messaging.data.bean.MessageData;
 import com.welrovan.overlay.R;
 
 /**
- * Hosts the conversation screen (AdListener2) of the conversation in the intent ("conversation_id",
+ * Hosts the conversation screen (ConversationFragment) of the conversation in the intent ("conversation_id",
  * with an optional draft under "draft_data"); the intent's extras are also the screen's arguments.
  * Other apps open it with SENDTO and a number.
  */
-public class ConversationActivity extends SwipeActivity implements AdListener2.ConversationHost {
+public class ConversationActivity extends SwipeActivity implements ConversationFragment.ConversationHost {
 
     public static final String TAG_CONVERSATION = "conversation";
 
-    public AdListener2 conversationFragment;
+    public ConversationFragment conversationFragment;
     public ActionMode actionMode;
 
     @Override
@@ -43,9 +43,9 @@ public class ConversationActivity extends SwipeActivity implements AdListener2.C
             }
             return;
         }
-        conversationFragment = (AdListener2) getSupportFragmentManager().findFragmentByTag(TAG_CONVERSATION);
+        conversationFragment = (ConversationFragment) getSupportFragmentManager().findFragmentByTag(TAG_CONVERSATION);
         if (conversationFragment == null) {
-            conversationFragment = new AdListener2();
+            conversationFragment = new ConversationFragment();
             conversationFragment.setArguments(getIntent().getExtras());
             MessageData draft = getIntent().getParcelableExtra("draft_data");
             conversationFragment.setConversationInfo(this, conversationId, draft);

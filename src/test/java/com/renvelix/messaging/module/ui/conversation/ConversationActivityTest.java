@@ -66,14 +66,14 @@ public class ConversationActivityTest {
     }
 
     /** Messages the list shows (its ad, if loaded, is not one). */
-    static int rows(AdListener2 fragment) {
+    static int rows(ConversationFragment fragment) {
         return fragment.messageAdapter.getCursor() == null ? 0 : fragment.messageAdapter.getCursor().getCount();
     }
 
-    public static AdListener2 open(Application app, String conversationId) throws Exception {
+    public static ConversationFragment open(Application app, String conversationId) throws Exception {
         ActivityController<ConversationActivity> controller = Robolectric.buildActivity(ConversationActivity.class,
                 new Intent(app, ConversationActivity.class).putExtra("conversation_id", conversationId)).setup();
-        AdListener2 fragment = controller.get().conversationFragment;
+        ConversationFragment fragment = controller.get().conversationFragment;
         idleUntil(() -> rows(fragment) > 0 && fragment.conversationDataModel.getData().getParticipantsLoaded());
         return fragment;
     }
@@ -83,7 +83,7 @@ public class ConversationActivityTest {
         MessageData first = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Are you coming?", 0L, -1));
         offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Dinner is at eight", 0L, -1));
 
-        AdListener2 fragment = open(app, first.getConversationId());
+        ConversationFragment fragment = open(app, first.getConversationId());
         RecyclerView list = fragment.messageList;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -103,7 +103,7 @@ public class ConversationActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.SEND_SMS);
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
-        AdListener2 fragment = open(app, incoming.getConversationId());
+        ConversationFragment fragment = open(app, incoming.getConversationId());
 
         ComposeMessageView compose = fragment.composeView;
         compose.composeEditText.setText("Yes, at one");
@@ -124,7 +124,7 @@ public class ConversationActivityTest {
     @Test
     public void emojiPanelOpensAndATappedEmojiGoesIntoTheText() throws Exception {
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Hi", 0L, -1));
-        AdListener2 fragment = open(app, incoming.getConversationId());
+        ConversationFragment fragment = open(app, incoming.getConversationId());
         ComposeMessageView compose = fragment.composeView;
 
         compose.findViewById(R.id.emoji_button).performClick();
@@ -151,7 +151,7 @@ public class ConversationActivityTest {
         TenorApi.baseUrl = server.url("/v2/").toString();
         try {
             MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Hi", 0L, -1));
-            AdListener2 fragment = open(app, incoming.getConversationId());
+            ConversationFragment fragment = open(app, incoming.getConversationId());
 
             fragment.createInputListener().onResult(emoji.EmojiEnvironment.ActionKind.GIF, "action_search");
             com.renvelix.messaging.module.ui.gif.GifSearchView search = fragment.gifSearchView;
@@ -184,7 +184,7 @@ public class ConversationActivityTest {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
         AppHolder.getInstance().getPreferences().putInt("pref_int_send_delay", 5);
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
-        AdListener2 fragment = open(app, incoming.getConversationId());
+        ConversationFragment fragment = open(app, incoming.getConversationId());
         Database2 db = DatabaseHelper2.getInstance().getDatabase();
 
         fragment.composeView.composeEditText.setText("Maybe");
@@ -213,7 +213,7 @@ public class ConversationActivityTest {
         shadowOf(app.getSystemService(android.app.role.RoleManager.class)).addAvailableRole(android.app.role.RoleManager.ROLE_SMS);
         ShadowTelephony.ShadowSms.setDefaultSmsPackage("com.example.othersms");
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
-        AdListener2 fragment = open(app, incoming.getConversationId());
+        ConversationFragment fragment = open(app, incoming.getConversationId());
 
         fragment.composeView.composeEditText.setText("Yes");
         fragment.composeView.sendButton.performClick();
@@ -230,7 +230,7 @@ public class ConversationActivityTest {
     @Test
     public void aConversationDeletedElsewhereClosesTheScreen() throws Exception {
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Hi", 0L, -1));
-        AdListener2 fragment = open(app, incoming.getConversationId());
+        ConversationFragment fragment = open(app, incoming.getConversationId());
 
         com.renvelix.messaging.data.action.DeleteConversationAction.deleteConversation(incoming.getConversationId(),
                 System.currentTimeMillis() + 1000, true);
@@ -252,7 +252,7 @@ public class ConversationActivityTest {
         idleUntil(() -> DatabaseUtils.queryNumEntries(db.getDatabase(), "conversations",
                 "_id = ? AND show_draft = 1 AND draft_snippet_text = 'See you'", args) == 1);
 
-        AdListener2 again = open(app, incoming.getConversationId());
+        ConversationFragment again = open(app, incoming.getConversationId());
         idleUntil(() -> again.composeView.getTypedText().equals("See you"));
 
         assertEquals("See you", again.composeView.getTypedText());
@@ -264,7 +264,7 @@ public class ConversationActivityTest {
         ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
         MessageUtils.saveSignature("Sent from my phone");
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
-        AdListener2 fragment = open(app, incoming.getConversationId());
+        ConversationFragment fragment = open(app, incoming.getConversationId());
         ComposeMessageView compose = fragment.composeView;
 
         compose.insertText("On my way");

@@ -69,13 +69,13 @@ public class ConversationPanelsTest {
         return found;
     }
 
-    static <T extends View> T shown(AdListener2 fragment, Class<T> type) {
+    static <T extends View> T shown(ConversationFragment fragment, Class<T> type) {
         View root = fragment.requireActivity().getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
         return find(root, type, new ArrayList<>()).get(0);
     }
 
-    AdListener2 openConversation() throws Exception {
+    ConversationFragment openConversation() throws Exception {
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Hi", 0L, -1));
         return open(app, incoming.getConversationId());
     }
@@ -95,7 +95,7 @@ public class ConversationPanelsTest {
     @Test
     @Config(qualifiers = "xxhdpi")
     public void aTappedEmojiGoesIntoTheText() throws Exception {
-        AdListener2 fragment = openConversation();
+        ConversationFragment fragment = openConversation();
         fragment.composeView.findViewById(R.id.emoji_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -127,7 +127,7 @@ public class ConversationPanelsTest {
 
     @Test
     public void aTappedStickerIsAttachedToTheDraft() throws Exception {
-        AdListener2 fragment = openConversation();
+        ConversationFragment fragment = openConversation();
         fragment.composeView.findViewById(R.id.emoji_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         fragment.emojiContainer.findViewById(R.id.sticker_btn).performClick();
@@ -150,7 +150,7 @@ public class ConversationPanelsTest {
 
     @Test
     public void theAttachPanelOpensTheScheduleDialogAndThePlacePicker() throws Exception {
-        AdListener2 fragment = openConversation();
+        ConversationFragment fragment = openConversation();
         fragment.composeView.findViewById(R.id.attach_media_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View panel = fragment.getMediaPickerFragment().requireView();

@@ -41,7 +41,7 @@ public class MediaPickerTest {
     @Test
     public void aPicturePickedInThePickerIsAttachedToTheDraft() throws Exception {
         MessageData incoming = ConversationActivityTest.offMain(() -> SmsReceiver.receiveSms(app, "5557008", "Photo?", 0L, -1));
-        AdListener2 fragment = ConversationActivityTest.open(app, incoming.getConversationId());
+        ConversationFragment fragment = ConversationActivityTest.open(app, incoming.getConversationId());
 
         fragment.composeView.findViewById(R.id.attach_media_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -27,7 +27,7 @@ public class QuickResponsePanelTest {
 
     final Application app = ApplicationProvider.getApplicationContext();
     /** Opens the picker from the attach button and lays the screen out, so the response pages exist. */
-    static ListView openResponses(AdListener2 fragment) {
+    static ListView openResponses(ConversationFragment fragment) {
         fragment.composeView.findViewById(R.id.attach_media_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View root = fragment.requireActivity().getWindow().getDecorView();
@@ -47,7 +47,7 @@ public class QuickResponsePanelTest {
     @Test
     public void aTappedQuickResponseGoesIntoTheText() throws Exception {
         MessageData incoming = ConversationActivityTest.offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Hi", 0L, -1));
-        AdListener2 fragment = ConversationActivityTest.open(app, incoming.getConversationId());
+        ConversationFragment fragment = ConversationActivityTest.open(app, incoming.getConversationId());
 
         row(openResponses(fragment), 1).performClick();
 
@@ -57,7 +57,7 @@ public class QuickResponsePanelTest {
     @Test
     public void anEditedResponseListReachesTheOpenPicker() throws Exception {
         MessageData incoming = ConversationActivityTest.offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Hi", 0L, -1));
-        AdListener2 fragment = ConversationActivityTest.open(app, incoming.getConversationId());
+        ConversationFragment fragment = ConversationActivityTest.open(app, incoming.getConversationId());
         ListView list = openResponses(fragment);
 
         PreferenceManager.getDefaultSharedPreferences(app).edit()

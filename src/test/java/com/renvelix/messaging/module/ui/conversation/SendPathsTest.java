@@ -85,7 +85,7 @@ public class SendPathsTest {
     public void aScheduledMessageWaitsAndGoesOutWhenItsAlarmGoesOff() throws Exception {
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
         String conversationId = incoming.getConversationId();
-        AdListener2 fragment = open(app, conversationId);
+        ConversationFragment fragment = open(app, conversationId);
         ComposeMessageView compose = fragment.composeView;
         long due = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(2);
 
@@ -126,7 +126,7 @@ public class SendPathsTest {
         AppHolder.getInstance().getSimCache(SubscriptionManager.getDefaultSmsSubscriptionId())
                 .putBoolean(app.getString(com.welrovan.overlay.R.string.delivery_reports_pref_key), true);
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
-        AdListener2 fragment = open(app, incoming.getConversationId());
+        ConversationFragment fragment = open(app, incoming.getConversationId());
 
         fragment.composeView.composeEditText.setText("Yes");
         fragment.composeView.sendButton.performClick();
@@ -168,7 +168,7 @@ public class SendPathsTest {
         assertEquals("5 seconds", row.thresholdText.getText().toString());
 
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
-        AdListener2 fragment = open(app, incoming.getConversationId());
+        ConversationFragment fragment = open(app, incoming.getConversationId());
         fragment.composeView.composeEditText.setText("Maybe");
         fragment.composeView.sendButton.performClick();
         idleUntil(() -> fragment.pendingSendIds != null && rows(fragment) == 2);
@@ -186,7 +186,7 @@ public class SendPathsTest {
                 SubscriptionInfoBuilder.newBuilder().setId(2).setSimSlotIndex(1).setDisplayName("Home")
                         .buildSubscriptionInfo()));
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, 1));
-        AdListener2 fragment = open(app, incoming.getConversationId());
+        ConversationFragment fragment = open(app, incoming.getConversationId());
 
         fragment.composeView.findViewById(com.welrovan.overlay.R.id.sim_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -204,7 +204,7 @@ public class SendPathsTest {
 
         // Left and opened again, the conversation keeps the picked SIM.
         fragment.requireActivity().finish();
-        AdListener2 reopened = open(app, incoming.getConversationId());
+        ConversationFragment reopened = open(app, incoming.getConversationId());
         reopened.composeView.composeEditText.setText("Almost there");
         reopened.composeView.sendButton.performClick();
         java.util.function.Supplier<String> onSim2 = () -> String.join("",
@@ -239,7 +239,7 @@ public class SendPathsTest {
         byte[] pictureBytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
         Files.write(picture.toPath(), pictureBytes);
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Photos?", 0L, -1));
-        AdListener2 fragment = open(app, incoming.getConversationId());
+        ConversationFragment fragment = open(app, incoming.getConversationId());
         ComposeMessageView compose = fragment.composeView;
 
         compose.onMediaPicked(Uri.fromFile(picture), "image/jpeg");
@@ -265,7 +265,7 @@ public class SendPathsTest {
         mmsReady();
         AppHolder.getInstance().started().putInt("pref_int_sms_threshold", 1);
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "News?", 0L, -1));
-        AdListener2 fragment = open(app, incoming.getConversationId());
+        ConversationFragment fragment = open(app, incoming.getConversationId());
         String text = "All is well here. ".repeat(10);
 
         fragment.composeView.composeEditText.setText(text);

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.welrovan.overlay.R;
-import com.renvelix.messaging.module.ui.conversation.AdListener2;
+import com.renvelix.messaging.module.ui.conversation.ConversationFragment;
 import com.renvelix.messaging.module.ui.message.search.data.ConversationPartEntity;
 
 import java.util.List;
@@ -196,7 +196,7 @@ public class PictureGalleryFragment extends Fragment {
             String contentType = entity.getContentType();
             // The save task runs on a thread pool rather than the main thread, and the content
             // type goes with it.
-            new AdListener2.SaveAttachmentsTask(getActivity(), Uri.parse(uriStr), contentType)
+            new ConversationFragment.SaveAttachmentsTask(getActivity(), Uri.parse(uriStr), contentType)
                     .executeOnThreadPool();
             EventTracker.logEvent("download_star_click");
         } else {

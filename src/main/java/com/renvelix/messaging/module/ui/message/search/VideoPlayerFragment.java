@@ -7,7 +7,7 @@ import app.support.ContentQueries;
 import app.support.PermissionUtils;
 import app.support.TimeFormatter;
 import messaging.ui.VideoPlayerFragmentArgs;
-import com.renvelix.messaging.module.ui.conversation.AdListener2;
+import com.renvelix.messaging.module.ui.conversation.ConversationFragment;
 
 import android.Manifest;
 import android.database.Cursor;
@@ -75,7 +75,7 @@ public class VideoPlayerFragment extends Fragment {
             EventTracker.logEvent("download_video_click");
             String videoUri = VideoPlayerFragmentArgs.fromBundle(getArguments()).getVideoUri();
             String contentType = VideoPlayerFragmentArgs.fromBundle(getArguments()).getContentType();
-            new AdListener2.SaveAttachmentsTask(getActivity(), Uri.parse(videoUri), contentType).executeOnThreadPool(new Void[0]);
+            new ConversationFragment.SaveAttachmentsTask(getActivity(), Uri.parse(videoUri), contentType).executeOnThreadPool(new Void[0]);
         } else {
             PermissionUtils.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }

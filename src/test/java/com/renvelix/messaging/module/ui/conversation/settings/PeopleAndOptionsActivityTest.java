@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.renvelix.messaging.data.bean.MessageData;
-import com.renvelix.messaging.module.ui.conversation.AdListener2;
+import com.renvelix.messaging.module.ui.conversation.ConversationFragment;
 import com.renvelix.messaging.module.ui.conversation.ConversationActivityTest;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.overlay.R;
@@ -39,7 +39,7 @@ public class PeopleAndOptionsActivityTest {
     public void theToolbarItemShowsThePeopleAndBlockBlocksTheNumber() throws Exception {
         database.DatabaseHelper.instance = null;
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Hi", 0L, -1));
-        AdListener2 fragment = ConversationActivityTest.open(app, incoming.getConversationId());
+        ConversationFragment fragment = ConversationActivityTest.open(app, incoming.getConversationId());
         Toolbar toolbar = fragment.requireActivity().findViewById(R.id.toolbar_picker);
         fragment.onOptionsItemSelected(toolbar.getMenu().findItem(R.id.action_people_and_options));
         Intent started = shadowOf(fragment.requireActivity()).getNextStartedActivity();

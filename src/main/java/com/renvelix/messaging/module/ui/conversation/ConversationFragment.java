@@ -157,7 +157,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-public class AdListener2 extends Fragment implements ConversationData.ConversationDataListener,
+public class ConversationFragment extends Fragment implements ConversationData.ConversationDataListener,
         ComposeMessageView.ComposeMessageHost, ConversationMessageView.ConversationMessageViewHost,
         ConversationInputManager.ConversationInputHost, DraftMessageData.DraftMessageDataListener,
         PermissionHelper.PermissionCallback, View.OnClickListener, ConversationBottomMenuBar.MenuItemListener {
@@ -2569,7 +2569,7 @@ public class AdListener2 extends Fragment implements ConversationData.Conversati
         private void openPlacePicker() {
             if (composeView != null) {
                 boolean isLocationAttached = composeView.isLocationAttached();
-                ConversationNavigator.get().launchPlacePicker(AdListener2.this, isLocationAttached);
+                ConversationNavigator.get().launchPlacePicker(ConversationFragment.this, isLocationAttached);
             }
         }
 
