@@ -110,7 +110,7 @@ import com.renvelix.messaging.data.bean.ParticipantData;
 import com.renvelix.messaging.module.ui.ListEmptyView;
 import com.renvelix.messaging.module.ui.blocker.data.ModifyBlockerAction;
 import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
-import com.renvelix.messaging.module.ui.conversation.list.AdListener2;
+import com.renvelix.messaging.module.ui.conversation.list.AbstractConversationListActivity;
 import com.renvelix.messaging.module.ui.conversation.list.SelectionCallback;
 import com.renvelix.messaging.module.ui.conversation.list.ConversationListAdapter;
 import com.renvelix.messaging.module.ui.conversation.list.ConversationListItemView;
@@ -323,7 +323,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                         // The undo snackbar gets a null undo action, so undoing a block does not
                         // offer a further undo.
                         final UpdateDestinationBlockedAction.BlockedListener undoListener =
-                                new AdListener2.BlockedSnackbarListener(
+                                new AbstractConversationListActivity.BlockedSnackbarListener(
                                         activity, recyclerView, null /*undoAction*/, swipeTargets);
 
                         // Undo re-sends the block for the same destination and conversation with
@@ -339,7 +339,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                         };
 
                         final UpdateDestinationBlockedAction.BlockedListener blockListener =
-                                new AdListener2.BlockedSnackbarListener(
+                                new AbstractConversationListActivity.BlockedSnackbarListener(
                                         activity, recyclerView, undoBlockAction, swipeTargets);
 
                         UpdateDestinationBlockedAction.blockDestination(conversation.destination,

@@ -28,7 +28,7 @@ import dialog.DurationDialog;
  * Lists archived conversations in a fragment with multi-select turned off. A full swipe from the
  * left edge closes the screen.
  */
-public class ArchivedConversationListActivity extends AdListener2 {
+public class ArchivedConversationListActivity extends AbstractConversationListActivity {
     public SwipePanel swipePanel;
     public ConversationListFragment conversationListFragment;
     public TextView titleView;

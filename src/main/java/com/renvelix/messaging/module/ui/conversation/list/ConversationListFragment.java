@@ -102,7 +102,7 @@ public class ConversationListFragment extends Fragment implements ConversationLi
     @Override
     public void onItemAction(ConversationListItemData item, boolean isLongClick, ConversationListSelectItemView itemView) {
         if (archivedMode) {
-            AdListener2 host = (AdListener2) requireActivity();
+            AbstractConversationListActivity host = (AbstractConversationListActivity) requireActivity();
             if (host.presenter == null && isLongClick) {
                 // A long press starts the screen's selection mode, which selects the whole list.
                 host.presenter = new AvatarDefaults(host);
@@ -131,7 +131,7 @@ public class ConversationListFragment extends Fragment implements ConversationLi
     @Override
     public boolean isSelected(String conversationId) {
         if (archivedMode) {
-            AvatarDefaults presenter = ((AdListener2) requireActivity()).presenter;
+            AvatarDefaults presenter = ((AbstractConversationListActivity) requireActivity()).presenter;
             return presenter != null && presenter.selected.containsKey(conversationId);
         }
         return selectedIds.contains(conversationId);

@@ -26,7 +26,7 @@ import app.support.PermissionUtils;
  * Base of the screens that show a conversation list fragment: its selection mode (the multi-select
  * state, the title hidden while selecting), going back, and the SMS permission check.
  */
-public abstract class AdListener2 extends SwipeActivity implements AvatarDefaults.Host {
+public abstract class AbstractConversationListActivity extends SwipeActivity implements AvatarDefaults.Host {
     /** The conversation list fragment this screen shows. */
     public ConversationListFragment adapter;
     /** The multi-select state while the list is in selection mode; null otherwise. */
