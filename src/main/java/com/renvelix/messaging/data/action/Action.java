@@ -19,7 +19,7 @@ public abstract class Action implements Parcelable {
     /** The same bundle as mActionParameters, under the names some actions use. */
     public Bundle actionParameters;
     public Bundle archivedMode;
-    public AdListener2 monitor;
+    public ActionMonitor monitor;
     public boolean backgroundWorkRequested;
 
     protected Action() {
@@ -27,7 +27,7 @@ public abstract class Action implements Parcelable {
     }
 
     protected Action(String key) {
-        actionKey = key != null ? key : AdListener2.getActionName(getClass().getSimpleName());
+        actionKey = key != null ? key : ActionMonitor.getActionName(getClass().getSimpleName());
         setParameters(new Bundle());
     }
 
@@ -93,7 +93,7 @@ public abstract class Action implements Parcelable {
         start();
     }
 
-    public void queueWithCallback(AdListener2 monitor) {
+    public void queueWithCallback(ActionMonitor monitor) {
         this.monitor = monitor;
         start();
     }

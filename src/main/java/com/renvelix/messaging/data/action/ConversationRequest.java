@@ -4,7 +4,7 @@ package com.renvelix.messaging.data.action;
  * Watches one get-or-create-conversation action for its caller, who hears of the outcome on the
  * main thread unless it has let go of the request first.
  */
-public class ConversationRequest extends AdListener2 implements AdListener2.AdCallback {
+public class ConversationRequest extends ActionMonitor implements ActionMonitor.AdCallback {
 
     public GetOrCreateConversationAction.ConversationResultListener listener;
 
@@ -20,14 +20,14 @@ public class ConversationRequest extends AdListener2 implements AdListener2.AdCa
     }
 
     @Override
-    public void onSuccess(AdListener2 monitor, Action action, Object data, Object result) {
+    public void onSuccess(ActionMonitor monitor, Action action, Object data, Object result) {
         if (listener != null) {
             listener.onGetOrCreateConversationSucceeded(this, data, (String) result);
         }
     }
 
     @Override
-    public void onError(AdListener2 monitor, Action action, Object data, Object result) {
+    public void onError(ActionMonitor monitor, Action action, Object data, Object result) {
         if (listener != null) {
             listener.onGetOrCreateConversationFailed(this, data);
         }

@@ -55,7 +55,7 @@ public class UpdateDestinationBlockedAction extends Action {
         return callback;
     }
 
-    public static class BlockedCallback extends AdListener2 implements AdListener2.AdCallback {
+    public static class BlockedCallback extends ActionMonitor implements ActionMonitor.AdCallback {
         public final BlockedListener listener;
 
         public BlockedCallback(Object state, BlockedListener listener) {
@@ -64,7 +64,7 @@ public class UpdateDestinationBlockedAction extends Action {
             this.listener = listener;
         }
 
-        public final void notifyListener(boolean succeeded, AdListener2 me, Action action,
+        public final void notifyListener(boolean succeeded, ActionMonitor me, Action action,
                 Object data, Object result) {
             // With a null listener both outcomes pass silently.
             if (this.listener == null) {
@@ -78,12 +78,12 @@ public class UpdateDestinationBlockedAction extends Action {
         }
 
         @Override
-        public void onError(AdListener2 me, Action action, Object data, Object result) {
+        public void onError(ActionMonitor me, Action action, Object data, Object result) {
             notifyListener(false, me, action, data, result);
         }
 
         @Override
-        public void onSuccess(AdListener2 me, Action action, Object data, Object result) {
+        public void onSuccess(ActionMonitor me, Action action, Object data, Object result) {
             notifyListener(true, me, action, data, result);
         }
     }

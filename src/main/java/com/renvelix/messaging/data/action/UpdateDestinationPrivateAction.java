@@ -55,7 +55,7 @@ public class UpdateDestinationPrivateAction extends Action {
         return callback;
     }
 
-    public static class PrivateCallback extends AdListener2 implements AdListener2.AdCallback {
+    public static class PrivateCallback extends ActionMonitor implements ActionMonitor.AdCallback {
         public final PrivateListener listener;
 
         public PrivateCallback(Object state, PrivateListener listener) {
@@ -64,7 +64,7 @@ public class UpdateDestinationPrivateAction extends Action {
             this.listener = listener;
         }
 
-        public final void notifyListener(boolean succeeded, AdListener2 me, Action action,
+        public final void notifyListener(boolean succeeded, ActionMonitor me, Action action,
                 Object data, Object result) {
             // This relies on a non-null listener, which privateDestination enforces. The flag and
             // destination come from the action's parameters, not from the database.
@@ -74,12 +74,12 @@ public class UpdateDestinationPrivateAction extends Action {
         }
 
         @Override
-        public void onError(AdListener2 me, Action action, Object data, Object result) {
+        public void onError(ActionMonitor me, Action action, Object data, Object result) {
             notifyListener(false, me, action, data, result);
         }
 
         @Override
-        public void onSuccess(AdListener2 me, Action action, Object data, Object result) {
+        public void onSuccess(ActionMonitor me, Action action, Object data, Object result) {
             notifyListener(true, me, action, data, result);
         }
     }

@@ -8,12 +8,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Watches one queued action and hands its outcome to a callback on the main thread.
  */
-public class AdListener2 {
+public class ActionMonitor {
 
     public interface AdCallback {
-        void onSuccess(AdListener2 monitor, Action action, Object data, Object result);
+        void onSuccess(ActionMonitor monitor, Action action, Object data, Object result);
 
-        void onError(AdListener2 monitor, Action action, Object data, Object result);
+        void onError(ActionMonitor monitor, Action action, Object data, Object result);
     }
 
     public static final AtomicInteger nextId = new AtomicInteger();
@@ -28,7 +28,7 @@ public class AdListener2 {
     public final Object data;
     public AdCallback callback;
 
-    public AdListener2(int type, String actionId, Object data) {
+    public ActionMonitor(int type, String actionId, Object data) {
         this.type = type;
         this.actionId = actionId;
         this.data = data;
