@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class ActionMonitor {
 
-    public interface AdCallback {
+    public interface ActionCompletedListener {
         void onSuccess(ActionMonitor monitor, Action action, Object data, Object result);
 
         void onError(ActionMonitor monitor, Action action, Object data, Object result);
@@ -26,7 +26,7 @@ public class ActionMonitor {
     public final int type;
     public final String actionId;
     public final Object data;
-    public AdCallback callback;
+    public ActionCompletedListener callback;
 
     public ActionMonitor(int type, String actionId, Object data) {
         this.type = type;
@@ -38,12 +38,12 @@ public class ActionMonitor {
         return actionId;
     }
 
-    public void registerCallback(AdCallback callback) {
+    public void registerCallback(ActionCompletedListener callback) {
         this.callback = callback;
     }
 
     public void complete(Action action, boolean succeeded, Object result) {
-        final AdCallback target = callback;
+        final ActionCompletedListener target = callback;
         if (target == null) {
             return;
         }

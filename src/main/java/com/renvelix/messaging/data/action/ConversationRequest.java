@@ -4,7 +4,7 @@ package com.renvelix.messaging.data.action;
  * Watches one get-or-create-conversation action for its caller, who hears of the outcome on the
  * main thread unless it has let go of the request first.
  */
-public class ConversationRequest extends ActionMonitor implements ActionMonitor.AdCallback {
+public class ConversationRequest extends ActionMonitor implements ActionMonitor.ActionCompletedListener {
 
     public GetOrCreateConversationAction.ConversationResultListener listener;
 

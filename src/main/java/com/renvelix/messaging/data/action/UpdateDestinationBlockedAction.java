@@ -55,7 +55,7 @@ public class UpdateDestinationBlockedAction extends Action {
         return callback;
     }
 
-    public static class BlockedCallback extends ActionMonitor implements ActionMonitor.AdCallback {
+    public static class BlockedCallback extends ActionMonitor implements ActionMonitor.ActionCompletedListener {
         public final BlockedListener listener;
 
         public BlockedCallback(Object state, BlockedListener listener) {

@@ -55,7 +55,7 @@ public class UpdateDestinationPrivateAction extends Action {
         return callback;
     }
 
-    public static class PrivateCallback extends ActionMonitor implements ActionMonitor.AdCallback {
+    public static class PrivateCallback extends ActionMonitor implements ActionMonitor.ActionCompletedListener {
         public final PrivateListener listener;
 
         public PrivateCallback(Object state, PrivateListener listener) {
