@@ -27,7 +27,7 @@ public abstract class Action implements Parcelable {
     }
 
     protected Action(String key) {
-        actionKey = key != null ? key : ActionMonitor.getActionName(getClass().getSimpleName());
+        actionKey = key != null ? key : ActionMonitor.generateUniqueActionKey(getClass().getSimpleName());
         setParameters(new Bundle());
     }
 

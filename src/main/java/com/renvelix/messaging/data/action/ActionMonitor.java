@@ -19,7 +19,7 @@ public class ActionMonitor {
     public static final AtomicInteger nextId = new AtomicInteger();
 
     /** A key unique in this process for an action of the given name. */
-    public static String getActionName(String name) {
+    public static String generateUniqueActionKey(String name) {
         return name + ":" + nextId.incrementAndGet();
     }
 

@@ -59,7 +59,7 @@ public class UpdateDestinationBlockedAction extends Action {
         public final BlockedListener listener;
 
         public BlockedCallback(Object state, BlockedListener listener) {
-            super(1, getActionName("UpdateDestinationBlockedAction"), state);
+            super(1, generateUniqueActionKey("UpdateDestinationBlockedAction"), state);
             registerCallback(this);
             this.listener = listener;
         }

@@ -59,7 +59,7 @@ public class UpdateDestinationPrivateAction extends Action {
         public final PrivateListener listener;
 
         public PrivateCallback(Object state, PrivateListener listener) {
-            super(1, getActionName("UpdateDestinationPrivateAction"), state);
+            super(1, generateUniqueActionKey("UpdateDestinationPrivateAction"), state);
             registerCallback(this);
             this.listener = listener;
         }
