@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import com.google.common.annotations.VisibleForTesting;
 import com.welrovan.overlay.R;
 import com.renvelix.messaging.data.bean.MessagePartData;
-import com.renvelix.messaging.module.ui.AdListener2;
+import com.renvelix.messaging.module.ui.AttachmentPreviewFactory;
 
 /**
  * Square grid cell for one attachment: a checkbox toggles whether the part is included, and a tap
@@ -93,7 +93,7 @@ public class AttachmentGridItemView extends FrameLayout {
     public final void renderContent() {
         // Old content is cleared first so the container never holds more than one attachment view.
         attachmentContainer.removeAllViews();
-        final View attachmentView = AdListener2.inflate(LayoutInflater.from(getContext()),
+        final View attachmentView = AttachmentPreviewFactory.inflate(LayoutInflater.from(getContext()),
                 partData, attachmentContainer, 3, true , null);
         attachmentContainer.addView(attachmentView);
     }

@@ -13,7 +13,7 @@ import com.welrovan.overlay.R;
  * Makes the view that shows one attachment of a draft or message: its picture (a video's first
  * frame), a placeholder while it is still being prepared, or its type for other content.
  */
-public class AdListener2 {
+public class AttachmentPreviewFactory {
 
     public static final int TYPE_SINGLE = 1;
 
