@@ -21,7 +21,7 @@ public class AttachmentPreviewFactory {
      * The view for the attachment, inflated into (not attached to) parent; the picture loads at
      * once when startImageRequest is set. A long press goes to the listener, if any.
      */
-    public static View onItemLongClicked(LayoutInflater inflater, MessagePartData attachment, ViewGroup parent,
+    public static View createAttachmentPreview(LayoutInflater inflater, MessagePartData attachment, ViewGroup parent,
             int viewType, boolean startImageRequest, View.OnLongClickListener longClickListener) {
         View view;
         if (attachment instanceof PendingAttachmentData) {

@@ -69,7 +69,7 @@ public class AttachmentPreviewItemView extends FrameLayout {
         // The old view is removed first, so the container always holds a single content view.
         attachmentContainer.removeAllViews();
         final LayoutInflater inflater = LayoutInflater.from(getContext());
-        final View attachmentView = AttachmentPreviewFactory.onItemLongClicked(
+        final View attachmentView = AttachmentPreviewFactory.createAttachmentPreview(
                 inflater, messagePart, attachmentContainer, 1, true, null);
         attachmentContainer.addView(attachmentView);
     }

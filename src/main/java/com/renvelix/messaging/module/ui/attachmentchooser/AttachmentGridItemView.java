@@ -93,7 +93,7 @@ public class AttachmentGridItemView extends FrameLayout {
     public final void renderContent() {
         // Old content is cleared first so the container never holds more than one attachment view.
         attachmentContainer.removeAllViews();
-        final View attachmentView = AttachmentPreviewFactory.inflate(LayoutInflater.from(getContext()),
+        final View attachmentView = AttachmentPreviewFactory.createAttachmentPreview(LayoutInflater.from(getContext()),
                 partData, attachmentContainer, 3, true , null);
         attachmentContainer.addView(attachmentView);
     }
