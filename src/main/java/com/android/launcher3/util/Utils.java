@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import startSelectionMode.AdListener2;
+import startSelectionMode.HanziToPinyin;
 
 public class Utils {
 
@@ -35,7 +35,7 @@ public class Utils {
             if (isLetter(substring)) {
                 return substring.toUpperCase();
             } else if (isChinese(substring)) {
-                String pinyin = AdListener2.toPinyin(substring.charAt(0));
+                String pinyin = HanziToPinyin.toPinyin(substring.charAt(0));
                 substring = String.valueOf(pinyin.charAt(0));
                 return substring.toUpperCase();
             }

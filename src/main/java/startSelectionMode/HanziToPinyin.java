@@ -4,7 +4,7 @@ import android.icu.text.Transliterator;
 import android.os.Build;
 
 /** Chinese characters in Latin letters (pinyin), for the apps' A-Z index. */
-public final class AdListener2 {
+public final class HanziToPinyin {
 
     private static Transliterator hanToLatin;
 
