@@ -11,12 +11,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
-import com.welrovan.util.AdListener2
+import com.welrovan.util.App
 
 @Composable
 fun AppItem(
-    app: AdListener2,
-    onClick: (AdListener2) -> Unit,
+    app: App,
+    onClick: (App) -> Unit,
     content: @Composable (() -> Unit)? = null
 ) {
     // The click is wrapped so the callback gets back this same app item.

@@ -3,4 +3,4 @@ package com.welrovan.util
 import android.graphics.Bitmap
 
 /** An app as a settings list shows it: its label and icon. */
-class AdListener2(val label: String, val icon: Bitmap)
+class App(val label: String, val icon: Bitmap)
