@@ -25,7 +25,7 @@ import ads.setup.AdPlatformManager;
 import ralnelin.RalneLinSettings;
 import ralnelin.FallbackInterstitialAd;
 
-import adconfig.AdListener2.AdPlacement;
+import adconfig.AdUnits.AdPlacement;
 
 import ads.nativead.ViewConfig;
 
@@ -520,7 +520,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         if(AdPlatformManager.getInstance().getPlatformType(getActivity()) == 0) {
             unitid =  "YOUR_NATIVE_AD_UNIT_ID";
         } else {
-            unitid = adconfig.AdListener2.getAdUnitId(AdPlacement.NATIVE_CONVERSATION_LIST);
+            unitid = adconfig.AdUnits.getAdUnitId(AdPlacement.NATIVE_CONVERSATION_LIST);
         }
         RalneLinSettings ralneLinSettings = new RalneLinSettings(unitid);
         ralneLinSettings.addFixedPosition(0);

@@ -1,6 +1,6 @@
 package com.renvelix.messaging.module.ui.blocker;
 
-import adconfig.AdListener2;
+import adconfig.AdUnits;
 
 import ads.nativead.ViewConfig;
 
@@ -272,7 +272,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
         if (AdPlatformManager.getInstance().getPlatformType(getActivity()) == 0) {
             adUnitId = "YOUR_AD_UNIT_ID";
         } else {
-            adUnitId = AdListener2.getAdUnitId(AdListener2.AdPlacement.NATIVE_CONVERSATION_LIST);
+            adUnitId = AdUnits.getAdUnitId(AdUnits.AdPlacement.NATIVE_CONVERSATION_LIST);
         }
         RalneLinSettings settings = new RalneLinSettings(adUnitId);
         // Ads sit at fixed list positions 0, 4 and 8. Position 0 also gets its own label from the

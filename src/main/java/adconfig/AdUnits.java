@@ -3,7 +3,7 @@ package adconfig;
 /**
  * The ad units of the app's ad placements (the units the ad platform is asked for).
  */
-public class AdListener2 {
+public class AdUnits {
 
     public enum AdPlacement {
         NATIVE_CONVERSATION_LIST("native_conversation_list");
