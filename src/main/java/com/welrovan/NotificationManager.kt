@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class NotificationManager2(context: Context) {
+class NotificationManager(context: Context) {
     private val scope = MainScope()
     /**
      * Keyed by notification key, so reposting the same key replaces its entry instead of adding a
@@ -46,10 +46,10 @@ class NotificationManager2(context: Context) {
 
             // The map is changed on Main, never from the IO thread.
             withContext(Dispatchers.Main) {
-                this@NotificationManager2.notifications.clear()
+                this@NotificationManager.notifications.clear()
                 // Runs only when the read succeeded; otherwise the cleared, empty list is
                 // published.
-                notifications?.apply(this@NotificationManager2.notifications::putAll)
+                notifications?.apply(this@NotificationManager.notifications::putAll)
                 publishNotificationsOf()
             }
         }
@@ -62,6 +62,6 @@ class NotificationManager2(context: Context) {
 
     companion object {
         @JvmField
-        val INSTANCE = MainThreadInitializedObject { NotificationManager2(it) }
+        val INSTANCE = MainThreadInitializedObject { NotificationManager(it) }
     }
 }
