@@ -25,12 +25,12 @@ class NotificationManager(context: Context) {
 
     fun onNotificationPosted(sbn: StatusBarNotification) {
         notifications[sbn.key] = sbn
-        publishNotificationsOf()
+        publishNotifications()
     }
 
     fun onNotificationRemoved(sbn: StatusBarNotification) {
         notifications.remove(sbn.key)
-        publishNotificationsOf()
+        publishNotifications()
     }
 
     // Reads the active notifications in the background, then replaces the cached ones on the main thread.
@@ -50,12 +50,12 @@ class NotificationManager(context: Context) {
                 // Runs only when the read succeeded; otherwise the cleared, empty list is
                 // published.
                 notifications?.apply(this@NotificationManager.notifications::putAll)
-                publishNotificationsOf()
+                publishNotifications()
             }
         }
     }
 
-    private fun publishNotificationsOf() {
+    private fun publishNotifications() {
         // Publishes a new list, so later changes to the map do not alter the emitted value.
         mutableNotificationsState.value = notifications.values.toList()
     }
