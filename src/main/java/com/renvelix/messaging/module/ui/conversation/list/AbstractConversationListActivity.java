@@ -28,7 +28,7 @@ import app.support.PermissionUtils;
  */
 public abstract class AbstractConversationListActivity extends SwipeActivity implements AvatarDefaults.Host {
     /** The conversation list fragment this screen shows. */
-    public ConversationListFragment adapter;
+    public ConversationListFragment listFragment;
     /** The multi-select state while the list is in selection mode; null otherwise. */
     public AvatarDefaults presenter;
 
@@ -42,7 +42,7 @@ public abstract class AbstractConversationListActivity extends SwipeActivity imp
     public void onAttachFragment(@NonNull Fragment fragment) {
         super.onAttachFragment(fragment);
         if (fragment instanceof ConversationListFragment) {
-            adapter = (ConversationListFragment) fragment;
+            listFragment = (ConversationListFragment) fragment;
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class AbstractConversationListActivity extends SwipeActivity imp
                 UpdateConversationArchiveStatusAction.unarchive(conversation.conversationId);
             }
             UiUtils.startTransitionForMode(this, findViewById(android.R.id.list), getResources().getString(
-                    R.string.unarchived_toast_message, selected.size()), null, 0, adapter.getSelectionIds());
+                    R.string.unarchived_toast_message, selected.size()), null, 0, listFragment.getSelectionIds());
         } else {
             onOptionsSelected(selected, id == R.id.action_notification_on);
         }

@@ -129,7 +129,7 @@ public class ArchivedConversationListActivity extends AbstractConversationListAc
         // Notifications are rebuilt after the options change, so they pick up the new mute state.
         NotificationHelper.updateNotifications(this);
         String toastMessage = getResources().getString(isNotificationOn ? R.string.notification_on_toast_message : R.string.notification_off_toast_message, new Object[]{Integer.valueOf(1)});
-        UiUtils.startTransitionForMode(this, findViewById(android.R.id.list), toastMessage, null, 0, adapter.getSelectionIds());
+        UiUtils.startTransitionForMode(this, findViewById(android.R.id.list), toastMessage, null, 0, listFragment.getSelectionIds());
         showTitleView();
     }
 
