@@ -181,7 +181,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
     public CharSequence messageText;
     public Parcelable viewState;
     public Menu optionsMenu;
-    public IOverScrollDecor archiveConversations;
+    public IOverScrollDecor overScrollDecor;
     public ConversationMessageAdapter messageAdapter;
     public AppPreferences signatureManager;
     public boolean draftChanged;
@@ -1318,7 +1318,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
 
         new VerticalOverScrollBounceEffectDecorator(new RecyclerViewOverScrollDecorAdapter(messageList), 3.0F, 1.0F, -2.0F)
                 .setOverScrollUpdateListener((decor, state, progress) -> onSwipeProgress(progress));
-        archiveConversations = OverScrollDecoratorHelper.setUpOverScroll(messageList, UiUtils.isRtl() ? 1 : 0);
+        overScrollDecor = OverScrollDecoratorHelper.setUpOverScroll(messageList, UiUtils.isRtl() ? 1 : 0);
         composeView = (ComposeMessageView) view.findViewById(R.id.message_compose_view_container);
         // Creating the draft needs the conversation id, so setConversationInfo must run before the
         // view is created.
