@@ -183,7 +183,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
     public Menu optionsMenu;
     public IOverScrollDecor overScrollDecor;
     public ConversationMessageAdapter messageAdapter;
-    public AppPreferences signatureManager;
+    public AppPreferences appPreferences;
     public boolean draftChanged;
     public View composeDivider;
     public ConversationFragmentBinding binding;
@@ -1006,10 +1006,10 @@ public class ConversationFragment extends Fragment implements ConversationData.C
         conversationHost.refreshActionBar();
         draftDataModel = Binding.createReference(composeView.getDraftDataModel());
         draftDataModel.getData().addListener(this);
-        signatureManager = (AppPreferences) AppHolder.get().getPrefs();
+        appPreferences = (AppPreferences) AppHolder.get().getPrefs();
         // The listener is registered on both the app preferences and the default shared
         // preferences. onDestroy unregisters it from both.
-        signatureManager.registerListener(preferenceListener);
+        appPreferences.registerListener(preferenceListener);
         PreferenceManager.getDefaultSharedPreferences(getActivity()).registerOnSharedPreferenceChangeListener(preferenceListener);
 
         scheduleInitialLoad();
@@ -1351,7 +1351,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
         }
         conversationDataModel.unbind();
         conversationId = null;
-        signatureManager.unregisterListener(preferenceListener);
+        appPreferences.unregisterListener(preferenceListener);
         PreferenceManager.getDefaultSharedPreferences(getActivity()).unregisterOnSharedPreferenceChangeListener(preferenceListener);
     }
 
