@@ -188,7 +188,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
     public View composeDivider;
     public ConversationFragmentBinding binding;
     public Set<String> pendingSendIds;
-    public DefaultSmsHelper attachmentHelper;
+    public DefaultSmsHelper defaultSmsHelper;
     public int fastFlingThreshold;
     public boolean isInputting;
     public NativeAdBase adLoader;
@@ -720,10 +720,10 @@ public class ConversationFragment extends Fragment implements ConversationData.C
 
     @Override
     public void runWhenPermitted(boolean sending, Runnable runnable) {
-        if (attachmentHelper == null) {
-            attachmentHelper = new DefaultSmsHelper();
+        if (defaultSmsHelper == null) {
+            defaultSmsHelper = new DefaultSmsHelper();
         }
-        attachmentHelper.warnIfNotDefault(sending, runnable, composeView, getView().getRootView(), getActivity(), this);
+        defaultSmsHelper.warnIfNotDefault(sending, runnable, composeView, getView().getRootView(), getActivity(), this);
     }
 
     public void updateConversationFocus() {
@@ -1052,10 +1052,10 @@ public class ConversationFragment extends Fragment implements ConversationData.C
 
         // Every result, including those handled above, is also passed to the helper, always with
         // null data.
-        if (attachmentHelper == null) {
-            attachmentHelper = new DefaultSmsHelper();
+        if (defaultSmsHelper == null) {
+            defaultSmsHelper = new DefaultSmsHelper();
         }
-        attachmentHelper.onActivityResult(requestCode, resultCode, null);
+        defaultSmsHelper.onActivityResult(requestCode, resultCode, null);
     }
 
     /**
