@@ -1006,7 +1006,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
         conversationHost.refreshActionBar();
         draftDataModel = Binding.createReference(composeView.getDraftDataModel());
         draftDataModel.getData().addListener(this);
-        appPreferences = (AppPreferences) AppHolder.get().getPrefs();
+        appPreferences = AppHolder.get().getPrefs();
         // The listener is registered on both the app preferences and the default shared
         // preferences. onDestroy unregisters it from both.
         appPreferences.registerListener(preferenceListener);
