@@ -169,7 +169,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
     public ConversationHost conversationHost;
     public boolean isCheckIm;
     public String conversationId;
-    public boolean scrollButtonVisible;
+    public boolean composeInputsHiddenByDrag;
     public ViewGroup adContainer;
     public Binding<DraftMessageData> draftDataModel;
     public RecyclerView messageList;
@@ -242,7 +242,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
                                          final int newState) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 accumulatedScroll = 0;
-                scrollButtonVisible = false;
+                composeInputsHiddenByDrag = false;
             }
             scrollState = newState;
         }
@@ -254,17 +254,17 @@ public class ConversationFragment extends Fragment implements ConversationData.C
             // shows once that upward distance exceeds the screen-dependent threshold, and hides
             // otherwise.
             scrollOffset += dy;
-            // scrollButtonVisible acts as a once-per-drag latch here. While set, further drag
+            // composeInputsHiddenByDrag acts as a once-per-drag latch here. While set, further drag
             // distance is not summed, and it is cleared when scrolling goes idle. Compose inputs
             // are therefore hidden at most once per gesture. For example, with a touch slop of 24
             // px they hide once the drag totals -25 px.
             if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING
-                    && !scrollButtonVisible) {
+                    && !composeInputsHiddenByDrag) {
                 accumulatedScroll += dy;
                 if (accumulatedScroll < -touchSlop) {
                     // The finger has dragged the list up far enough, so hide the compose inputs.
                     composeView.hideAllComposeInputs(false /* animate */);
-                    scrollButtonVisible = true;
+                    composeInputsHiddenByDrag = true;
                 }
             }
 
