@@ -62,7 +62,7 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
         void onComposeDraftChanged(String text);
 
         /** Shows the size-limit dialog: as an error while sending, or as a notice while composing. */
-        void showScrollButton(boolean isErrorDialog, boolean changedMessageType, boolean changedAttachmentError);
+        void showAttachmentLimitWarning(boolean isErrorDialog, boolean changedMessageType, boolean changedAttachmentError);
 
         void runWhenPermitted(boolean sending, Runnable runnable);
 
@@ -452,7 +452,7 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
 
     @Override
     public void onDraftAttachmentLimitReached(DraftMessageData data) {
-        host.showScrollButton(false, false, false);
+        host.showAttachmentLimitWarning(false, false, false);
     }
 
     @Override
@@ -497,7 +497,7 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
                     }
                     break;
                 case DraftMessageData.RESULT_MESSAGE_OVER_LIMIT:
-                    host.showScrollButton(true, false, false);
+                    host.showAttachmentLimitWarning(true, false, false);
                     break;
                 default:
                     UiUtils.showBottomToastRes(R.string.no_preferred_sim_selected);

@@ -591,7 +591,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
     }
 
     @Override
-    public void showScrollButton(boolean showScrollButton, boolean smsOrMms, boolean isConversation) {
+    public void showAttachmentLimitWarning(boolean showScrollButton, boolean smsOrMms, boolean isConversation) {
         showAttachmentLimitDialog(showScrollButton, composeView, conversationId, getActivity(), smsOrMms, isConversation);
     }
 
