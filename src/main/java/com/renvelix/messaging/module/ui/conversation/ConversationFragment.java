@@ -591,8 +591,8 @@ public class ConversationFragment extends Fragment implements ConversationData.C
     }
 
     @Override
-    public void showAttachmentLimitWarning(boolean showScrollButton, boolean smsOrMms, boolean isConversation) {
-        showAttachmentLimitDialog(showScrollButton, composeView, conversationId, getActivity(), smsOrMms, isConversation);
+    public void showAttachmentLimitWarning(boolean isErrorDialog, boolean changedMessageType, boolean changedAttachmentError) {
+        showAttachmentLimitDialog(isErrorDialog, composeView, conversationId, getActivity(), changedMessageType, changedAttachmentError);
     }
 
     /**
