@@ -410,11 +410,10 @@ public class ConversationFragment extends Fragment implements ConversationData.C
         AlertDialog dialog = builder.show();
         Button positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
         Resources resources = activity.getResources();
-        int contact_picker_button_text_color = R.color.contact_picker_button_text_color;
-        positiveButton.setTextColor(resources.getColor(contact_picker_button_text_color));
+        positiveButton.setTextColor(resources.getColor(R.color.contact_picker_button_text_color));
         Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         if (negativeButton != null) {
-            negativeButton.setTextColor(activity.getResources().getColor(contact_picker_button_text_color));
+            negativeButton.setTextColor(activity.getResources().getColor(R.color.contact_picker_button_text_color));
         }
     }
 
