@@ -1018,7 +1018,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // An OK result for request 1903 is treated as the app having just become the default SMS
         // app.
-        if (requestCode == 1903 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == DefaultSmsHelper.REQUEST_DEFAULT_SMS && resultCode == Activity.RESULT_OK) {
             EventTracker.logEvent("setasfault_success_total");
             MessageUtils.trackSmsPermission();
             MessageUtils.trackSetDefaultLaunch();
