@@ -1,10 +1,10 @@
 package ads.interstitial;
 
-import admob.mediation.AdListener2;
+import admob.mediation.AdListener;
 
 /**
- * Declares no members; everything it offers comes from AdListener2.
+ * Declares no members; everything it offers comes from AdListener.
  */
-public abstract class AbstractInterstitialAd extends AdListener2 {
+public abstract class AbstractInterstitialAd extends AdListener {
 
 }

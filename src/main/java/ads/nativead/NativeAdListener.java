@@ -1,10 +1,10 @@
 package ads.nativead;
 
-import admob.mediation.AdListener2;
+import admob.mediation.AdListener;
 
 /**
- * Listener extended from {@link AdListener2} for loading and displaying native ads.
+ * Listener extended from {@link AdListener} for loading and displaying native ads.
  */
-public abstract class NativeAdListener extends AdListener2 {
+public abstract class NativeAdListener extends AdListener {
 
 }

@@ -3,7 +3,7 @@ package admob.mediation;
 /**
  * Every callback is an empty no-op, so subclasses override only the events they need.
  */
-public abstract class AdListener2 {
+public abstract class AdListener {
 
     public void onAdLoadFailed(String adUnitId, String message) {
     }
