@@ -133,7 +133,7 @@ public class AppLovinAdSdk implements AdSdk {
      * 设置disable_b2b_ad_unit_ids（从Manifest读取）
      */
     public final void applyCacheDisabledIds() {
-        String disabledIds = Database2.getMetaData(appContext, "ox.cache.disabled.ids");
+        String disabledIds = SystemUtils.getMetaData(appContext, "ox.cache.disabled.ids");
         // A missing or empty entry leaves the extra parameter unset.
         if (disabledIds == null || disabledIds.length() == 0) {
             return;

@@ -21,7 +21,7 @@ import ads.config.RemoteConfigHelper;
 import ads.setup.AdPlatformManager;
 import admob.mediation.AdRevenueTracker;
 import admob.mediation.AdTracker;
-import admob.mediation.Database2;
+import admob.mediation.SystemUtils;
 import admob.mediation.DisplaySize;
 import admob.mediation.StartupTasks;
 
@@ -86,7 +86,7 @@ public class InterstitialAdManager extends AbstractInterstitialAd2 {
     public void showAd(@NonNull Activity activity, String placementId) {
         // The network is checked separately even though isReady also requires it. This lets the
         // "Network unavailable" message be reported instead of "Ad Not Ready".
-        if (!Database2.isNetworkAvailable(this.onItemLongClicked)) {
+        if (!SystemUtils.isNetworkAvailable(this.onItemLongClicked)) {
             this.onAdError(placementId, "Network unavailable");
             if (this.eventListener == null) return;
             
@@ -435,7 +435,7 @@ public class InterstitialAdManager extends AbstractInterstitialAd2 {
      */
     @Override
     public boolean isReady() {
-        return this.interstitialAd != null && this.interstitialAd.isReady() && Database2.isNetworkAvailable(this.onItemLongClicked);
+        return this.interstitialAd != null && this.interstitialAd.isReady() && SystemUtils.isNetworkAvailable(this.onItemLongClicked);
     }
 
     /**

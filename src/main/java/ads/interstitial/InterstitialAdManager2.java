@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import admob.mediation.AdTracker;
 import admob.mediation.ConnectivityMonitor;
-import admob.mediation.Database2;
+import admob.mediation.SystemUtils;
 
 import ads.config.RemoteConfigHelper;
 
@@ -88,7 +88,7 @@ public class InterstitialAdManager2 extends AbstractInterstitialAd2 {
     public void showAd(@NonNull Activity context, String placementKey) {
         // Offline show attempts are reported through the listener, with the loaded ad's adapter
         // class name if there is one, and nothing is shown.
-        if (!Database2.isNetworkAvailable(onItemLongClicked)) {
+        if (!SystemUtils.isNetworkAvailable(onItemLongClicked)) {
             recordShowResult(placementKey, "Network unavailable");
             if (eventListener != null) {
                 String network = null;
@@ -262,6 +262,6 @@ public class InterstitialAdManager2 extends AbstractInterstitialAd2 {
     public boolean isAdReady() {
         // Ready needs both a loaded ad and a network connection, so an ad loaded earlier reports
         // not ready while offline.
-        return interstitialAd != null && Database2.isNetworkAvailable(onItemLongClicked);
+        return interstitialAd != null && SystemUtils.isNetworkAvailable(onItemLongClicked);
     }
 }

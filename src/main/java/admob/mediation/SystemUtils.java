@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 /**
  * Device and manifest look-ups for the ad classes: network state and the app's meta-data.
  */
-public class Database2 {
+public class SystemUtils {
 
     public static boolean isNetworkAvailable(Context context) {
         if (context == null) {
