@@ -2,7 +2,7 @@ package ads;
 
 import admob.mediation.AdSdkManager;
 import admob.mediation.AppLovinAdSdk;
-import admob.mediation.ConsentManager2;
+import admob.mediation.CustomConsentManager;
 import ads.setup.AdPlatformManager;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +20,7 @@ final class AdTestSupport {
         AdPlatformManager.instance = null;
         AppLovinAdSdk.instance = null;
         AdSdkManager.instance = null;
-        ConsentManager2.instance = null;
+        CustomConsentManager.instance = null;
     }
 
     /** The ad start the app runs at launch (SubApplication.resetSmsSettings). */

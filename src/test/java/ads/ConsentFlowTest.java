@@ -82,7 +82,7 @@ public class ConsentFlowTest {
         assertTrue(AdapterConfig.getInstance().showConsentForm(activity, false, () -> { }));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CustomConsentActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("https://policy.example/privacy.html", admob.mediation.ConsentManager2.getConsentString());
+        assertEquals("https://policy.example/privacy.html", admob.mediation.CustomConsentManager.getConsentString());
 
         // Accepting on the consent screen stores the choice and hands it to the ad SDK.
         org.robolectric.android.controller.ActivityController<CustomConsentActivity> screen =

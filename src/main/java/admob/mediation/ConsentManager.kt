@@ -49,13 +49,13 @@ class ConsentManager : ConsentTool {
         if (!canRequestAds()) return false
         // forceShow shows the form without asking shouldShowConsent.
         val willShow = if (forceShow) {
-            ConsentManager2.getInstance(activity).showConsentForm(activity) {
+            CustomConsentManager.getInstance(activity).showConsentForm(activity) {
                 dismissListener?.onDismiss()
                 trackDialogDismissed(activity)
             }
             true
-        } else if (ConsentManager2.getInstance(activity).shouldShowConsent()) {
-            ConsentManager2.getInstance(activity).showConsentDialog(activity) {
+        } else if (CustomConsentManager.getInstance(activity).shouldShowConsent()) {
+            CustomConsentManager.getInstance(activity).showConsentDialog(activity) {
                 dismissListener?.onDismiss()
                 trackDialogDismissed(activity)
             }

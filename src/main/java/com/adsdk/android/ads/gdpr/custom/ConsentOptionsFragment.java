@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment;
 import com.union.tools.R;
 
 import admob.mediation.AdTracker;
-import admob.mediation.ConsentManager2;
+import admob.mediation.CustomConsentManager;
 
 /**
  * @description: 自定义同意选项页面
@@ -58,7 +58,7 @@ public class ConsentOptionsFragment extends Fragment {
    */
   public final SpannableString buildNoteText() {
     String text = getString(R.string.oxsdk_consent_consent_note);
-    final String url = ConsentManager2.getConsentString();
+    final String url = CustomConsentManager.getConsentString();
     if (TextUtils.isEmpty(url)) {
       return new SpannableString(text);
     }
@@ -117,7 +117,7 @@ public class ConsentOptionsFragment extends Fragment {
     View view =
         inflater.inflate(R.layout.oxsdk_consent_fragment, container, /* attachToRoot= */ false);
 
-    ConsentManager2 manager = ConsentManager2.getInstance(view.getContext());
+    CustomConsentManager manager = CustomConsentManager.getInstance(view.getContext());
     SharedPreferences sp = manager.getPreferences();
     // Default 1 plus the -1 check mean both "never stored" and "accepted" start checked. Only
     // another stored value, such as 0, starts unchecked.

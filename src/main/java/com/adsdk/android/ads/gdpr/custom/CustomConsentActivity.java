@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.union.tools.R;
 
 import admob.mediation.AdTracker;
-import admob.mediation.ConsentManager2;
+import admob.mediation.CustomConsentManager;
 
 /**
  * @description: 自定义同意页面
@@ -57,7 +57,7 @@ public class CustomConsentActivity extends AppCompatActivity
       AdTracker.trackEvent("consent_gdpr_no", null);
     }
 
-    ConsentManager2 manager = ConsentManager2.getInstance(CustomConsentActivity.this);
+    CustomConsentManager manager = CustomConsentManager.getInstance(CustomConsentActivity.this);
     SharedPreferences sp = manager.getPreferences();
     if (sp != null) {
       SharedPreferences.Editor editor = sp.edit();
@@ -103,7 +103,7 @@ public class CustomConsentActivity extends AppCompatActivity
     setFinishOnTouchOutside(false);
     setContentView(R.layout.oxsdk_consent_activity);
 
-    ConsentManager2 manager = ConsentManager2.getInstance(this);
+    CustomConsentManager manager = CustomConsentManager.getInstance(this);
     SharedPreferences sp = manager.getPreferences();
     // Starts from the stored choice, so closing without choosing keeps it. It is -1 when nothing
     // was ever stored.
@@ -143,7 +143,7 @@ public class CustomConsentActivity extends AppCompatActivity
     saveConsentChoice(consentResult);
     super.onDestroy();
     // Runs after the choice is written, so the stored value is current when dismissal is reported.
-    ConsentManager2.getInstance(this).notifyDismissed();
+    CustomConsentManager.getInstance(this).notifyDismissed();
   }
 
   public final void showOptionsFragment() {

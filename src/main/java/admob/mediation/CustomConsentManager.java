@@ -17,7 +17,7 @@ import java.util.Set;
 
 import bootstrap.SdkBootstrap;
 
-public class ConsentManager2 implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class CustomConsentManager implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     public final Set<ConsentStateListener> listeners = new HashSet<>();
     public DismissListener dismissListener;
@@ -37,23 +37,23 @@ public class ConsentManager2 implements SharedPreferences.OnSharedPreferenceChan
         AdPlatformManager.getInstance().setUserConsent(false, appContext); // 代表拒绝同意
     }
 
-    public volatile static ConsentManager2 instance = null;
+    public volatile static CustomConsentManager instance = null;
 
     /**
      * Only the first caller's context is used; later calls return the existing instance unchanged.
      */
-    public static ConsentManager2 getInstance(Context context) {
+    public static CustomConsentManager getInstance(Context context) {
         if (instance == null) {
-            synchronized (ConsentManager2.class) {
+            synchronized (CustomConsentManager.class) {
                 if (instance == null) {
-                    instance = new ConsentManager2(context);
+                    instance = new CustomConsentManager(context);
                 }
             }
         }
         return instance;
     }
 
-    public ConsentManager2(Context context) {
+    public CustomConsentManager(Context context) {
         // Keeps the application context, so the singleton does not hold the Activity it may have
         // been given.
         appContext = context.getApplicationContext();
