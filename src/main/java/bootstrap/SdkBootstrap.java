@@ -2,7 +2,7 @@ package bootstrap;
 
 import android.content.Context;
 
-import admob.mediation.ConsentManager3;
+import admob.mediation.ConsentToolHolder;
 
 /**
  * Where the ad back-ends report that their SDK has started: a consent request that waited for the
@@ -11,10 +11,10 @@ import admob.mediation.ConsentManager3;
 public class SdkBootstrap {
 
     public static void onDialogConfirmed(Context context) {
-        ConsentManager3.INSTANCE.initializeTool(context);
+        ConsentToolHolder.INSTANCE.initializeTool(context);
     }
 
     public static String getAppKey() {
-        return ConsentManager3.INSTANCE.getAppKey();
+        return ConsentToolHolder.INSTANCE.getAppKey();
     }
 }

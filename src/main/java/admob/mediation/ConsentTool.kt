@@ -6,7 +6,7 @@ import ads.consent.ConsentCallback
 import ads.consent.DismissListener
 
 /**
- * Common contract for the consent backends that ConsentManager3 picks from.
+ * Common contract for the consent backends that ConsentToolHolder picks from.
  */
 interface ConsentTool {
     fun requestConsent(activity: Activity, callback: ConsentCallback?)
@@ -16,7 +16,7 @@ interface ConsentTool {
     fun initialize(context: Context)
 
     /**
-     * ConsentManager3.showConsentForm passes this result through unchanged.
+     * ConsentToolHolder.showConsentForm passes this result through unchanged.
      */
     fun showForm(activity: Activity, forceDisplay: Boolean, listener: DismissListener?): Boolean
 }

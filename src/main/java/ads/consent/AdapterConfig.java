@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import androidx.annotation.Nullable;
 
-import admob.mediation.ConsentManager3;
+import admob.mediation.ConsentToolHolder;
 
 /**
- * The consent entry the overlay calls: ConsentManager3 picks the tool, asks for consent and shows
+ * The consent entry the overlay calls: ConsentToolHolder picks the tool, asks for consent and shows
  * the form.
  */
 public final class AdapterConfig {
@@ -20,10 +20,10 @@ public final class AdapterConfig {
     /** policyUrl becomes the app key the consent screens link to. */
     public void collectConsent(Activity activity, ConsentTool defaultTool, String policyUrl,
                                @Nullable ConsentCallback callback) {
-        ConsentManager3.INSTANCE.initialize(activity, defaultTool, policyUrl, callback);
+        ConsentToolHolder.INSTANCE.initialize(activity, defaultTool, policyUrl, callback);
     }
 
     public boolean showConsentForm(Activity activity, boolean forceDisplay, @Nullable DismissListener listener) {
-        return ConsentManager3.INSTANCE.showConsentForm(activity, forceDisplay, listener);
+        return ConsentToolHolder.INSTANCE.showConsentForm(activity, forceDisplay, listener);
     }
 }

@@ -11,7 +11,7 @@ import ads.consent.GdprTool
  * Holds the one active ConsentTool. Before initialize runs, calls either return false or do
  * nothing.
  */
-object ConsentManager3 {
+object ConsentToolHolder {
     private var tool: ConsentTool? = null
     var appKey: String? = null
         private set
