@@ -22,7 +22,7 @@ import app.lifecycle.BubbleThemeHelper;
 
 import ads.setup.AdPlatformManager;
 
-import ralnelin.RalneLinSettings;
+import ralnelin.AdPlacerSettings;
 import ralnelin.FallbackInterstitialAd;
 
 import adconfig.AdUnits.AdPlacement;
@@ -522,18 +522,18 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         } else {
             unitid = adconfig.AdUnits.getAdUnitId(AdPlacement.NATIVE_CONVERSATION_LIST);
         }
-        RalneLinSettings ralneLinSettings = new RalneLinSettings(unitid);
-        ralneLinSettings.addFixedPosition(0);
-        ralneLinSettings.addFixedPosition(4);
-        ralneLinSettings.addFixedPosition(8);
-        ralneLinSettings.setAdLabel("SMS Launcher_NB_ConvList");
+        AdPlacerSettings adPlacerSettings = new AdPlacerSettings(unitid);
+        adPlacerSettings.addFixedPosition(0);
+        adPlacerSettings.addFixedPosition(4);
+        adPlacerSettings.addFixedPosition(8);
+        adPlacerSettings.setAdLabel("SMS Launcher_NB_ConvList");
 
         Map<Integer, String> adposistionMapping = new HashMap<>();
         adposistionMapping.put(0, "SMS Launcher_NB_ConvHeader");
-        ralneLinSettings.setPositionAdUnitIds(adposistionMapping);
+        adPlacerSettings.setPositionAdUnitIds(adposistionMapping);
         // The ad wrapper takes the conversation adapter and puts native ads at list positions 0, 4
         // and 8. Position 0 gets its own label from the mapping above.
-        nativeAdAdapter = new FallbackInterstitialAd(ralneLinSettings, adapter, getActivity());
+        nativeAdAdapter = new FallbackInterstitialAd(adPlacerSettings, adapter, getActivity());
         nativeAdAdapter.getAdRenderer().setViewBinder(new ViewConfig.Builder()
                 .setLayoutRes(R.layout.native_ad_in_list)
                 .setIconId(R.id.ad_icon)

@@ -36,7 +36,7 @@ public class AdPreloader extends NativeAdListener {
         void onNativeAdLoaded();
     }
 
-    public AdPreloader(RalneLinSettings config, AdPositioning positioning,
+    public AdPreloader(AdPlacerSettings config, AdPositioning positioning,
                 Context context, RalneLinListener listener) {
         this.adUnitId = config.getAdUnitId();
         this.adLabel = config.getAdLabel();

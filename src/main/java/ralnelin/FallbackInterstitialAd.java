@@ -26,7 +26,7 @@ public class FallbackInterstitialAd extends RecyclerView.Adapter<RecyclerView.Vi
     /** View type of the ad slots; the wrapped adapter's own types are passed through. */
     public static final int AD_VIEW_TYPE = -0x0ad;
 
-    public final RalneLinSettings settings;
+    public final AdPlacerSettings settings;
     public final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
     public final RalneLin2 placer;
     public final AdPreloader preloader;
@@ -60,7 +60,7 @@ public class FallbackInterstitialAd extends RecyclerView.Adapter<RecyclerView.Vi
     };
 
     @SuppressWarnings("unchecked")
-    public FallbackInterstitialAd(RalneLinSettings settings, RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter,
+    public FallbackInterstitialAd(AdPlacerSettings settings, RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter,
                                   Activity activity) {
         this.settings = settings;
         this.adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;

@@ -28,7 +28,7 @@ import java.util.Map;
 
 import ads.nativead.ViewConfig;
 import ralnelin.FallbackInterstitialAd;
-import ralnelin.RalneLinSettings;
+import ralnelin.AdPlacerSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListAdTest {
@@ -63,7 +63,7 @@ public class ListAdTest {
     @Test
     public void nativeAdsFillTheSettingsPositionsOfTheList() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RalneLinSettings settings = new RalneLinSettings("YOUR_AD_UNIT_ID");
+        AdPlacerSettings settings = new AdPlacerSettings("YOUR_AD_UNIT_ID");
         settings.addFixedPosition(0);
         settings.addFixedPosition(4);
         settings.addFixedPosition(8);

@@ -1,6 +1,6 @@
 package admob.mediation;
 
-import ralnelin.RalneLinSettings;
+import ralnelin.AdPlacerSettings;
 
 import ads.nativead.NativeAdBase;
 
@@ -48,7 +48,7 @@ public class RalneLin2 implements AdPositioning {
      * The constructor will immediately set the ads' position based on the settings.
      * @param settings - the configured settings for the ad placer
      */
-    public RalneLin2(final RalneLinSettings settings) {
+    public RalneLin2(final AdPlacerSettings settings) {
         this.fixedPositions = new SortedList<>();
         this.positions = new TreeSet<>();
         this.adsByPosition = new HashMap<>();
@@ -333,7 +333,7 @@ public class RalneLin2 implements AdPositioning {
      * Applies the settings to this given ad placer.
      * @param settings - configuration settings including ad intervals and spaces
      */
-    public final void applySettings(final RalneLinSettings settings) {
+    public final void applySettings(final AdPlacerSettings settings) {
         if (!settings.hasPlacements()) {
             // Logged only when AdLog is enabled; the fixed positions stay as they were.
             AdLog.debugTagged("OxRalneLinData", "No positioning info was provided with ad placer settings. " +

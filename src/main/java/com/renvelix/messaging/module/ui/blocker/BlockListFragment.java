@@ -6,7 +6,7 @@ import ads.nativead.ViewConfig;
 
 import ads.setup.AdPlatformManager;
 
-import ralnelin.RalneLinSettings;
+import ralnelin.AdPlacerSettings;
 
 import ralnelin.FallbackInterstitialAd;
 
@@ -274,7 +274,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
         } else {
             adUnitId = AdUnits.getAdUnitId(AdUnits.AdPlacement.NATIVE_CONVERSATION_LIST);
         }
-        RalneLinSettings settings = new RalneLinSettings(adUnitId);
+        AdPlacerSettings settings = new AdPlacerSettings(adUnitId);
         // Ads sit at fixed list positions 0, 4 and 8. Position 0 also gets its own label from the
         // map below.
         settings.addFixedPosition(0);

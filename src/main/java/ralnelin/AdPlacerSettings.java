@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-public class RalneLinSettings {
+public class AdPlacerSettings {
 
     public final String adUnitId;
     /**
@@ -18,7 +18,7 @@ public class RalneLinSettings {
     public int maxPreloadedAdCount = 4;
 
 
-    public RalneLinSettings(String adUnitId) {
+    public AdPlacerSettings(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
@@ -84,7 +84,7 @@ public class RalneLinSettings {
     @NonNull
     @Override
     public String toString() {
-        return "OxRalneLinSettings{" +
+        return "OxAdPlacerSettings{" +
                 "adUnitId='" + adUnitId + '\'' +
                 ", fixedPositions=" + fixedPositions +
                 ", repeatingInterval=" + repeatingInterval +
