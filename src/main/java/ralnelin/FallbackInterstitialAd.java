@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import admob.mediation.RalneLin2;
+import admob.mediation.AdPlacerData;
 import ads.nativead.NativeAdBase;
 import ads.nativead.ViewConfig;
 
 /**
  * Wraps a list's adapter and puts native ads at the positions the settings name. The wrapped
- * adapter keeps its own positions; ad slots sit between them (RalneLin2 maps the two), and an
+ * adapter keeps its own positions; ad slots sit between them (AdPlacerData maps the two), and an
  * AdPreloader loads the ads as the list grows. A slot whose ad has not come yet stays empty.
  */
 public class FallbackInterstitialAd extends RecyclerView.Adapter<RecyclerView.ViewHolder>
@@ -28,7 +28,7 @@ public class FallbackInterstitialAd extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final AdPlacerSettings settings;
     public final RecyclerView.Adapter<RecyclerView.ViewHolder> adapter;
-    public final RalneLin2 placer;
+    public final AdPlacerData placer;
     public final AdPreloader preloader;
     public final AdRenderer renderer = new AdRenderer();
 
@@ -64,7 +64,7 @@ public class FallbackInterstitialAd extends RecyclerView.Adapter<RecyclerView.Vi
                                   Activity activity) {
         this.settings = settings;
         this.adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
-        this.placer = new RalneLin2(settings);
+        this.placer = new AdPlacerData(settings);
         this.preloader = new AdPreloader(settings, placer, activity, this);
         super.setHasStableIds(adapter.hasStableIds());
         this.adapter.registerAdapterDataObserver(observer);

@@ -13,7 +13,7 @@ import java.util.TreeSet;
  * Manages inserted ads and logical cursor positions into the underlying base source.  This
  * supports fixed positions and repeating intervals.
  */
-public class RalneLin2 implements AdPositioning {
+public class AdPlacerData implements AdPositioning {
     /**
      * An ordered list of logical ad positions defining where ads should appear in the logical
      * sequence of data items.
@@ -48,7 +48,7 @@ public class RalneLin2 implements AdPositioning {
      * The constructor will immediately set the ads' position based on the settings.
      * @param settings - the configured settings for the ad placer
      */
-    public RalneLin2(final AdPlacerSettings settings) {
+    public AdPlacerData(final AdPlacerSettings settings) {
         this.fixedPositions = new SortedList<>();
         this.positions = new TreeSet<>();
         this.adsByPosition = new HashMap<>();
@@ -336,7 +336,7 @@ public class RalneLin2 implements AdPositioning {
     public final void applySettings(final AdPlacerSettings settings) {
         if (!settings.hasPlacements()) {
             // Logged only when AdLog is enabled; the fixed positions stay as they were.
-            AdLog.debugTagged("OxRalneLinData", "No positioning info was provided with ad placer settings. " +
+            AdLog.debugTagged("OxAdPlacerData", "No positioning info was provided with ad placer settings. " +
                     "You must set at least (1) one or more fixed positions or (2) a repeating interval " +
                     "greater than or equal to 2 for the ad placer to determine where to position ads.");
             return;
