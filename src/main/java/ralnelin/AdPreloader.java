@@ -24,11 +24,11 @@ public class AdPreloader extends NativeAdListener {
     public boolean isLoading = false;
     public int requiredAdCount;
     public int requestCount;
-    public RalneLinListener listener;
+    public AdPlacerListener listener;
     public ViewConfig requestOptions;
     public final Object lock = new Object();
 
-    public interface RalneLinListener {
+    public interface AdPlacerListener {
         void onNativeAdFailed(String error);
 
         void onNativeAdClicked();
@@ -37,7 +37,7 @@ public class AdPreloader extends NativeAdListener {
     }
 
     public AdPreloader(AdPlacerSettings config, AdPositioning positioning,
-                Context context, RalneLinListener listener) {
+                Context context, AdPlacerListener listener) {
         this.adUnitId = config.getAdUnitId();
         this.adLabel = config.getAdLabel();
         this.placementRules = positioning;
@@ -72,7 +72,7 @@ public class AdPreloader extends NativeAdListener {
             // least 7.
             boolean needsMoreAds = lastPosition != -1 && requiredAdCount > (lastPosition + 1);
             if (!isLoading && needsMoreAds) {
-                AdLog.debugTagged("OxRalneLin", "Loading ads");
+                AdLog.debugTagged("OxAdPlacer", "Loading ads");
                 // Set before the ad is created so that only one request runs at a time; onAdLoaded
                 // and onAdLoadFailed clear it.
                 isLoading = true;

@@ -21,7 +21,7 @@ import ads.nativead.ViewConfig;
  * AdPreloader loads the ads as the list grows. A slot whose ad has not come yet stays empty.
  */
 public class FallbackInterstitialAd extends RecyclerView.Adapter<RecyclerView.ViewHolder>
-        implements AdPreloader.RalneLinListener {
+        implements AdPreloader.AdPlacerListener {
 
     /** View type of the ad slots; the wrapped adapter's own types are passed through. */
     public static final int AD_VIEW_TYPE = -0x0ad;
