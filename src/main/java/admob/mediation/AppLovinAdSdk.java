@@ -38,7 +38,7 @@ public class AppLovinAdSdk implements AdSdk {
     public Context appContext;
     public volatile boolean initialized;
     public boolean verboseLogging = false;
-    public final AdPlacerImpl ralneLin = new AdPlacerImpl();
+    public final AdPlacerImpl adPlacer = new AdPlacerImpl();
 
     @Override
     public void initialize(@NonNull Context context, @Nullable InitCallback callback) {
@@ -110,11 +110,11 @@ public class AppLovinAdSdk implements AdSdk {
         AppLovinSdkConfiguration.ConsentDialogState consentDialogState = config.getConsentDialogState();
         // Any other dialog state, including null, is recorded as UNKNOWN.
         if (consentDialogState == AppLovinSdkConfiguration.ConsentDialogState.APPLIES) {
-            ralneLin.setConsentStatus(ConsentStatus.APPLIES);
+            adPlacer.setConsentStatus(ConsentStatus.APPLIES);
         } else if (consentDialogState == AppLovinSdkConfiguration.ConsentDialogState.DOES_NOT_APPLY) {
-            ralneLin.setConsentStatus(ConsentStatus.DOES_NOT_APPLY);
+            adPlacer.setConsentStatus(ConsentStatus.DOES_NOT_APPLY);
         } else {
-            ralneLin.setConsentStatus(ConsentStatus.UNKNOWN);
+            adPlacer.setConsentStatus(ConsentStatus.UNKNOWN);
         }
 
         // Callback after initialization of the OX-AdSdk.
