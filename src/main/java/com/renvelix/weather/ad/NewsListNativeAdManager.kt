@@ -7,7 +7,7 @@ import ads.setup.AdPlatformManager
 import android.content.Context
 import android.view.View
 import com.renvelix.weather.R
-import com.renvelix.weather.ad.list.RalneLin
+import com.renvelix.weather.ad.list.AdPlacer
 import java.util.LinkedList
 import java.util.Queue
 import kotlin.math.abs
@@ -21,8 +21,8 @@ class NewsListNativeAdManager(
     private val ads: AdsManager
 ) {
     private val tag = "NewsListNativeAdManager"
-    private val shownNativeMap = mutableMapOf<RalneLin, NativeAdBase>()
-    private val readyRalneLinQueue = mutableListOf<RalneLin>()
+    private val shownNativeMap = mutableMapOf<AdPlacer, NativeAdBase>()
+    private val readyAdPlacerQueue = mutableListOf<AdPlacer>()
     var adCount: Int = 0
 
     var adCache: Int = 3
@@ -46,7 +46,7 @@ class NewsListNativeAdManager(
     private var endIdx: Int = -1
 
     // Visible placers come first, the others by distance to the visible range
-    private val comparable = Comparator<RalneLin> { o1, o2 ->
+    private val comparable = Comparator<AdPlacer> { o1, o2 ->
         val o1Visible = startIdx <= o1.adPosition && o1.adPosition <= endIdx
         val o2Visible = startIdx <= o2.adPosition && o2.adPosition <= endIdx
 
@@ -63,12 +63,12 @@ class NewsListNativeAdManager(
     }
 
     internal fun showAd() {
-        printReadyRalneLin()
+        printReadyAdPlacer()
         // Sorted on every call because the visible range may have moved since the placer was
         // queued.
-        readyRalneLinQueue.sortWith(comparable)
-        printReadyRalneLin()
-        readyRalneLinQueue.firstOrNull()?.apply {
+        readyAdPlacerQueue.sortWith(comparable)
+        printReadyAdPlacer()
+        readyAdPlacerQueue.firstOrNull()?.apply {
             val nativeAd = readyNativePool.poll()
             // The placer stays queued; onAdLoaded calls showAd again when an ad arrives.
             if (nativeAd == null) {
@@ -76,7 +76,7 @@ class NewsListNativeAdManager(
             }
             if (nativeAd.isReady()) {
                 shownNativeMap[this] = nativeAd
-                readyRalneLinQueue.removeFirst()
+                readyAdPlacerQueue.removeFirst()
                 adCard.visibility = View.VISIBLE
                 adContainer.removeAllViews()
                 isVisible = true
@@ -95,9 +95,9 @@ class NewsListNativeAdManager(
     /**
      * Matches by adPosition rather than key equality, since replace stores copies as keys.
      */
-    fun destroy(ralneLin: RalneLin) {
+    fun destroy(adPlacer: AdPlacer) {
         val removeEntry = shownNativeMap.entries.find { (key, _) ->
-            key.adPosition == ralneLin.adPosition
+            key.adPosition == adPlacer.adPosition
         }
         if (removeEntry != null) {
             removeEntry.key.run {
@@ -122,9 +122,9 @@ class NewsListNativeAdManager(
         shownNativeMap.clear()
     }
 
-    fun getRalneLin(position: Int): RalneLin? {
+    fun getAdPlacer(position: Int): AdPlacer? {
         val keys = shownNativeMap.keys.find { it.adPosition == position }
-            ?: readyRalneLinQueue.find { it.adPosition == position }
+            ?: readyAdPlacerQueue.find { it.adPosition == position }
         return keys
     }
 
@@ -168,20 +168,20 @@ class NewsListNativeAdManager(
         }
     }
 
-    fun replace(ralneLin: RalneLin, position: Int) {
+    fun replace(adPlacer: AdPlacer, position: Int) {
         shownNativeMap.entries.firstOrNull { it.key.adPosition == position }?.let { oldEntry ->
             shownNativeMap.remove(oldEntry.key)
             // The old key is removed first so the ad ends up under exactly one placer.
-            shownNativeMap[oldEntry.key.copy(adPosition = ralneLin.adPosition)] = oldEntry.value
+            shownNativeMap[oldEntry.key.copy(adPosition = adPlacer.adPosition)] = oldEntry.value
         }
     }
 
-    fun show(ralneLin: RalneLin) {
-        if (!shownNativeMap.containsKey(ralneLin)) {
+    fun show(adPlacer: AdPlacer) {
+        if (!shownNativeMap.containsKey(adPlacer)) {
             printShown()
-            printReadyRalneLin()
-            if (!readyRalneLinQueue.contains(ralneLin)) {
-                readyRalneLinQueue.add(ralneLin)
+            printReadyAdPlacer()
+            if (!readyAdPlacerQueue.contains(adPlacer)) {
+                readyAdPlacerQueue.add(adPlacer)
                 showAd()
             }
         }
@@ -189,7 +189,7 @@ class NewsListNativeAdManager(
         loadAd()
     }
 
-    private fun printReadyRalneLin() {
+    private fun printReadyAdPlacer() {
     }
 
     private fun printShown() {

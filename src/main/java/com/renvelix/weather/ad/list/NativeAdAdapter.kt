@@ -117,7 +117,7 @@ class NativeAdAdapter(
      * The origin adapter's own view types are never asked for; it always creates holders as DATA.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (isRalneLinPos(position)) {
+        return when (isAdPlacerPos(position)) {
             true -> AD
             else -> DATA
         }
@@ -144,8 +144,8 @@ class NativeAdAdapter(
 
 
 
-    private fun isRalneLinPos(position: Int): Boolean {
-        return nativeAdDelegate?.isRalneLin(position) ?: false
+    private fun isAdPlacerPos(position: Int): Boolean {
+        return nativeAdDelegate?.isAdPlacer(position) ?: false
     }
 
     private val holderMap: MutableMap<WeakReference<ViewHolder>, Int> = mutableMapOf()
@@ -161,14 +161,14 @@ class NativeAdAdapter(
         }
 
         logMessage("holder: ${holder}")
-        if (isRalneLinPos(position) && holder is ViewHolder) {
+        if (isAdPlacerPos(position) && holder is ViewHolder) {
             val offsetPos = getOffsetPos(position, false)
             val holder = holder as ViewHolder
 
             nativeAdDelegate?.also { d ->
-                var ralneLin = nativeAdManager.getRalneLin(offsetPos)
-                if (ralneLin == null) {
-                    ralneLin = d.createRalneLin(
+                var adPlacer = nativeAdManager.getAdPlacer(offsetPos)
+                if (adPlacer == null) {
+                    adPlacer = d.createAdPlacer(
                         offsetPos,
                         holder.binding,
                         showByDefault = false
@@ -185,8 +185,8 @@ class NativeAdAdapter(
                 // Collapses the row to zero height while the ad container is still empty, so a
                 // slot without a loaded ad takes no space.
                 holder.showItemView()
-                if (ralneLin != null) {
-                    nativeAdManager.show(ralneLin)
+                if (adPlacer != null) {
+                    nativeAdManager.show(adPlacer)
                 }
             }
         } else {

@@ -10,12 +10,12 @@ interface NativeAdDelegate {
     fun getAdCount(itemCount: Int): Int
     fun getBeforeAdCount(position: Int): Int
     fun getOffsetPos(position: Int, fromOrigin: Boolean): Int
-    fun <VB : ViewBinding> createRalneLin(
+    fun <VB : ViewBinding> createAdPlacer(
         position: Int,
         binding: VB,
         showByDefault: Boolean,
         onShowAd: () -> Unit,
-    ): RalneLin?
+    ): AdPlacer?
     fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NativeAdAdapter.ViewHolder?
-    fun isRalneLin(position: Int): Boolean
+    fun isAdPlacer(position: Int): Boolean
 }

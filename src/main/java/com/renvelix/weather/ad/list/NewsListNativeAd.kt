@@ -18,7 +18,7 @@ class NewsListNativeAd(): NativeAdDelegate {
 
     private val posArr = intArrayOf(1, 5, 9)
 
-    override fun isRalneLin(position: Int): Boolean {
+    override fun isAdPlacer(position: Int): Boolean {
         return position in posArr
     }
 
@@ -76,15 +76,15 @@ class NewsListNativeAd(): NativeAdDelegate {
         return NewsListNativeVH(view, binding)
     }
 
-    override fun <VB : ViewBinding> createRalneLin(
+    override fun <VB : ViewBinding> createAdPlacer(
         adType: Int,
         binding: VB,
         needSave: Boolean,
         onShown: () -> Unit
-    ): RalneLin? {
+    ): AdPlacer? {
         // Returns null when the binding belongs to another layout.
         val vh = binding as? ItemNewsListNativeAdBinding ?: return null
-        return RalneLin(adType, vh.card, vh.adContainer, false, onShown)
+        return AdPlacer(adType, vh.card, vh.adContainer, false, onShown)
     }
 
 

@@ -17,7 +17,7 @@ class NotiDetailsNativeAd(): NativeAdDelegate {
 
     private val posArr = intArrayOf(0, 4, 8)
 
-    override fun isRalneLin(position: Int): Boolean {
+    override fun isAdPlacer(position: Int): Boolean {
         return position in posArr
     }
 
@@ -71,15 +71,15 @@ class NotiDetailsNativeAd(): NativeAdDelegate {
         return NotiDetailsNativeVH(view, binding)
     }
 
-    override fun <VB : ViewBinding> createRalneLin(
+    override fun <VB : ViewBinding> createAdPlacer(
         adType: Int,
         binding: VB,
         needSave: Boolean,
         onShown: () -> Unit
-    ): RalneLin? {
+    ): AdPlacer? {
         // Returns null when the binding belongs to another layout.
         val vh = binding as? ItemNotiDetailsNativeAdBinding ?: return null
-        return RalneLin(adType, vh.container, vh.adContainer, false, onShown)
+        return AdPlacer(adType, vh.container, vh.adContainer, false, onShown)
     }
 
 

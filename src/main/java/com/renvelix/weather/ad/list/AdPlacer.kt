@@ -2,7 +2,7 @@ package com.renvelix.weather.ad.list
 
 import android.view.ViewGroup
 
-data class RalneLin(
+data class AdPlacer(
     val adPosition: Int,
     val adCard: ViewGroup,
     val adContainer: ViewGroup,
@@ -14,7 +14,7 @@ data class RalneLin(
      */
     override fun equals(other: Any?): Boolean {
         return when {
-            other is RalneLin -> this.adPosition == other.adPosition
+            other is AdPlacer -> this.adPosition == other.adPosition
             else -> false
         }
     }
