@@ -85,7 +85,7 @@ public class InterstitialFlowTest {
         AbstractInterstitialAd2 ad = AbstractInterstitialAd2.create(activity, "unit");
         assertTrue(ad instanceof InterstitialAdManager);
         String[] failure = {null};
-        ad.setAdListener(new ads.interstitial.AbstractInterstitialAd() {
+        ad.setAdListener(new ads.interstitial.InterstitialAdListener() {
             @Override
             public void onAdDisplayFailed(String adUnitId, String error) {
                 failure[0] = error;

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import admob.mediation.MediationPrefs;
-import ads.interstitial.AbstractInterstitialAd;
+import ads.interstitial.InterstitialAdListener;
 import ads.interstitial.AbstractInterstitialAd2;
 import ads.interstitial.InterstitialAdManager;
 import ads.interstitial.InterstitialAdManager2;
@@ -37,7 +37,7 @@ public class RetryRulesTest {
     private AbstractInterstitialAd2 failingAd() {
         // The stand-ins fail a load that names no ad unit.
         AbstractInterstitialAd2 ad = AbstractInterstitialAd2.create(activity, "");
-        ad.setAdListener(new AbstractInterstitialAd() {
+        ad.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoadFailed(String adUnitId, String message) {
                 failuresReported++;

@@ -23,7 +23,7 @@ public abstract class AbstractInterstitialAd2 extends AdController {
     public boolean loadFailureSuppressed = false;
     public boolean displayFailureSuppressed = false;
 
-    public AbstractInterstitialAd adListener;
+    public InterstitialAdListener adListener;
     /**
      * The no-argument Handler binds to the Looper of the constructing thread, so instances must be
      * created on a thread that has one, normally the main thread.
@@ -216,7 +216,7 @@ public abstract class AbstractInterstitialAd2 extends AdController {
         AdTracker.trackLoad("interstitial", this.adId, tag);
     }
 
-    public void setAdListener(AbstractInterstitialAd adListener) {
+    public void setAdListener(InterstitialAdListener adListener) {
         this.adListener = adListener;
     }
 

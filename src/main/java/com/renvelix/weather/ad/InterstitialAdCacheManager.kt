@@ -1,6 +1,6 @@
 package com.renvelix.weather.ad
 
-import ads.interstitial.AbstractInterstitialAd
+import ads.interstitial.InterstitialAdListener
 import ads.interstitial.AbstractInterstitialAd2
 import ads.setup.AdPlatformManager
 import android.app.Activity
@@ -71,7 +71,7 @@ object InterstitialAdCacheManager {
 
         val platformType: Int = AdPlatformManager.getInstance().getPlatformType(activity)
         val ad: AbstractInterstitialAd2 = AbstractInterstitialAd2.create(activity, AdsManager.NEW_USER_I_ID.getAdsId(platformType))
-        ad.setAdListener(object : AbstractInterstitialAd() {
+        ad.setAdListener(object : InterstitialAdListener() {
             override // Destroy the closed interstitial ad and load the next one. Use the one-fresh-ad one-time-use strategy.
             fun onAdClosed() {
                 super.onAdClosed()

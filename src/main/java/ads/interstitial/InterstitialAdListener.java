@@ -5,6 +5,6 @@ import admob.mediation.AdListener;
 /**
  * Declares no members; everything it offers comes from AdListener.
  */
-public abstract class AbstractInterstitialAd extends AdListener {
+public abstract class InterstitialAdListener extends AdListener {
 
 }
