@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import admob.mediation.AppLovinAdSdk;
-import ads.interstitial.AbstractInterstitialAd2;
+import ads.interstitial.AbstractInterstitialAd;
 import ads.interstitial.InterstitialAdManager;
 import ads.setup.AdPlatformManager;
 
@@ -82,7 +82,7 @@ public class InterstitialFlowTest {
     @Test
     public void showWithoutDisplayIsReportedAfterTenSeconds() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AbstractInterstitialAd2 ad = AbstractInterstitialAd2.create(activity, "unit");
+        AbstractInterstitialAd ad = AbstractInterstitialAd.create(activity, "unit");
         assertTrue(ad instanceof InterstitialAdManager);
         String[] failure = {null};
         ad.setAdListener(new ads.interstitial.InterstitialAdListener() {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import admob.mediation.AdSdkManager;
 import admob.mediation.AppLovinAdSdk;
 import admob.mediation.MediationPrefs;
-import ads.interstitial.AbstractInterstitialAd2;
+import ads.interstitial.AbstractInterstitialAd;
 import ads.interstitial.InterstitialAdManager2;
 import ads.nativead.NativeAdBase;
 import ads.nativead.NativeAdProvider;
@@ -70,7 +70,7 @@ public class RemoteConfigTest {
         assertEquals(1, MediationPrefs.getMediationType(app));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(AbstractInterstitialAd2.create(activity, "unit") instanceof InterstitialAdManager2);
+        assertTrue(AbstractInterstitialAd.create(activity, "unit") instanceof InterstitialAdManager2);
         assertTrue(NativeAdBase.create(activity, "unit") instanceof NativeAdProvider);
     }
 
@@ -90,7 +90,7 @@ public class RemoteConfigTest {
         AdTestSupport.startAds();
         FirebaseRemoteConfig.getInstance().remoteValues.put("adsdk_memory_limit_inter", String.valueOf(Integer.MAX_VALUE - 1));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AbstractInterstitialAd2 ad = AbstractInterstitialAd2.create(activity, "unit");
+        AbstractInterstitialAd ad = AbstractInterstitialAd.create(activity, "unit");
         ad.reset();
         idle();
         assertTrue(ad.isReady());

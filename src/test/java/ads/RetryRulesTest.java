@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import admob.mediation.MediationPrefs;
 import ads.interstitial.InterstitialAdListener;
-import ads.interstitial.AbstractInterstitialAd2;
+import ads.interstitial.AbstractInterstitialAd;
 import ads.interstitial.InterstitialAdManager;
 import ads.interstitial.InterstitialAdManager2;
 
@@ -34,9 +34,9 @@ public class RetryRulesTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private AbstractInterstitialAd2 failingAd() {
+    private AbstractInterstitialAd failingAd() {
         // The stand-ins fail a load that names no ad unit.
-        AbstractInterstitialAd2 ad = AbstractInterstitialAd2.create(activity, "");
+        AbstractInterstitialAd ad = AbstractInterstitialAd.create(activity, "");
         ad.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoadFailed(String adUnitId, String message) {

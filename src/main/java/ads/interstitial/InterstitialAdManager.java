@@ -29,7 +29,7 @@ import admob.mediation.StartupTasks;
  * Wraps a single MaxInterstitialAd for one ad unit. It reports each load, show, click, hide and
  * failure to eventListener, together with the waterfall details of the ad involved.
  */
-public class InterstitialAdManager extends AbstractInterstitialAd2 {
+public class InterstitialAdManager extends AbstractInterstitialAd {
 
     public MaxInterstitialAd interstitialAd;
     /**

@@ -23,7 +23,7 @@ import ads.config.RemoteConfigHelper;
  * reports that connectivity is restored, a failed load is retried immediately with the
  * retry counter reset.
  */
-public class InterstitialAdManager2 extends AbstractInterstitialAd2 {
+public class InterstitialAdManager2 extends AbstractInterstitialAd {
 
     /**
      * Every delayed retry that LoadCallback posts goes through this main-looper handler, so

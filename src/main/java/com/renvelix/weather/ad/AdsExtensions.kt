@@ -1,7 +1,7 @@
 package com.renvelix.weather.ad
 
 import ads.banner.BaseBannerAd
-import ads.interstitial.AbstractInterstitialAd2
+import ads.interstitial.AbstractInterstitialAd
 import ads.nativead.NativeAdBase
 import android.app.Activity
 import android.view.View
@@ -10,7 +10,7 @@ import android.view.ViewGroup
 /**
  * Shows the ad only when it is ready; otherwise the placement is logged as not ready.
  */
-fun AbstractInterstitialAd2.showAdWithLog(activity: Activity, adPlacement: String) {
+fun AbstractInterstitialAd.showAdWithLog(activity: Activity, adPlacement: String) {
     if (isReady()) {
         showAd(activity, adPlacement)
     } else {

@@ -1,7 +1,7 @@
 package com.renvelix.weather.ad
 
 import ads.interstitial.InterstitialAdListener
-import ads.interstitial.AbstractInterstitialAd2
+import ads.interstitial.AbstractInterstitialAd
 import ads.setup.AdPlatformManager
 import android.app.Activity
 import android.os.SystemClock
@@ -14,7 +14,7 @@ object InterstitialAdCacheManager {
     private const val EFFECTIVE_TIME = 3600000L//1小时ms = 3600秒 = 3600*1000
 
     class InterstitialAd(
-            val oxInterstitialAd: AbstractInterstitialAd2,
+            val oxInterstitialAd: AbstractInterstitialAd,
             val enqueueTime: Long = SystemClock.elapsedRealtime()) {
         fun isValid(): Boolean {
             return SystemClock.elapsedRealtime() - enqueueTime < EFFECTIVE_TIME
@@ -70,7 +70,7 @@ object InterstitialAdCacheManager {
         }
 
         val platformType: Int = AdPlatformManager.getInstance().getPlatformType(activity)
-        val ad: AbstractInterstitialAd2 = AbstractInterstitialAd2.create(activity, AdsManager.NEW_USER_I_ID.getAdsId(platformType))
+        val ad: AbstractInterstitialAd = AbstractInterstitialAd.create(activity, AdsManager.NEW_USER_I_ID.getAdsId(platformType))
         ad.setAdListener(object : InterstitialAdListener() {
             override // Destroy the closed interstitial ad and load the next one. Use the one-fresh-ad one-time-use strategy.
             fun onAdClosed() {

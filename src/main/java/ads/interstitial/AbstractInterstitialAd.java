@@ -16,7 +16,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class AbstractInterstitialAd2 extends AdController {
+public abstract class AbstractInterstitialAd extends AdController {
 
     public boolean shouldCheckDisplay = true;
 
@@ -30,14 +30,14 @@ public abstract class AbstractInterstitialAd2 extends AdController {
      */
     public Handler handler = new Handler();
 
-    public AbstractInterstitialAd2(Activity activity, String adUnitId) {
+    public AbstractInterstitialAd(Activity activity, String adUnitId) {
         super(activity, adUnitId);
     }
 
     /**
      * Platform type 0 selects the MAX interstitial; any other value gets the AdMob one.
      */
-    public static AbstractInterstitialAd2 create(Activity activity, String adUnitId) {
+    public static AbstractInterstitialAd create(Activity activity, String adUnitId) {
         if (AdPlatformManager.getInstance().getPlatformType(activity) == 0) {
             return new InterstitialAdManager(activity, adUnitId);
         }
@@ -128,46 +128,46 @@ public abstract class AbstractInterstitialAd2 extends AdController {
         @Override
         public void onAdClosed(@NonNull String adType, @Nullable String adUnitId, @Nullable String networkName, @Nullable String placement, @Nullable String creativeId, int revenuePrecision, long valueMicros, @Nullable String mediationId, double primaryMicros, long secondaryMicros) {
             AdLog.debugTagged("OxInterstitialAd", "Ad closed for " + adType);
-            AbstractInterstitialAd2.this.cancelDisplayCheck();
-            if (AbstractInterstitialAd2.this.adListener != null) {
-                AbstractInterstitialAd2.this.adListener.onAdClosed();
+            AbstractInterstitialAd.this.cancelDisplayCheck();
+            if (AbstractInterstitialAd.this.adListener != null) {
+                AbstractInterstitialAd.this.adListener.onAdClosed();
             }
 
-            AdTracker.trackAdClosed("interstitial", AbstractInterstitialAd2.this.adId, adUnitId, networkName, placement, creativeId, revenuePrecision, valueMicros, mediationId, primaryMicros, secondaryMicros);
+            AdTracker.trackAdClosed("interstitial", AbstractInterstitialAd.this.adId, adUnitId, networkName, placement, creativeId, revenuePrecision, valueMicros, mediationId, primaryMicros, secondaryMicros);
         }
 
         @Override
         public void onAdClicked(@NonNull String adType, @Nullable String adUnitId, @Nullable String networkName, @Nullable String placement, @Nullable String creativeId, int revenuePrecision, @Nullable String mediationId, double primaryMicros) {
             AdLog.debugTagged("OxInterstitialAd", "Ad clicked for " + adType);
-            if (AbstractInterstitialAd2.this.adListener != null) {
-                AbstractInterstitialAd2.this.adListener.onAdClicked();
+            if (AbstractInterstitialAd.this.adListener != null) {
+                AbstractInterstitialAd.this.adListener.onAdClicked();
             }
 
-            AdTracker.trackAdClicked("interstitial", AbstractInterstitialAd2.this.adId, adUnitId, networkName, placement, creativeId, revenuePrecision, mediationId, primaryMicros);
+            AdTracker.trackAdClicked("interstitial", AbstractInterstitialAd.this.adId, adUnitId, networkName, placement, creativeId, revenuePrecision, mediationId, primaryMicros);
         }
 
         @Override
         public void onAdLoadFailed(@NonNull String adType, String message, @Nullable String adUnitId, long durationMs) {
             AdLog.debugTagged("OxInterstitialAd", "Ad failed to load for " + adType + ", error info: " + message);
-            AbstractInterstitialAd2.this.status = "Ad load failed";
+            AbstractInterstitialAd.this.status = "Ad load failed";
             // The suppression flags only stop the listener notification. Status and tracking are
             // always updated.
-            if (AbstractInterstitialAd2.this.adListener != null && !AbstractInterstitialAd2.this.loadFailureSuppressed) {
-                AbstractInterstitialAd2.this.adListener.onAdLoadFailed(adType, message);
+            if (AbstractInterstitialAd.this.adListener != null && !AbstractInterstitialAd.this.loadFailureSuppressed) {
+                AbstractInterstitialAd.this.adListener.onAdLoadFailed(adType, message);
             }
 
-            AdTracker.trackLoadFailed("interstitial", AbstractInterstitialAd2.this.adId, adUnitId, message, durationMs);
+            AdTracker.trackLoadFailed("interstitial", AbstractInterstitialAd.this.adId, adUnitId, message, durationMs);
         }
 
         @Override
         public void onAdDisplayFailed(@NonNull String adType, @Nullable String message, @Nullable String adUnitId, @Nullable String networkName, @Nullable String placement, @Nullable String creativeId, int revenuePrecision, @Nullable String mediationId, long valueMicros) {
             AdLog.debugTagged("OxInterstitialAd", "Ad display failed for " + adType + ", error info: " + message);
-            AbstractInterstitialAd2.this.cancelDisplayCheck();
-            if (AbstractInterstitialAd2.this.adListener != null && !AbstractInterstitialAd2.this.displayFailureSuppressed) {
-                AbstractInterstitialAd2.this.adListener.onAdDisplayFailed(adType, message);
+            AbstractInterstitialAd.this.cancelDisplayCheck();
+            if (AbstractInterstitialAd.this.adListener != null && !AbstractInterstitialAd.this.displayFailureSuppressed) {
+                AbstractInterstitialAd.this.adListener.onAdDisplayFailed(adType, message);
             }
 
-            AdTracker.trackDisplayFailed("interstitial", AbstractInterstitialAd2.this.adId, adUnitId, networkName, placement, creativeId, revenuePrecision, mediationId, message, valueMicros);
+            AdTracker.trackDisplayFailed("interstitial", AbstractInterstitialAd.this.adId, adUnitId, networkName, placement, creativeId, revenuePrecision, mediationId, message, valueMicros);
         }
 
         @Override
@@ -175,28 +175,28 @@ public abstract class AbstractInterstitialAd2 extends AdController {
             AdLog.debugTagged("OxInterstitialAd", "Ad displayed for " + adType);
             // This must be set here, because the pending black-screen check reads it. Cancelling
             // the check right after keeps a displayed ad from being force-closed.
-            AbstractInterstitialAd2.this.isDisplayCalled = true;
-            AbstractInterstitialAd2.this.cancelDisplayCheck();
-            AbstractInterstitialAd2.this.status = "Ad has already shown";
-            AbstractInterstitialAd2.this.lastDisplayTime = System.currentTimeMillis();
-            if (AbstractInterstitialAd2.this.adListener != null) {
-                AbstractInterstitialAd2.this.adListener.onAdDisplayed();
+            AbstractInterstitialAd.this.isDisplayCalled = true;
+            AbstractInterstitialAd.this.cancelDisplayCheck();
+            AbstractInterstitialAd.this.status = "Ad has already shown";
+            AbstractInterstitialAd.this.lastDisplayTime = System.currentTimeMillis();
+            if (AbstractInterstitialAd.this.adListener != null) {
+                AbstractInterstitialAd.this.adListener.onAdDisplayed();
             }
 
-            AdTracker.trackAdDisplayed("interstitial", AbstractInterstitialAd2.this.adId, adUnitId, networkName, placement, creativeId, revenuePrecision, valueMicros, mediationId, primaryMicros);
+            AdTracker.trackAdDisplayed("interstitial", AbstractInterstitialAd.this.adId, adUnitId, networkName, placement, creativeId, revenuePrecision, valueMicros, mediationId, primaryMicros);
         }
 
         @Override
         public void onAdLoaded(@NonNull String adType, @Nullable String adUnitId, long durationMs, @Nullable String networkName, @Nullable String placement, @Nullable String creativeId, int revenuePrecision, long valueMicros, @Nullable String mediationId, double primaryMicros) {
             AdLog.debugTagged("OxInterstitialAd", "Ad loaded for " + adType);
-            AbstractInterstitialAd2.this.placementId = placement;
-            AbstractInterstitialAd2.this.responseId = mediationId;
-            AbstractInterstitialAd2.this.status = "Ad load success";
-            if (AbstractInterstitialAd2.this.adListener != null) {
-                AbstractInterstitialAd2.this.adListener.onAdLoaded();
+            AbstractInterstitialAd.this.placementId = placement;
+            AbstractInterstitialAd.this.responseId = mediationId;
+            AbstractInterstitialAd.this.status = "Ad load success";
+            if (AbstractInterstitialAd.this.adListener != null) {
+                AbstractInterstitialAd.this.adListener.onAdLoaded();
             }
 
-            AdTracker.trackAdLoaded("interstitial", AbstractInterstitialAd2.this.adId, adUnitId, durationMs, networkName, placement, creativeId, revenuePrecision, valueMicros, mediationId, primaryMicros);
+            AdTracker.trackAdLoaded("interstitial", AbstractInterstitialAd.this.adId, adUnitId, durationMs, networkName, placement, creativeId, revenuePrecision, valueMicros, mediationId, primaryMicros);
         }
     };
 
