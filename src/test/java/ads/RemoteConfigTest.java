@@ -26,7 +26,7 @@ import admob.mediation.AdSdkManager;
 import admob.mediation.AppLovinAdSdk;
 import admob.mediation.MediationPrefs;
 import ads.interstitial.AbstractInterstitialAd;
-import ads.interstitial.InterstitialAdManager2;
+import ads.interstitial.AdMobInterstitialAdManager;
 import ads.nativead.NativeAdBase;
 import ads.nativead.NativeAdProvider;
 import ads.setup.AdPlatformManager;
@@ -70,7 +70,7 @@ public class RemoteConfigTest {
         assertEquals(1, MediationPrefs.getMediationType(app));
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertTrue(AbstractInterstitialAd.create(activity, "unit") instanceof InterstitialAdManager2);
+        assertTrue(AbstractInterstitialAd.create(activity, "unit") instanceof AdMobInterstitialAdManager);
         assertTrue(NativeAdBase.create(activity, "unit") instanceof NativeAdProvider);
     }
 

@@ -19,7 +19,7 @@ import admob.mediation.MediationPrefs;
 import ads.interstitial.InterstitialAdListener;
 import ads.interstitial.AbstractInterstitialAd;
 import ads.interstitial.InterstitialAdManager;
-import ads.interstitial.InterstitialAdManager2;
+import ads.interstitial.AdMobInterstitialAdManager;
 
 /** Failed interstitial loads retry with a growing wait; AdMob gives up after six retries. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,7 @@ public class RetryRulesTest {
     @Test
     public void adMobStopsAfterSixRetries() {
         MediationPrefs.setMediationType(activity, 1);
-        InterstitialAdManager2 ad = (InterstitialAdManager2) failingAd();
+        AdMobInterstitialAdManager ad = (AdMobInterstitialAdManager) failingAd();
         ad.reset();
         ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES);
         // Retries wait 2, 4, 8, 16, 32 and 64 s; the seventh failure schedules nothing.

@@ -41,7 +41,7 @@ public abstract class AbstractInterstitialAd extends AdController {
         if (AdPlatformManager.getInstance().getPlatformType(activity) == 0) {
             return new InterstitialAdManager(activity, adUnitId);
         }
-        return new InterstitialAdManager2(activity, adUnitId);
+        return new AdMobInterstitialAdManager(activity, adUnitId);
     }
 
     /**

@@ -18,9 +18,9 @@ public class LoadCallback extends InterstitialAdLoadCallback {
      * manager's current placementId.
      */
     public final String placement;
-    public final InterstitialAdManager2 manager;
+    public final AdMobInterstitialAdManager manager;
 
-    public LoadCallback(InterstitialAdManager2 manager, String key) {
+    public LoadCallback(AdMobInterstitialAdManager manager, String key) {
         this.manager = manager;
         placement = key;
     }
@@ -30,23 +30,23 @@ public class LoadCallback extends InterstitialAdLoadCallback {
         super.onAdFailedToLoad(error);
         // Clearing the ad makes isAdReady false, so a previously loaded ad cannot be shown after a
         // failed reload.
-        InterstitialAdManager2.setInterstitialAd(manager, null);
+        AdMobInterstitialAdManager.setInterstitialAd(manager, null);
         if (manager.eventListener != null) {
             manager.eventListener.onAdLoadFailedEvent(
-                    InterstitialAdManager2.getAdUnitIdForFailure(manager),
+                    AdMobInterstitialAdManager.getAdUnitIdForFailure(manager),
                     error.getMessage(),
                     placement,
-                    InterstitialAdManager2.elapsedSinceStart(manager, InterstitialAdManager2.getRequestStartTime(manager)));
+                    AdMobInterstitialAdManager.elapsedSinceStart(manager, AdMobInterstitialAdManager.getRequestStartTime(manager)));
         }
         // Retries are scheduled only while shouldCheckDisplay is set.
         if (manager.shouldCheckDisplay) {
-            InterstitialAdManager2.incrementRetryCount(manager);
+            AdMobInterstitialAdManager.incrementRetryCount(manager);
             // Exponential backoff: 2^n seconds, at most six retries
-            if (InterstitialAdManager2.getRetryCount(manager) <= 6) {
+            if (AdMobInterstitialAdManager.getRetryCount(manager) <= 6) {
                 // Counts 1 to 6 give delays of 2, 4, 8, 16, 32 and 64 s. From the 7th failure on,
                 // nothing is posted until a reconnection resets the count.
-                long delay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, InterstitialAdManager2.getRetryCount(manager)));
-                InterstitialAdManager2.getHandler(manager).postDelayed(() -> retryLoad(placement), delay);
+                long delay = TimeUnit.SECONDS.toMillis((long) Math.pow(2, AdMobInterstitialAdManager.getRetryCount(manager)));
+                AdMobInterstitialAdManager.getHandler(manager).postDelayed(() -> retryLoad(placement), delay);
             }
         }
     }
@@ -56,18 +56,18 @@ public class LoadCallback extends InterstitialAdLoadCallback {
         super.onAdLoaded(interstitialAd);
         // A success resets the backoff, and a non-zero count no longer triggers a reload on
         // reconnection.
-        InterstitialAdManager2.setRetryCount(manager, 0);
-        InterstitialAdManager2.setInterstitialAd(manager, interstitialAd);
+        AdMobInterstitialAdManager.setRetryCount(manager, 0);
+        AdMobInterstitialAdManager.setInterstitialAd(manager, interstitialAd);
         // ShowCallback keeps this ad instance, because the manager's field is later cleared or
         // replaced.
-        InterstitialAdManager2.getInterstitialAd(manager).setFullScreenContentCallback(new ShowCallback(this, interstitialAd));
-        InterstitialAdManager2.getInterstitialAd(manager).setOnPaidEventListener(this::reportPaidEvent);
+        AdMobInterstitialAdManager.getInterstitialAd(manager).setFullScreenContentCallback(new ShowCallback(this, interstitialAd));
+        AdMobInterstitialAdManager.getInterstitialAd(manager).setOnPaidEventListener(this::reportPaidEvent);
         if (manager.eventListener != null) {
             String network = interstitialAd.getResponseInfo().getMediationAdapterClassName();
             manager.eventListener.onAdRequest(
-                    InterstitialAdManager2.getAdUnitIdForError(manager),
+                    AdMobInterstitialAdManager.getAdUnitIdForError(manager),
                     placement,
-                    InterstitialAdManager2.elapsedForLoad(manager, InterstitialAdManager2.getRequestTimeForLoad(manager)),
+                    AdMobInterstitialAdManager.elapsedForLoad(manager, AdMobInterstitialAdManager.getRequestTimeForLoad(manager)),
                     null, network, null, 0, 0L, null, 0.0);
         }
     }
@@ -79,12 +79,12 @@ public class LoadCallback extends InterstitialAdLoadCallback {
     private void reportPaidEvent(AdValue adValue) {
         // Paid events can arrive after dismissal has cleared the manager's ad, in which case the
         // network is reported as "unknown".
-        String network = InterstitialAdManager2.getInterstitialAd(manager) != null
-                ? InterstitialAdManager2.getInterstitialAd(manager).getResponseInfo().getMediationAdapterClassName()
+        String network = AdMobInterstitialAdManager.getInterstitialAd(manager) != null
+                ? AdMobInterstitialAdManager.getInterstitialAd(manager).getResponseInfo().getMediationAdapterClassName()
                 : "unknown";
         AdRevenueTracker.trackRevenue(
-                InterstitialAdManager2.getAdUnitIdForLog(manager),
+                AdMobInterstitialAdManager.getAdUnitIdForLog(manager),
                 "interstitial", network, adValue,
-                InterstitialAdManager2.getPlacementKey(manager));
+                AdMobInterstitialAdManager.getPlacementKey(manager));
     }
 }

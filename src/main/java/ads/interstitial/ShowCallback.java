@@ -30,13 +30,13 @@ public class ShowCallback extends FullScreenContentCallback {
             ResponseInfo responseInfo = null;
             // Unlike the other callbacks, this reads the manager's current ad, which may be null.
             // The network is then reported as null.
-            if (InterstitialAdManager2.getInterstitialAd(loadCallback.manager) != null) {
-                responseInfo = InterstitialAdManager2.getInterstitialAd(loadCallback.manager).getResponseInfo();
+            if (AdMobInterstitialAdManager.getInterstitialAd(loadCallback.manager) != null) {
+                responseInfo = AdMobInterstitialAdManager.getInterstitialAd(loadCallback.manager).getResponseInfo();
             }
             if (responseInfo != null) {
                 net = responseInfo.getMediationAdapterClassName();
             }
-            loadCallback.manager.eventListener.onAdFilled(InterstitialAdManager2.getAdUnitId(loadCallback.manager), loadCallback.placement, null, net, null, 0, null, 0.0);
+            loadCallback.manager.eventListener.onAdFilled(AdMobInterstitialAdManager.getAdUnitId(loadCallback.manager), loadCallback.placement, null, net, null, 0, null, 0.0);
         }
     }
 
@@ -46,12 +46,12 @@ public class ShowCallback extends FullScreenContentCallback {
 
         // A dismissed interstitial cannot be shown again, so it is dropped and isAdReady turns
         // false. No reload is started here.
-        InterstitialAdManager2.setInterstitialAd(loadCallback.manager, null);
+        AdMobInterstitialAdManager.setInterstitialAd(loadCallback.manager, null);
 
         if (loadCallback.manager.eventListener != null) {
             String mediationAdapterClassName = shownAd.getResponseInfo().getMediationAdapterClassName();
             // The duration is measured from the manager's lastDisplayTime.
-            loadCallback.manager.eventListener.onAdRevenuePaid(InterstitialAdManager2.getAdUnitIdForShow(loadCallback.manager), InterstitialAdManager2.getPlacementForLoad(loadCallback.manager), null, mediationAdapterClassName, null, 0, 0L, null, 0.0, InterstitialAdManager2.timeSinceLoadMillis(loadCallback.manager, InterstitialAdManager2.getShowStartTime(loadCallback.manager)));
+            loadCallback.manager.eventListener.onAdRevenuePaid(AdMobInterstitialAdManager.getAdUnitIdForShow(loadCallback.manager), AdMobInterstitialAdManager.getPlacementForLoad(loadCallback.manager), null, mediationAdapterClassName, null, 0, 0L, null, 0.0, AdMobInterstitialAdManager.timeSinceLoadMillis(loadCallback.manager, AdMobInterstitialAdManager.getShowStartTime(loadCallback.manager)));
         }
     }
 
@@ -59,7 +59,7 @@ public class ShowCallback extends FullScreenContentCallback {
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         if (loadCallback.manager.eventListener != null) {
             String mediationAdapterClassName = shownAd.getResponseInfo().getMediationAdapterClassName();
-            loadCallback.manager.eventListener.onAdClickEvent(InterstitialAdManager2.getAdUnitIdForPaid(loadCallback.manager), adError.getMessage(), InterstitialAdManager2.getPlacementName(loadCallback.manager), null, mediationAdapterClassName, null, 0, null, InterstitialAdManager2.timeSinceRequestMillis(loadCallback.manager, InterstitialAdManager2.getRequestTime(loadCallback.manager)));
+            loadCallback.manager.eventListener.onAdClickEvent(AdMobInterstitialAdManager.getAdUnitIdForPaid(loadCallback.manager), adError.getMessage(), AdMobInterstitialAdManager.getPlacementName(loadCallback.manager), null, mediationAdapterClassName, null, 0, null, AdMobInterstitialAdManager.timeSinceRequestMillis(loadCallback.manager, AdMobInterstitialAdManager.getRequestTime(loadCallback.manager)));
         }
         // After a show failure, a fresh ad is requested for the placement captured at load time,
         // if shouldCheckDisplay is set.
@@ -75,7 +75,7 @@ public class ShowCallback extends FullScreenContentCallback {
             // The adapter name comes from the shown ad, not the manager's field, which a
             // concurrent reload may have replaced.
             String net = shownAd.getResponseInfo().getMediationAdapterClassName();
-            loadCallback.manager.eventListener.onAdImpression(InterstitialAdManager2.getAdUnitIdForReport(loadCallback.manager), InterstitialAdManager2.getPlacementForShow(loadCallback.manager), null, net, null, 0, 0L, null, 0.0);
+            loadCallback.manager.eventListener.onAdImpression(AdMobInterstitialAdManager.getAdUnitIdForReport(loadCallback.manager), AdMobInterstitialAdManager.getPlacementForShow(loadCallback.manager), null, net, null, 0, 0L, null, 0.0);
         }
     }
 }

@@ -17,13 +17,13 @@ import admob.mediation.SystemUtils;
 import ads.config.RemoteConfigHelper;
 
 /**
- * InterstitialAdManager2 — concrete implementation with network-aware retry.
+ * AdMobInterstitialAdManager — concrete implementation with network-aware retry.
  *
  * Pending retries are cancelled when the network drops. Once {@link ConnectivityMonitor}
  * reports that connectivity is restored, a failed load is retried immediately with the
  * retry counter reset.
  */
-public class InterstitialAdManager2 extends AbstractInterstitialAd {
+public class AdMobInterstitialAdManager extends AbstractInterstitialAd {
 
     /**
      * Every delayed retry that LoadCallback posts goes through this main-looper handler, so
@@ -38,7 +38,7 @@ public class InterstitialAdManager2 extends AbstractInterstitialAd {
     public final ConnectivityMonitor networkMonitor;
     public InterstitialAd interstitialAd;
 
-    public InterstitialAdManager2(Activity context, String adId) {
+    public AdMobInterstitialAdManager(Activity context, String adId) {
         super(context, adId);
         handler3 = new Handler(Looper.getMainLooper());
         networkMonitor = new ConnectivityMonitor(context);
@@ -152,109 +152,109 @@ public class InterstitialAdManager2 extends AbstractInterstitialAd {
 
     // ── Accessors used by the load and show callbacks ─────────────────────────
 
-    public static long elapsedForLoad(InterstitialAdManager2 manager, long start) {
+    public static long elapsedForLoad(AdMobInterstitialAdManager manager, long start) {
         // These static accessors let LoadCallback and ShowCallback read and write manager state.
         // Several return the same field under different names.
         return manager.elapsedMillis(start);
     }
 
-    public static String getAdUnitId(InterstitialAdManager2 manager) {
+    public static String getAdUnitId(AdMobInterstitialAdManager manager) {
         return manager.adId;
     }
 
-    public static String getAdUnitIdForLog(InterstitialAdManager2 manager) {
+    public static String getAdUnitIdForLog(AdMobInterstitialAdManager manager) {
         return manager.adId;
     }
 
-    public static long getRequestStartTime(InterstitialAdManager2 manager) {
+    public static long getRequestStartTime(AdMobInterstitialAdManager manager) {
         return manager.loadStartTime;
     }
 
-    public static String getPlacementName(InterstitialAdManager2 manager) {
+    public static String getPlacementName(AdMobInterstitialAdManager manager) {
         return manager.placementId;
     }
 
-    public static String getPlacementKey(InterstitialAdManager2 manager) {
+    public static String getPlacementKey(AdMobInterstitialAdManager manager) {
         return manager.placementId;
     }
 
-    public static InterstitialAd getInterstitialAd(InterstitialAdManager2 manager) {
+    public static InterstitialAd getInterstitialAd(AdMobInterstitialAdManager manager) {
         return manager.interstitialAd;
     }
 
-    public static Handler getHandler(InterstitialAdManager2 manager) {
+    public static Handler getHandler(AdMobInterstitialAdManager manager) {
         return manager.handler3;
     }
 
-    public static InterstitialAd setInterstitialAd(InterstitialAdManager2 manager, InterstitialAd interstitialAd) {
+    public static InterstitialAd setInterstitialAd(AdMobInterstitialAdManager manager, InterstitialAd interstitialAd) {
         manager.interstitialAd = interstitialAd;
         return interstitialAd;
     }
 
-    public static int setRetryCount(InterstitialAdManager2 manager, int count) {
+    public static int setRetryCount(AdMobInterstitialAdManager manager, int count) {
         manager.retryCount = count;
         return count;
     }
 
-    public static long timeSinceLoadMillis(InterstitialAdManager2 manager, long start) {
+    public static long timeSinceLoadMillis(AdMobInterstitialAdManager manager, long start) {
         return manager.elapsedMillis(start);
     }
 
-    public static long getRequestTime(InterstitialAdManager2 manager) {
+    public static long getRequestTime(AdMobInterstitialAdManager manager) {
         return manager.loadStartTime;
     }
 
-    public static long getShowStartTime(InterstitialAdManager2 manager) {
+    public static long getShowStartTime(AdMobInterstitialAdManager manager) {
         return manager.lastDisplayTime;
     }
 
-    public static String getAdUnitIdForShow(InterstitialAdManager2 manager) {
+    public static String getAdUnitIdForShow(AdMobInterstitialAdManager manager) {
         return manager.adId;
     }
 
-    public static String getPlacementForShow(InterstitialAdManager2 manager) {
+    public static String getPlacementForShow(AdMobInterstitialAdManager manager) {
         return manager.placementId;
     }
 
-    public static String getAdUnitIdForError(InterstitialAdManager2 manager) {
+    public static String getAdUnitIdForError(AdMobInterstitialAdManager manager) {
         return manager.adId;
     }
 
-    public static long getRequestTimeForLoad(InterstitialAdManager2 manager) {
+    public static long getRequestTimeForLoad(AdMobInterstitialAdManager manager) {
         return manager.loadStartTime;
     }
 
-    public static int getRetryCount(InterstitialAdManager2 manager) {
+    public static int getRetryCount(AdMobInterstitialAdManager manager) {
         return manager.retryCount;
     }
 
-    public static int incrementRetryCount(InterstitialAdManager2 manager) {
+    public static int incrementRetryCount(AdMobInterstitialAdManager manager) {
         // Postfix: returns the count before incrementing. LoadCallback ignores the result and
         // reads it again through getRetryCount.
         return manager.retryCount++;
     }
 
-    public static String getPlacementForLoad(InterstitialAdManager2 manager) {
+    public static String getPlacementForLoad(AdMobInterstitialAdManager manager) {
         return manager.placementId;
     }
 
-    public static String getAdUnitIdForFailure(InterstitialAdManager2 manager) {
+    public static String getAdUnitIdForFailure(AdMobInterstitialAdManager manager) {
         return manager.adId;
     }
 
-    public static long timeSinceRequestMillis(InterstitialAdManager2 manager, long start) {
+    public static long timeSinceRequestMillis(AdMobInterstitialAdManager manager, long start) {
         return manager.elapsedMillis(start);
     }
 
-    public static String getAdUnitIdForPaid(InterstitialAdManager2 manager) {
+    public static String getAdUnitIdForPaid(AdMobInterstitialAdManager manager) {
         return manager.adId;
     }
 
-    public static long elapsedSinceStart(InterstitialAdManager2 manager, long start) {
+    public static long elapsedSinceStart(AdMobInterstitialAdManager manager, long start) {
         return manager.elapsedMillis(start);
     }
 
-    public static String getAdUnitIdForReport(InterstitialAdManager2 manager) {
+    public static String getAdUnitIdForReport(AdMobInterstitialAdManager manager) {
         return manager.adId;
     }
 
