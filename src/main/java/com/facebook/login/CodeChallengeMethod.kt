@@ -4,7 +4,7 @@ package com.facebook.login
  * Each constant passes its string form; PLAIN's string is lowercase though the constant name is
  * uppercase.
  */
-enum class Ssss55sSSsS5_2(value: String) {
+enum class CodeChallengeMethod(value: String) {
     S256("S256"),
     PLAIN("plain")
 }
