@@ -26,28 +26,28 @@ public class NativeInternalForAdMob {
   /**
    * Like the other bridges here, this only forwards one call to the argument.
    */
-  public static void SSS555s5S5(@NonNull CriteoNativeAd criteoNativeAd,
+  public static void setAdChoiceClickableView(@NonNull CriteoNativeAd criteoNativeAd,
                                 @NonNull View view) {
     criteoNativeAd.setAdChoiceClickableView(view);
   }
 
   @Nullable
-  public static View Ssss55sSSsS5(@NonNull CriteoNativeAd criteoNativeAd,
+  public static View getAdChoiceView(@NonNull CriteoNativeAd criteoNativeAd,
                                   @NonNull View clickableView) {
     return criteoNativeAd.getAdChoiceView(clickableView);
   }
 
   @NonNull
-  public static ImageView s5SS5S5S5S5S5(@NonNull CriteoMediaView criteoMediaView) {
+  public static ImageView getImageView(@NonNull CriteoMediaView criteoMediaView) {
     return criteoMediaView.getImageView();
   }
 
   @NonNull
-  public static URL sSsSSS5s(@NonNull CriteoMedia criteoMedia) {
+  public static URL getImageUrl(@NonNull CriteoMedia criteoMedia) {
     return criteoMedia.getImageUrl();
   }
 
-  public static void sSss(@NonNull CriteoNativeAd criteoNativeAd,
+  public static void setRenderer(@NonNull CriteoNativeAd criteoNativeAd,
                           @NonNull CriteoNativeRenderer criteoNativeRenderer) {
     // The given renderer is wrapped rather than set directly, so the ad renders through
     // AdChoiceOverlayNativeRenderer around it.
