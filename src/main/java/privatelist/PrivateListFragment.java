@@ -23,7 +23,7 @@ import app.lifecycle.BubbleThemeHelper;
 import ads.setup.AdPlatformManager;
 
 import ralnelin.AdPlacerSettings;
-import ralnelin.FallbackInterstitialAd;
+import ralnelin.NativeAdRecyclerAdapter;
 
 import adconfig.AdUnits.AdPlacement;
 
@@ -140,7 +140,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     public ImageView addButton;
     public ImageView settingsButton;
     public TextView titleView;
-    public FallbackInterstitialAd nativeAdAdapter;
+    public NativeAdRecyclerAdapter nativeAdAdapter;
     public CustomAlertDialog moveDialog;
     public Parcelable listState;
     public MenuItem blockedItem;
@@ -533,7 +533,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         adPlacerSettings.setPositionAdUnitIds(adposistionMapping);
         // The ad wrapper takes the conversation adapter and puts native ads at list positions 0, 4
         // and 8. Position 0 gets its own label from the mapping above.
-        nativeAdAdapter = new FallbackInterstitialAd(adPlacerSettings, adapter, getActivity());
+        nativeAdAdapter = new NativeAdRecyclerAdapter(adPlacerSettings, adapter, getActivity());
         nativeAdAdapter.getAdRenderer().setViewBinder(new ViewConfig.Builder()
                 .setLayoutRes(R.layout.native_ad_in_list)
                 .setIconId(R.id.ad_icon)

@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.nativead.ViewConfig;
-import ralnelin.FallbackInterstitialAd;
+import ralnelin.NativeAdRecyclerAdapter;
 import ralnelin.AdPlacerSettings;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class ListAdTest {
         labels.put(0, "SMS Launcher_NB_ConvHeader");
         settings.setPositionAdUnitIds(labels);
         Rows rows = new Rows();
-        FallbackInterstitialAd adAdapter = new FallbackInterstitialAd(settings, rows, activity);
+        NativeAdRecyclerAdapter adAdapter = new NativeAdRecyclerAdapter(settings, rows, activity);
         adAdapter.getAdView().setViewConfig(new ViewConfig.Builder()
                 .setLayoutRes(R.layout.native_ad_in_list)
                 .setTitleId(R.id.ad_icon)
@@ -93,8 +93,8 @@ public class ListAdTest {
 
         // 6 rows with ads at 0 and 4; slot 8 lies past the end of the rows.
         assertEquals(8, adAdapter.getItemCount());
-        assertEquals(FallbackInterstitialAd.AD_VIEW_TYPE, adAdapter.getItemViewType(0));
-        assertEquals(FallbackInterstitialAd.AD_VIEW_TYPE, adAdapter.getItemViewType(4));
+        assertEquals(NativeAdRecyclerAdapter.AD_VIEW_TYPE, adAdapter.getItemViewType(0));
+        assertEquals(NativeAdRecyclerAdapter.AD_VIEW_TYPE, adAdapter.getItemViewType(4));
         assertEquals("row 0", ((TextView) list.findViewHolderForAdapterPosition(1).itemView).getText().toString());
         assertEquals("row 3", ((TextView) list.findViewHolderForAdapterPosition(5).itemView).getText().toString());
         for (int slot : new int[] {0, 4}) {

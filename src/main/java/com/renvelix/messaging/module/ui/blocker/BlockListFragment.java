@@ -8,7 +8,7 @@ import ads.setup.AdPlatformManager;
 
 import ralnelin.AdPlacerSettings;
 
-import ralnelin.FallbackInterstitialAd;
+import ralnelin.NativeAdRecyclerAdapter;
 
 import app.analytics.EventTracker;
 
@@ -114,7 +114,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
 
     public BlockedItemsViewModel viewModel;
     public BlockedListAdapter blockedAdapter;
-    public FallbackInterstitialAd adAdapter;
+    public NativeAdRecyclerAdapter adAdapter;
     public ListEmptyView emptyView;
     public Dialog progressDialog;
     public CustomAlertDialog alertDialog;
@@ -286,7 +286,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
 
         settings.setPositionAdUnitIds(map);
 
-        adAdapter = new FallbackInterstitialAd(settings, blockedAdapter, getActivity());
+        adAdapter = new NativeAdRecyclerAdapter(settings, blockedAdapter, getActivity());
         adAdapter.getAdView().setViewConfig(new ViewConfig.Builder()
                 .setLayoutRes(R.layout.native_ad_in_list)
                 .setIconId(R.id.ad_icon)

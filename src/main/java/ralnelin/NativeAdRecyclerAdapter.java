@@ -20,7 +20,7 @@ import ads.nativead.ViewConfig;
  * adapter keeps its own positions; ad slots sit between them (AdPlacerData maps the two), and an
  * AdPreloader loads the ads as the list grows. A slot whose ad has not come yet stays empty.
  */
-public class FallbackInterstitialAd extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+public class NativeAdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         implements AdPreloader.AdPlacerListener {
 
     /** View type of the ad slots; the wrapped adapter's own types are passed through. */
@@ -60,7 +60,7 @@ public class FallbackInterstitialAd extends RecyclerView.Adapter<RecyclerView.Vi
     };
 
     @SuppressWarnings("unchecked")
-    public FallbackInterstitialAd(AdPlacerSettings settings, RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter,
+    public NativeAdRecyclerAdapter(AdPlacerSettings settings, RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter,
                                   Activity activity) {
         this.settings = settings;
         this.adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
