@@ -49,7 +49,7 @@ public class InterstitialFlowTest {
         boolean[] started = {false};
         AdPlatformManager.getInstance().setStatusCode(0);
         AdPlatformManager.getInstance().initialize(app, () -> started[0] = true);
-        AdPlatformManager.getInstance().setVerboseLogging2(false);
+        AdPlatformManager.getInstance().setVerboseLogging(false);
         idle();
         assertTrue(started[0]);
         assertTrue(AdPlatformManager.getInstance().isInitialized());

@@ -21,7 +21,7 @@ public interface AdSdk {
 
     boolean isInitialized();
 
-    void setVerboseLogging2(boolean enabled);
+    void setVerboseLogging(boolean enabled);
 
     void showMediationDebugger2(Activity activity);
 

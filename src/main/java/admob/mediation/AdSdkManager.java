@@ -113,7 +113,7 @@ public class AdSdkManager implements AdSdk {
      * @param enabled - if true, logging is enabled; otherwise it is disabled
      */
     @Override
-    public void setVerboseLogging2(boolean enabled) {
+    public void setVerboseLogging(boolean enabled) {
         this.debugLogging = enabled;
     }
 

@@ -42,7 +42,7 @@ public class AppLovinAdSdk implements AdSdk {
 
     @Override
     public void initialize(@NonNull Context context, @Nullable InitCallback callback) {
-        // Set first because applyCacheDisabledIds and setVerboseLogging2 read appContext later.
+        // Set first because applyCacheDisabledIds and setVerboseLogging read appContext later.
         appContext = context.getApplicationContext();
         // Returns early only when a callback is supplied; that callback runs at once instead of
         // being queued.
@@ -73,7 +73,7 @@ public class AppLovinAdSdk implements AdSdk {
      * Uses the appContext stored by initialize.
      */
     @Override
-    public void setVerboseLogging2(boolean enabled) {
+    public void setVerboseLogging(boolean enabled) {
         verboseLogging = enabled;
         AppLovinSdk.getInstance(appContext).getSettings().setVerboseLogging(enabled);
     }

@@ -61,11 +61,11 @@ public class AdPlatformManager implements AdSdk {
     }
 
     @Override
-    public void setVerboseLogging2(boolean flag) {
+    public void setVerboseLogging(boolean flag) {
         loggingEnabled = flag;
         AdLog.setEnabled(flag);
         // Before a platform is chosen the flag is only stored here and in AdLog.
-        if (platform != null) platform.setVerboseLogging2(flag);
+        if (platform != null) platform.setVerboseLogging(flag);
         applyDebugFlags(flag);
     }
 

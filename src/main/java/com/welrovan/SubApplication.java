@@ -337,7 +337,7 @@ public class SubApplication {
         try{
             AdPlatformManager.getInstance().setStatusCode(0);
             AdPlatformManager.getInstance().initialize(appContext,null);
-            AdPlatformManager.getInstance().setVerboseLogging2(false);
+            AdPlatformManager.getInstance().setVerboseLogging(false);
         }catch (Exception e){
             e.printStackTrace();
         }
