@@ -23,7 +23,7 @@ public interface AdSdk {
 
     void setVerboseLogging(boolean enabled);
 
-    void showMediationDebugger2(Activity activity);
+    void showMediationDebugger(Activity activity);
 
     void setUserConsent(boolean consent, Context context);
 

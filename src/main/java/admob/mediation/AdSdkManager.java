@@ -118,7 +118,7 @@ public class AdSdkManager implements AdSdk {
     }
 
     @Override
-    public void showMediationDebugger2(Activity activity) {
+    public void showMediationDebugger(Activity activity) {
         // No actions
     }
 

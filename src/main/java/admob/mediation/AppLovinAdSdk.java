@@ -87,7 +87,7 @@ public class AppLovinAdSdk implements AdSdk {
     }
 
     @Override
-    public void showMediationDebugger2(Activity activity) {
+    public void showMediationDebugger(Activity activity) {
         AppLovinSdk.getInstance(activity).showMediationDebugger();
     }
 

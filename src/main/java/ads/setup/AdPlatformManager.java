@@ -144,8 +144,8 @@ public class AdPlatformManager implements AdSdk {
     }
 
     @Override
-    public void showMediationDebugger2(Activity activity) {
-        if (platform != null) platform.showMediationDebugger2(activity);
+    public void showMediationDebugger(Activity activity) {
+        if (platform != null) platform.showMediationDebugger(activity);
     }
 
     @Override
