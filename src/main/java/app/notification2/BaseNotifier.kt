@@ -16,7 +16,6 @@ import app.permissions.hasNotificationPermission
 import app.poptype.PopType
 import app.prefs.WeatherPrefs
 import app.ui.base.lazyNone
-import app.util.ContentTypeUtil
 import com.google.gson.Gson
 import com.renvelix.weather.db.location.LocationBean
 
@@ -107,9 +106,9 @@ abstract class BaseNotifier {
     /**
      * 构建自定义样式的 RemoteViews
      * @param context Context
-     * @return ContentTypeUtil<RemoteViews, RemoteViews>（小视图, 大视图）
+     * @return Pair<RemoteViews, RemoteViews>（小视图, 大视图）
      */
-    fun buildRemoteViews(context: Context): ContentTypeUtil<RemoteViews, RemoteViews> {
+    fun buildRemoteViews(context: Context): Pair<RemoteViews, RemoteViews> {
 
         // Before Android 12 the legacy layouts are used. From Android 12 the system gives custom
         // views less room and adds its own decoration.
@@ -128,7 +127,7 @@ abstract class BaseNotifier {
             }
 
         // The order matters: small first, then big. buildNotification reads them in this order.
-        return ContentTypeUtil<RemoteViews, RemoteViews>(
+        return Pair<RemoteViews, RemoteViews>(
             smallContents,
             bigContents
         )
