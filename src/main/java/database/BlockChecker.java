@@ -12,7 +12,7 @@ import com.renvelix.messaging.module.ui.blocker.data.BlockerEntity;
 import com.renvelix.messaging.module.ui.drarorio.data.PrivateEntity;
 
 import blocker.BlockerManager;
-import drarorio.DraroRioManager;
+import drarorio.PrivateBoxManager;
 
 /**
  * Operations on the messaging database for the block list, the private box and the message and
@@ -121,19 +121,19 @@ public class BlockChecker {
         values.put("type", type);
         db.insertWithOnConflict("private_list", null, values, SQLiteDatabase.CONFLICT_IGNORE);
         setDestinationPrivate(db, destination, true);
-        DraroRioManager.getInstance().addEntity(new PrivateEntity(destination, type));
+        PrivateBoxManager.getInstance().addEntity(new PrivateEntity(destination, type));
     }
 
     /** Request 101: takes a number out of the private box. */
     public static void changePrivateMessage(Database2 db, String destination, int type) {
         db.delete("private_list", "address = ? AND type = ?", new String[]{destination, String.valueOf(type)});
         setDestinationPrivate(db, destination, false);
-        DraroRioManager.getInstance().removeEntity(destination);
+        PrivateBoxManager.getInstance().removeEntity(destination);
     }
 
     /** Request 102: replaces the private box's cache with the stored private numbers. */
     public static void readAllPrivate(Database2 db) {
-        DraroRioManager manager = DraroRioManager.getInstance();
+        PrivateBoxManager manager = PrivateBoxManager.getInstance();
         manager.clearEntities();
         try (Cursor cursor = db.query("private_list", new String[]{"address", "type"}, null, null, null, null, null)) {
             while (cursor.moveToNext()) {

@@ -29,7 +29,7 @@ import adconfig.AdUnits.AdPlacement;
 
 import ads.nativead.ViewConfig;
 
-import drarorio.DraroRioManager;
+import drarorio.PrivateBoxManager;
 
 import blocker.BlockerManager;
 
@@ -1044,7 +1044,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         final String destination = StringUtils3.normalizeNumber(participant.getNormalizedDestination());
 
         // A number already in the private box is rejected with a toast and nothing is queued.
-        if(!DraroRioManager.getInstance().containsEntity(new PrivateEntity(destination, 0))){
+        if(!PrivateBoxManager.getInstance().containsEntity(new PrivateEntity(destination, 0))){
             // A blocked number needs a confirmation first; on confirm it goes through
             // blockAndMoveToPrivate. A number that is not blocked is moved at once.
             if(BlockerManager.getInstance().isNumberBlocked(destination)) {

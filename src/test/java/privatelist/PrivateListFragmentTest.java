@@ -40,7 +40,7 @@ import java.util.concurrent.Executors;
 
 import app.core3.MessengerStart;
 import app.testing.Screenshots;
-import drarorio.DraroRioManager;
+import drarorio.PrivateBoxManager;
 import theme.ThemeManager;
 
 /** The private box, opened with the PIN as the gate opens it. */
@@ -61,7 +61,7 @@ public class PrivateListFragmentTest {
     public void stop() throws Exception {
         Thread.sleep(400);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
-        DraroRioManager.getInstance().clearEntities();
+        PrivateBoxManager.getInstance().clearEntities();
         MessengerStart.stop();
     }
 

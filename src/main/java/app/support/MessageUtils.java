@@ -4,7 +4,7 @@ import content.ContentOps;
 
 import blocker.BlockerManager;
 
-import drarorio.DraroRioManager;
+import drarorio.PrivateBoxManager;
 
 import app.core3.AppHolder;
 
@@ -323,7 +323,7 @@ public class MessageUtils {
      * Also true for blocked numbers, not only for private-box entries.
      */
     public static boolean isInDraroRio(String address) {
-        return DraroRioManager.getInstance().containsEntity(new PrivateEntity(address, 0))
+        return PrivateBoxManager.getInstance().containsEntity(new PrivateEntity(address, 0))
                 || BlockerManager.getInstance().isNumberBlocked(address);
     }
 

@@ -34,7 +34,7 @@ import blocker.BlockerManager;
 import database.BlockChecker;
 import database.Database2;
 import database.DatabaseHelper2;
-import drarorio.DraroRioManager;
+import drarorio.PrivateBoxManager;
 import settings.DefaultSmsChecker;
 import sms.SmsSetup;
 
@@ -183,7 +183,7 @@ public class SmsReceiver extends BroadcastReceiver {
         CharSequence title;
         CharSequence text;
         if (BlockChecker.isBlocked(db, conversationId)) {
-            DraroRioManager privateBox = DraroRioManager.getInstance();
+            PrivateBoxManager privateBox = PrivateBoxManager.getInstance();
             if (!privateBox.shouldNotify(db, context, conversationId)) {
                 return;
             }

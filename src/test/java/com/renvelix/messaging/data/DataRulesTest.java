@@ -35,7 +35,7 @@ import database.BlockChecker;
 import database.Database2;
 import database.DatabaseHelper;
 import database.DatabaseHelper2;
-import drarorio.DraroRioManager;
+import drarorio.PrivateBoxManager;
 
 @RunWith(AndroidJUnit4.class)
 public class DataRulesTest {
@@ -51,7 +51,7 @@ public class DataRulesTest {
         SmsReceiver.registeredReceiver = null;
         DatabaseHelper.instance = null;
         BlockerManager.getInstance().blockedEntities.clear();
-        DraroRioManager.getInstance().clearEntities();
+        PrivateBoxManager.getInstance().clearEntities();
     }
 
     @Test
@@ -63,7 +63,7 @@ public class DataRulesTest {
         SubApplication.runIdleTasks();
 
         waitFor(() -> BlockerManager.getInstance().blockedEntities.size() == 1
-                && DraroRioManager.getInstance().containsEntity(new PrivateEntity("5551111", 0)));
+                && PrivateBoxManager.getInstance().containsEntity(new PrivateEntity("5551111", 0)));
     }
 
     @Test

@@ -39,7 +39,7 @@ import blocker.BlockerManager;
 
 import blocker.ConversationLoaderCallbacks;
 
-import drarorio.DraroRioManager;
+import drarorio.PrivateBoxManager;
 
 import database.BlockChecker;
 
@@ -490,7 +490,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
         if (!isBlocked) {
             // If the number is in the private box, the user must confirm a move. Cancelling leaves
             // the number unblocked.
-            boolean containsEntity = DraroRioManager.getInstance().containsEntity(
+            boolean containsEntity = PrivateBoxManager.getInstance().containsEntity(
                     new PrivateEntity(normalized, 0));
             if (containsEntity) {
                 // Any earlier alert is closed first. A failing dismiss is swallowed so the new

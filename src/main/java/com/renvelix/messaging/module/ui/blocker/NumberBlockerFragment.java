@@ -12,7 +12,7 @@ import app.lifecycle.BubbleThemeHelper;
 
 import toast.ToastCompat;
 
-import drarorio.DraroRioManager;
+import drarorio.PrivateBoxManager;
 
 import blocker.BlockedContactsLoaderCallbacks;
 import blocker.BlockedParticipant;
@@ -352,7 +352,7 @@ public class NumberBlockerFragment extends Fragment
         // An address already held in the private box is checked as a type 0 entity. It is not
         // blocked straight away: blocking happens only if the user confirms, through
         // moveToDraroRio, which also clears the conversation's private flag.
-        if (DraroRioManager.getInstance().containsEntity(
+        if (PrivateBoxManager.getInstance().containsEntity(
                 new PrivateEntity(normalizedAddress, 0))) {
             // Only one confirmation dialog is kept. Any exception thrown while dismissing the
             // previous one is swallowed, so the new dialog is still built and shown.

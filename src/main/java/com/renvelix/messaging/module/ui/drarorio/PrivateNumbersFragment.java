@@ -13,7 +13,7 @@ import app.support.OverscrollEffects;
 import app.support.StringUtils3;
 
 import drarorio.ConversationLoaderCallbacks;
-import drarorio.DraroRioManager;
+import drarorio.PrivateBoxManager;
 
 import toast.ToastCompat;
 
@@ -416,7 +416,7 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
         final String address = StringUtils3.normalizeNumber(ParticipantData.getFromRawPhoneBySimLocale(rawNumber,
                 -1).getNormalizedDestination());
         PrivateEntity entity = new PrivateEntity(address, 0);
-        if (!DraroRioManager.getInstance().containsEntity(entity)) {
+        if (!PrivateBoxManager.getInstance().containsEntity(entity)) {
             if(BlockerManager.getInstance().isNumberBlocked(address)) {
                 try {
                     // Only one confirmation dialog exists at a time. One still showing is

@@ -24,7 +24,7 @@ import database.BlockChecker;
 import database.Database2;
 import database.DatabaseHelper2;
 
-public class DraroRioManager {
+public class PrivateBoxManager {
 
 
     /**
@@ -32,22 +32,22 @@ public class DraroRioManager {
      * initialization makes that creation happen only once.
      */
     public static class SingletonHolder{
-        public static final DraroRioManager instance = new DraroRioManager();
+        public static final PrivateBoxManager instance = new PrivateBoxManager();
 
         private SingletonHolder() {}
 
-        public static DraroRioManager getInstance() {
+        public static PrivateBoxManager getInstance() {
             return instance;
         }
     }
 
-    public static DraroRioManager getInstance(){
+    public static PrivateBoxManager getInstance(){
         return SingletonHolder.getInstance();
     }
 
     public final Set<PrivateEntity> entities = new HashSet<>();
 
-    private DraroRioManager(){
+    private PrivateBoxManager(){
 
     }
 
