@@ -13,7 +13,7 @@ import app.support.MessageUtils;
 import support.PermissionHelper;
 import app.support.PermissionUtils;
 import app.support.PrivacyAgreementHandler;
-import app.support.DraroRioNotifier;
+import app.support.PrivateBoxNotifier;
 import app.support.ReceiverRegistrar;
 import app.support.SdCardDataMigrationUtil;
 import app.support.SettingsStore;
@@ -274,9 +274,9 @@ public class SubApplication {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                DraroRioNotifier.getInstance().showNotification(context);
+                PrivateBoxNotifier.getInstance().showNotification(context);
             }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                DraroRioNotifier.getInstance().showNotification(context);
+                PrivateBoxNotifier.getInstance().showNotification(context);
             }else {
                     // FLAG_ACTIVITY_NEW_TASK is needed to start an activity from a context that is
                     // not an Activity.

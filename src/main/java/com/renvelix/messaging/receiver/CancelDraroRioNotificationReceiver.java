@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.support.DraroRioNotifier;
+import app.support.PrivateBoxNotifier;
 
 /**
  * The close button of the private-box notification.
@@ -12,6 +12,6 @@ import app.support.DraroRioNotifier;
 public class CancelDraroRioNotificationReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        DraroRioNotifier.getInstance().cancelNotification(context);
+        PrivateBoxNotifier.getInstance().cancelNotification(context);
     }
 }

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.core3.MessengerStart;
-import app.support.DraroRioNotifier;
+import app.support.PrivateBoxNotifier;
 import app.testing.Screenshots;
 import theme.ThemeManager;
 import app.support.MessageUtils;
@@ -129,7 +129,7 @@ public class PBSettingActivityTest {
 
     @Test
     public void notificationShowsItsLineAndCloseButtonCollapsedAndExpanded() {
-        Notification notification = new DraroRioNotifier().getNotification(app);
+        Notification notification = new PrivateBoxNotifier().getNotification(app);
         View collapsed = BlockMessageNotificationActivityTest.render(app, notification.contentView, "pb_notification_small");
         View expanded = BlockMessageNotificationActivityTest.render(app, notification.bigContentView, "pb_notification_a12");
 

@@ -23,20 +23,20 @@ import app.analytics.EventTracker;
  * Process-wide singleton that caches the built notification, so text and layout come from the
  * first build and are reused afterwards.
  */
-public class DraroRioNotifier {
+public class PrivateBoxNotifier {
     public Notification cachedNotification = null;
 
     /**
      * volatile makes the double-checked locking in getInstance publish a fully constructed object
      * to other threads.
      */
-    public static volatile DraroRioNotifier instance;
+    public static volatile PrivateBoxNotifier instance;
 
-    public static DraroRioNotifier getInstance() {
+    public static PrivateBoxNotifier getInstance() {
         if (instance == null) {
-            synchronized (DraroRioNotifier.class) {
+            synchronized (PrivateBoxNotifier.class) {
                 if (instance == null) {
-                    instance = new DraroRioNotifier();
+                    instance = new PrivateBoxNotifier();
                 }
             }
         }
