@@ -17,7 +17,7 @@ import com.renvelix.messaging.module.ui.conversation.drarorio.PBEnterPasswordAct
 
 import dialog.CustomAlertDialog;
 
-public class DraroRioPasswordHelper {
+public class PrivateBoxPasswordHelper {
 
     public static boolean isDraroRioPasswordSet(Context context) {
         // "none" is the default marking no password. A stored value that is literally "none" also
