@@ -19,7 +19,7 @@ import dialog.CustomAlertDialog;
 
 public class PrivateBoxPasswordHelper {
 
-    public static boolean isDraroRioPasswordSet(Context context) {
+    public static boolean isPrivateBoxPasswordSet(Context context) {
         // "none" is the default marking no password. A stored value that is literally "none" also
         // reads as not set.
         String pbPassword = PreferenceManager.getDefaultSharedPreferences(context).getString("pref_pb_password", "none");

@@ -340,7 +340,7 @@ public class PBEnterPasswordActivity extends SwipeActivity {
             lockCountdown = 30 - duration;
             handler.sendEmptyMessage(0);
         }
-        if (PrivateBoxPasswordHelper.isDraroRioPasswordSet(this)) {
+        if (PrivateBoxPasswordHelper.isPrivateBoxPasswordSet(this)) {
             showFingerprintDialog();
         }
     }
@@ -416,7 +416,7 @@ public class PBEnterPasswordActivity extends SwipeActivity {
         if (!prefs.getBoolean("pref_set_pass_first", false)) {
             prefs.edit().putBoolean("pref_set_pass_first", true).apply();
         }
-        if (!PrivateBoxPasswordHelper.isDraroRioPasswordSet(this)) {
+        if (!PrivateBoxPasswordHelper.isPrivateBoxPasswordSet(this)) {
             headerText.setText(R.string.pb_new_password);
         } else {
             headerText.setText(R.string.pb_enter_password);
