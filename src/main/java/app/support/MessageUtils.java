@@ -322,7 +322,7 @@ public class MessageUtils {
     /**
      * Also true for blocked numbers, not only for private-box entries.
      */
-    public static boolean isInDraroRio(String address) {
+    public static boolean isInPrivateBox(String address) {
         return PrivateBoxManager.getInstance().containsEntity(new PrivateEntity(address, 0))
                 || BlockerManager.getInstance().isNumberBlocked(address);
     }

@@ -364,7 +364,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
         if (data == null) {
             return;
         }
-        boolean hidden = MessageUtils.isInDraroRio(MessageUtils.getConversationRecipient(data.getConversationId()));
+        boolean hidden = MessageUtils.isInPrivateBox(MessageUtils.getConversationRecipient(data.getConversationId()));
         new Handler(Looper.getMainLooper()).post(() -> applyArchiveMenuVisibility(hidden));
     }
 
