@@ -142,7 +142,7 @@ public class BlockChecker {
         }
     }
 
-    public static void updateDraroRio(Database2 db) {
+    public static void updatePrivateBox(Database2 db) {
         readAllPrivate(db);
     }
 

@@ -42,7 +42,7 @@ public class BatchUpPrivateDestinationAction extends Action {
         // The private box is refreshed only when the restored conversation still has messages,
         // while the conversation list is notified in every case.
         if (messages > 0) {
-            BlockChecker.updateDraroRio(db);
+            BlockChecker.updatePrivateBox(db);
         }
         MessagingContentProvider.notifyConversationListChanged();
         return null;
