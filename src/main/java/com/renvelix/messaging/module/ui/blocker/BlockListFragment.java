@@ -456,7 +456,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
         }
     }
 
-    public final void moveToDraroRio(String normalizedNumber, int blockerType) {
+    public final void moveFromPrivateBoxToBlockList(String normalizedNumber, int blockerType) {
         // The private action is queued first. blockDestination then runs with isPrivate true, so
         // the conversation's private flag is cleared before it is blocked.
         PrivateConversationAction.queueAction(normalizedNumber, 101);
@@ -518,7 +518,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
                                 // Closes through the field, which by then holds the dialog built
                                 // below.
                                 alertDialog.dismiss();
-                                moveToDraroRio(normalizedCopy, blockerType);
+                                moveFromPrivateBoxToBlockList(normalizedCopy, blockerType);
                                 if (blockerType == 1) {
                                     BatchUpPrivateDestinationAction.startDeleteConversation(normalizedCopy);
                                 }

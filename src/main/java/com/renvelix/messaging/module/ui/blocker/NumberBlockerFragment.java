@@ -351,7 +351,7 @@ public class NumberBlockerFragment extends Fragment
         }
         // An address already held in the private box is checked as a type 0 entity. It is not
         // blocked straight away: blocking happens only if the user confirms, through
-        // moveToDraroRio, which also clears the conversation's private flag.
+        // moveFromPrivateBoxToBlockList, which also clears the conversation's private flag.
         if (PrivateBoxManager.getInstance().containsEntity(
                 new PrivateEntity(normalizedAddress, 0))) {
             // Only one confirmation dialog is kept. Any exception thrown while dismissing the
@@ -375,7 +375,7 @@ public class NumberBlockerFragment extends Fragment
                         @Override
                         public void onPositiveClick(CustomAlertDialog dialog) {
                             confirmDialog.dismiss();
-                            moveToDraroRio(normalizedAddress,  type);
+                            moveFromPrivateBoxToBlockList(normalizedAddress,  type);
                             if (type == 1) {
                                 BatchUpPrivateDestinationAction.startDeleteConversation(normalizedAddress);
                             }
@@ -497,7 +497,7 @@ public class NumberBlockerFragment extends Fragment
      * Queues the private-box action first, then blocks with removePrivate set. This way the
      * conversation loses its private flag before it is marked blocked.
      */
-    public final void moveToDraroRio(String number, int type) {
+    public final void moveFromPrivateBoxToBlockList(String number, int type) {
         PrivateConversationAction.queueAction(number, 101);
         progressDialog = MessageUtils.createLoadingDialog(getContext(),
                 getString(R.string.moving));
