@@ -117,7 +117,7 @@ public class SelectionCallback {
         public final boolean notificationEnabled;
         public final boolean archived;
         public final boolean isGroup;
-        public final boolean drarorio;
+        public final boolean isPrivate;
         public final int unreadCount;
         public final Uri draftUri;
         /** Whether the conversation holds locked messages. */
@@ -133,7 +133,7 @@ public class SelectionCallback {
             notificationEnabled = data.getNotificationEnabled();
             archived = data.getIsArchived();
             isGroup = data.getIsGroup();
-            drarorio = data.getIsPrivate();
+            isPrivate = data.getIsPrivate();
             unreadCount = data.getUnReadCount();
             draftUri = data.getDraftPreviewUri();
             selected = data.ismContainsLockedMessages();
