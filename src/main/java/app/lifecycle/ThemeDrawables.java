@@ -217,11 +217,11 @@ public class ThemeDrawables {
         AppHolder.getInstance().getPreferences().putString("themes_emoji_off_color", themeStyleData.getThemesEmojiOffColor());
         AppHolder.getInstance().getPreferences().putString("themes_edit_view_start_color", themeStyleData.getThemesEditViewStartColor());
         AppHolder.getInstance().getPreferences().putString("themes_edit_view_end_color", themeStyleData.getThemesEditViewEndColor());
-        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_color", themeStyleData.getThemesDraroRioKeyColor());
-        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_press_color", themeStyleData.getThemesDraroRioKeyPressColor());
-        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_bg_color", themeStyleData.getThemesDraroRioKeyBgColor());
-        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_line_color", themeStyleData.getThemesDraroRioKeyLineColor());
-        AppHolder.getInstance().getPreferences().putString("themes_private_box_password_color", themeStyleData.getThemesDraroRioPasswordColor());
+        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_color", themeStyleData.getThemesPrivateBoxKeyColor());
+        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_press_color", themeStyleData.getThemesPrivateBoxKeyPressColor());
+        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_bg_color", themeStyleData.getThemesPrivateBoxKeyBgColor());
+        AppHolder.getInstance().getPreferences().putString("themes_private_box_key_line_color", themeStyleData.getThemesPrivateBoxKeyLineColor());
+        AppHolder.getInstance().getPreferences().putString("themes_private_box_password_color", themeStyleData.getThemesPrivateBoxPasswordColor());
         AppHolder.getInstance().getPreferences().putString("themes_media_panel_tab_bar_bg_color", themeStyleData.getThemesMediaPanelTabBarBgColor());
         AppHolder.getInstance().getPreferences().putString("themes_conversation_item_selected_bg_color", themeStyleData.getThemesConversationItemSelectedBgColor());
         AppHolder.getInstance().getPreferences().putString("themes_menu_icon_color", themeStyleData.getThemesMenuIconColor());

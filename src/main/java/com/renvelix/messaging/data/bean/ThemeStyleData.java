@@ -61,15 +61,15 @@ public class ThemeStyleData {
      * supply some and omit others.
      */
     @SerializedName("themes_private_box_key_color")
-    public String mThemesDraroRioKeyColor;
+    public String mThemesPrivateBoxKeyColor;
     @SerializedName("themes_private_box_key_bg_color")
-    public String mThemesDraroRioKeyBgColor;
+    public String mThemesPrivateBoxKeyBgColor;
     @SerializedName("themes_private_box_key_line_color")
-    public String mThemesDraroRioKeyLineColor;
+    public String mThemesPrivateBoxKeyLineColor;
     @SerializedName("themes_private_box_key_press_color")
-    public String mThemesDraroRioKeyPressColor;
+    public String mThemesPrivateBoxKeyPressColor;
     @SerializedName("themes_private_box_password_color")
-    public String mThemesDraroRioPasswordColor;
+    public String mThemesPrivateBoxPasswordColor;
     @SerializedName("themes_message_tab_bar_bg_color")
     public String mThemesMessageTabBarBgColor;
     @SerializedName("themes_media_panel_tab_bar_bg_color")
@@ -127,24 +127,24 @@ public class ThemeStyleData {
         return mThemesMessageTabBarBgColor;
     }
 
-    public String getThemesDraroRioKeyBgColor() {
-        return mThemesDraroRioKeyBgColor;
+    public String getThemesPrivateBoxKeyBgColor() {
+        return mThemesPrivateBoxKeyBgColor;
     }
 
-    public String getThemesDraroRioKeyColor() {
-        return mThemesDraroRioKeyColor;
+    public String getThemesPrivateBoxKeyColor() {
+        return mThemesPrivateBoxKeyColor;
     }
 
-    public String getThemesDraroRioKeyLineColor() {
-        return mThemesDraroRioKeyLineColor;
+    public String getThemesPrivateBoxKeyLineColor() {
+        return mThemesPrivateBoxKeyLineColor;
     }
 
-    public String getThemesDraroRioKeyPressColor() {
-        return mThemesDraroRioKeyPressColor;
+    public String getThemesPrivateBoxKeyPressColor() {
+        return mThemesPrivateBoxKeyPressColor;
     }
 
-    public String getThemesDraroRioPasswordColor() {
-        return mThemesDraroRioPasswordColor;
+    public String getThemesPrivateBoxPasswordColor() {
+        return mThemesPrivateBoxPasswordColor;
     }
 
     public String getThemesSecondaryColor() {
@@ -235,24 +235,24 @@ public class ThemeStyleData {
         this.mThemesMessageTabBarBgColor = themesMessageTabBarBgColor;
     }
 
-    public void setThemesDraroRioKeyBgColor(String themesDraroRioKeyBgColor) {
-        this.mThemesDraroRioKeyBgColor = themesDraroRioKeyBgColor;
+    public void setThemesPrivateBoxKeyBgColor(String themesPrivateBoxKeyBgColor) {
+        this.mThemesPrivateBoxKeyBgColor = themesPrivateBoxKeyBgColor;
     }
 
-    public void setThemesDraroRioKeyColor(String themesDraroRioKeyColor) {
-        this.mThemesDraroRioKeyColor = themesDraroRioKeyColor;
+    public void setThemesPrivateBoxKeyColor(String themesPrivateBoxKeyColor) {
+        this.mThemesPrivateBoxKeyColor = themesPrivateBoxKeyColor;
     }
 
-    public void setThemesDraroRioKeyLineColor(String themesDraroRioKeyLineColor) {
-        this.mThemesDraroRioKeyLineColor = themesDraroRioKeyLineColor;
+    public void setThemesPrivateBoxKeyLineColor(String themesPrivateBoxKeyLineColor) {
+        this.mThemesPrivateBoxKeyLineColor = themesPrivateBoxKeyLineColor;
     }
 
-    public void setThemesDraroRioKeyPressColor(String themesDraroRioKeyPressColor) {
-        this.mThemesDraroRioKeyPressColor = themesDraroRioKeyPressColor;
+    public void setThemesPrivateBoxKeyPressColor(String themesPrivateBoxKeyPressColor) {
+        this.mThemesPrivateBoxKeyPressColor = themesPrivateBoxKeyPressColor;
     }
 
-    public void setThemesDraroRioPasswordColor(String themesDraroRioPasswordColor) {
-        this.mThemesDraroRioPasswordColor = themesDraroRioPasswordColor;
+    public void setThemesPrivateBoxPasswordColor(String themesPrivateBoxPasswordColor) {
+        this.mThemesPrivateBoxPasswordColor = themesPrivateBoxPasswordColor;
     }
 
     public void setThemesSecondaryColor(String themesSecondaryColor) {
