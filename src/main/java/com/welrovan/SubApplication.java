@@ -220,7 +220,7 @@ public class SubApplication {
         MessageUtils.trackActiveDays(appContext);
         registerAnalyticsListener();
         showBlockMessageIfNeeded(appContext);
-        showDraroRioNotification(appContext);
+        showPrivateBoxNotification(appContext);
 
         PermissionHelper.init(appContext);
         DefaultSmsSettingsFragment.setAgreementHandler(PrivacyAgreementHandler.INSTANCE);
@@ -266,11 +266,11 @@ public class SubApplication {
         AppTrace.endSection2();
     }
 
-    public final void showDraroRioNotification(final Context context) {
+    public final void showPrivateBoxNotification(final Context context) {
         boolean hasShowSplash = SettingsStore.getDefault().getBoolean("key_splash_has_been_shown", false);
-        boolean hasShowDraroRioNotification = SettingsStore.getDefault().getBoolean("key_private_box_notification_has_been_shown", false);
+        boolean hasShowPrivateBoxNotification = SettingsStore.getDefault().getBoolean("key_private_box_notification_has_been_shown", false);
         // Nothing is shown once either flag is set. This method never sets either flag itself.
-        if (!hasShowSplash && !hasShowDraroRioNotification) {
+        if (!hasShowSplash && !hasShowPrivateBoxNotification) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
