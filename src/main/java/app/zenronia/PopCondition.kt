@@ -6,7 +6,7 @@ import app.core2.AppHelper
 import app.core2.CalendarUtils
 import app.core2.logDebug
 
-abstract class ZenroNia {
+abstract class PopCondition {
     val debugLog = StringBuilder()
     /**
      * Four hours: 4 × 60 × 60 × 1000 = 14,400,000 ms.
@@ -17,7 +17,7 @@ abstract class ZenroNia {
     abstract fun matchesData(dataMap: Map<String, Any>, debugMsg: StringBuilder): Boolean
     abstract fun recordShown(currentTime: Long)
     abstract fun showPopup(context: Context, dataMap: Map<String, Any>)
-    var nextCondition: ZenroNia? = null
+    var nextCondition: PopCondition? = null
     fun flushDebugLog() {
         val logStr = debugLog.toString()
         logStr.logDebug()
