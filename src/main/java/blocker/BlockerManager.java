@@ -16,7 +16,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * Answers whether a destination, a sender or a message is blocked, using the cached block entries
@@ -68,14 +68,14 @@ public class BlockerManager {
   }
 
 
-  public boolean isBlockedSender(final Database2 db, final String destination, final String sender, final String content, final String conversationId) {
+  public boolean isBlockedSender(final DatabaseWrapper db, final String destination, final String sender, final String content, final String conversationId) {
     Assertions.checkInitialized();
     // The sender and content check runs only when the destination and its conversation are not
     // already blocked.
     return isBlockedEntry(db, destination, conversationId) || isAddressBlocked(db, sender, content);
   }
 
-  public boolean isBlockedNumber(final Database2 db, final String destination, final String conversationId) {
+  public boolean isBlockedNumber(final DatabaseWrapper db, final String destination, final String conversationId) {
     Assertions.checkInitialized();
     return isBlockedEntry(db, destination, conversationId);
   }
@@ -84,7 +84,7 @@ public class BlockerManager {
    * Returns true when the notify-when-blocked preference is set, or when neither the destination
    * nor the sender and content are blocked.
    */
-  public boolean shouldBlockMessage(final Database2 db, final Context context,
+  public boolean shouldBlockMessage(final DatabaseWrapper db, final Context context,
       final String destination, final String sender, final String content, final String conversationId) {
     // && binds tighter than ||, so this reads as pref || (!entry && !address). When the preference
     // is set, no block lookup runs at all.
@@ -92,7 +92,7 @@ public class BlockerManager {
         && !isAddressBlocked(db, sender, content);
   }
 
-  public final boolean isBlockedEntry(final Database2 db, final String destination, final String conversationId) {
+  public final boolean isBlockedEntry(final DatabaseWrapper db, final String destination, final String conversationId) {
     Assertions.checkInitialized();
     // A null destination is never blocked, and the conversation status is then not read either.
     if (destination == null) return false;
@@ -111,7 +111,7 @@ public class BlockerManager {
    * @param person The address checked when the status gives no answer.
    * @return true if the address is blocked.
    */
-  public final boolean isBlockedByStatus(final Database2 db, final String person, final String conversationId) {
+  public final boolean isBlockedByStatus(final DatabaseWrapper db, final String person, final String conversationId) {
     // Status -1, from a missing row or the skipped id, falls through to the default branch.
     final int blockStatus = getBlockStatus(db, conversationId);
     switch (blockStatus) {
@@ -142,7 +142,7 @@ public class BlockerManager {
    *
    * @return The block status, or -1 if no row was found.
    */
-  public final int getBlockStatus(final Database2 db, final String selection) {
+  public final int getBlockStatus(final DatabaseWrapper db, final String selection) {
     Assertions.checkInitialized();
     int blockStatus = -1;
     // This id is never looked up.
@@ -176,7 +176,7 @@ public class BlockerManager {
    * @param content The text matched against the block entries.
    * @return true if it's blocked, false otherwise.
    */
-  public final boolean isAddressBlocked(final Database2 db, final String sender, final String content) {
+  public final boolean isAddressBlocked(final DatabaseWrapper db, final String sender, final String content) {
     Assertions.checkInitialized();
 
     // A null content returns before the only-contacts check, so such a message is never blocked

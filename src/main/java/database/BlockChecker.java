@@ -27,7 +27,7 @@ public class BlockChecker {
     // ---- block list (address, type): 0 a number, 1 a number prefix, 2 a keyword ----
 
     /** Adds an entry to the block list and to the blocker's cache. */
-    public static void addBlocker(Database2 db, String address, int type) {
+    public static void addBlocker(DatabaseWrapper db, String address, int type) {
         ContentValues values = new ContentValues();
         values.put("address", address);
         values.put("type", type);
@@ -37,14 +37,14 @@ public class BlockChecker {
     }
 
     /** Request 101: takes the entry out of the block list and the blocker's cache. */
-    public static void addPrefixBlocker(Database2 db, String address, int type) {
+    public static void addPrefixBlocker(DatabaseWrapper db, String address, int type) {
         db.delete("block_list", "address = ? AND type = ?", new String[]{address, String.valueOf(type)});
         BlockerManager.getInstance().unblockEntity(new BlockerEntity(address, type));
         MessagingContentProvider.notifyUri(MessagingContentProvider.BLOCKED_PARTICIPANTS_URI);
     }
 
     /** Request 102: replaces the blocker's cache with the stored block list. */
-    public static void clearBlockers(Database2 db) {
+    public static void clearBlockers(DatabaseWrapper db) {
         BlockerManager manager = BlockerManager.getInstance();
         manager.blockedEntities.clear();
         try (Cursor cursor = db.query("block_list", new String[]{"address", "type"}, null, null, null, null, null)) {
@@ -54,7 +54,7 @@ public class BlockChecker {
         }
     }
 
-    public static boolean isInBlockList(Database2 db, String destination) {
+    public static boolean isInBlockList(DatabaseWrapper db, String destination) {
         try (Cursor cursor = db.query("block_list", new String[]{"_id"}, "address = ? AND type = 0",
                 new String[]{destination}, null, null, null)) {
             return cursor.moveToFirst();
@@ -62,7 +62,7 @@ public class BlockChecker {
     }
 
     /** True when the address starts with a blocked prefix. */
-    public static boolean isBlockedByRules(Database2 db, String address) {
+    public static boolean isBlockedByRules(DatabaseWrapper db, String address) {
         try (Cursor cursor = db.query("block_list", new String[]{"address"}, "type = 1", null, null, null, null)) {
             while (cursor.moveToNext()) {
                 if (address.startsWith(cursor.getString(0))) {
@@ -75,30 +75,30 @@ public class BlockChecker {
 
     // ---- participants ----
 
-    public static void setDestinationBlocked(Database2 db, String destination, boolean blocked) {
+    public static void setDestinationBlocked(DatabaseWrapper db, String destination, boolean blocked) {
         updateParticipant(db, destination, "blocked", blocked);
     }
 
-    public static void setBlocked(Database2 db, String destination, boolean blocked) {
+    public static void setBlocked(DatabaseWrapper db, String destination, boolean blocked) {
         setDestinationBlocked(db, destination, blocked);
     }
 
-    public static void updateBlockStatus(Database2 db, String destination, boolean blocked) {
+    public static void updateBlockStatus(DatabaseWrapper db, String destination, boolean blocked) {
         setDestinationBlocked(db, destination, blocked);
     }
 
-    public static void setDestinationPrivate(Database2 db, String destination, boolean isPrivate) {
+    public static void setDestinationPrivate(DatabaseWrapper db, String destination, boolean isPrivate) {
         updateParticipant(db, destination, "private", isPrivate);
     }
 
-    private static void updateParticipant(Database2 db, String destination, String column, boolean value) {
+    private static void updateParticipant(DatabaseWrapper db, String destination, String column, boolean value) {
         ContentValues values = new ContentValues();
         values.put(column, value ? 1 : 0);
         db.update("participants", values, "normalized_destination = ?", new String[]{destination});
     }
 
     /** The stored form of a destination: that of its participant row, else the number normalized. */
-    public static String normalizeDestination(Database2 db, String destination) {
+    public static String normalizeDestination(DatabaseWrapper db, String destination) {
         if (TextUtils.isEmpty(destination)) {
             return destination;
         }
@@ -115,7 +115,7 @@ public class BlockChecker {
     // ---- private box (address, type) ----
 
     /** Request 100: puts a number in the private box. */
-    public static void changePrivateStatus(Database2 db, String destination, int type) {
+    public static void changePrivateStatus(DatabaseWrapper db, String destination, int type) {
         ContentValues values = new ContentValues();
         values.put("address", destination);
         values.put("type", type);
@@ -125,14 +125,14 @@ public class BlockChecker {
     }
 
     /** Request 101: takes a number out of the private box. */
-    public static void changePrivateMessage(Database2 db, String destination, int type) {
+    public static void changePrivateMessage(DatabaseWrapper db, String destination, int type) {
         db.delete("private_list", "address = ? AND type = ?", new String[]{destination, String.valueOf(type)});
         setDestinationPrivate(db, destination, false);
         PrivateBoxManager.getInstance().removeEntity(destination);
     }
 
     /** Request 102: replaces the private box's cache with the stored private numbers. */
-    public static void readAllPrivate(Database2 db) {
+    public static void readAllPrivate(DatabaseWrapper db) {
         PrivateBoxManager manager = PrivateBoxManager.getInstance();
         manager.clearEntities();
         try (Cursor cursor = db.query("private_list", new String[]{"address", "type"}, null, null, null, null, null)) {
@@ -142,12 +142,12 @@ public class BlockChecker {
         }
     }
 
-    public static void updatePrivateBox(Database2 db) {
+    public static void updatePrivateBox(DatabaseWrapper db) {
         readAllPrivate(db);
     }
 
     /** True when the conversation is in the private box. */
-    public static boolean isBlocked(Database2 db, String conversationId) {
+    public static boolean isBlocked(DatabaseWrapper db, String conversationId) {
         try (Cursor cursor = db.query("conversations", new String[]{"_id"}, "_id = ? AND private_status = 1",
                 new String[]{conversationId}, null, null, null)) {
             return cursor.moveToFirst();
@@ -156,14 +156,14 @@ public class BlockChecker {
 
     // ---- conversations ----
 
-    public static String getConversationIdForDestination(Database2 db, String destination) {
+    public static String getConversationIdForDestination(DatabaseWrapper db, String destination) {
         try (Cursor cursor = db.query("conversations", new String[]{"_id"},
                 "participant_normalized_destination = ?", new String[]{destination}, null, null, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         }
     }
 
-    public static void setConversationBlocked(Database2 db, String conversationId, boolean blocked) {
+    public static void setConversationBlocked(DatabaseWrapper db, String conversationId, boolean blocked) {
         ContentValues values = new ContentValues();
         values.put("block_status", blocked ? 1 : 0);
         db.update("conversations", values, "_id = ?", new String[]{conversationId});
@@ -172,18 +172,18 @@ public class BlockChecker {
     /**
      * @param selection a condition on the conversation rows, such as an IN clause over _id
      */
-    public static void setConversationPrivate(Database2 db, String selection, boolean isPrivate) {
+    public static void setConversationPrivate(DatabaseWrapper db, String selection, boolean isPrivate) {
         ContentValues values = new ContentValues();
         values.put("private_status", isPrivate ? 1 : 0);
         db.update("conversations", values, selection, null);
     }
 
-    public static void setConversationMarkTimestamp(Database2 db, String conversationId, ContentValues values) {
+    public static void setConversationMarkTimestamp(DatabaseWrapper db, String conversationId, ContentValues values) {
         db.update("conversations", values, "_id = ?", new String[]{conversationId});
     }
 
     /** Takes a conversation back out of the private box and the block list. */
-    public static void restoreConversation(Database2 db, String conversationId) {
+    public static void restoreConversation(DatabaseWrapper db, String conversationId) {
         ContentValues values = new ContentValues();
         values.put("private_status", 0);
         values.put("block_status", 0);
@@ -191,7 +191,7 @@ public class BlockChecker {
     }
 
     /** On unblocking: clears the blocked marks of the conversation's messages and of its number. */
-    public static void markBlockedDestination(Database2 db, String conversationId, boolean unblock, String destination) {
+    public static void markBlockedDestination(DatabaseWrapper db, String conversationId, boolean unblock, String destination) {
         ContentValues values = new ContentValues();
         values.put("is_blocked", unblock ? 0 : 1);
         db.update("messages", values, "conversation_id = ?", new String[]{conversationId});
@@ -204,7 +204,7 @@ public class BlockChecker {
      * Deletes a conversation with its messages, parts and participant links; locked messages keep
      * the conversation unless deleteLocked is set. With notify, the conversation list is told.
      */
-    public static void deleteConversation(Database2 db, String conversationId, boolean deleteLocked, boolean notify) {
+    public static void deleteConversation(DatabaseWrapper db, String conversationId, boolean deleteLocked, boolean notify) {
         String[] args = {conversationId};
         String lockCondition = deleteLocked ? "" : " AND is_locked = 0";
         db.delete("parts", "message_id IN (SELECT _id FROM messages WHERE conversation_id = ?" + lockCondition + ")", args);
@@ -220,7 +220,7 @@ public class BlockChecker {
     }
 
     /** Deletes the conversation when it has no messages left; true when it was deleted. */
-    public static boolean deleteConversationIfEmpty(Database2 db, String conversationId) {
+    public static boolean deleteConversationIfEmpty(DatabaseWrapper db, String conversationId) {
         if (hasMessages(db, conversationId)) {
             return false;
         }
@@ -229,7 +229,7 @@ public class BlockChecker {
     }
 
     /** Points the conversation at its latest message again: snippet, latest message and sort time. */
-    public static void refreshConversationMetadata(Database2 db, String conversationId, boolean switchSelf,
+    public static void refreshConversationMetadata(DatabaseWrapper db, String conversationId, boolean switchSelf,
             boolean archived) {
         MessageData latest = getLatestMessage(db, conversationId);
         if (latest == null) {
@@ -244,39 +244,39 @@ public class BlockChecker {
 
     // ---- messages ----
 
-    public static MessageData readMessage(Database2 db, String messageId) {
+    public static MessageData readMessage(DatabaseWrapper db, String messageId) {
         try (Cursor cursor = db.query("messages", MessageData.PROJECTION, "_id = ?", new String[]{messageId},
                 null, null, null)) {
             return cursor.moveToFirst() ? MessageData.fromCursor(cursor) : null;
         }
     }
 
-    public static MessageData getLatestMessage(Database2 db, String conversationId) {
+    public static MessageData getLatestMessage(DatabaseWrapper db, String conversationId) {
         try (Cursor cursor = db.queryWithLimit("messages", MessageData.PROJECTION, "conversation_id = ?",
                 new String[]{conversationId}, null, null, "received_timestamp DESC", "1")) {
             return cursor.moveToFirst() ? MessageData.fromCursor(cursor) : null;
         }
     }
 
-    public static int countMessages(Database2 db, String conversationId) {
+    public static int countMessages(DatabaseWrapper db, String conversationId) {
         try (Cursor cursor = db.query("messages", new String[]{"COUNT(*)"}, "conversation_id = ?",
                 new String[]{conversationId}, null, null, null)) {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         }
     }
 
-    public static boolean hasMessages(Database2 db, String conversationId) {
+    public static boolean hasMessages(DatabaseWrapper db, String conversationId) {
         return countMessages(db, conversationId) > 0;
     }
 
-    public static void setMessageReadSeen(Database2 db, String messageId, boolean read) {
+    public static void setMessageReadSeen(DatabaseWrapper db, String messageId, boolean read) {
         ContentValues values = new ContentValues();
         values.put("read", read ? 1 : 0);
         values.put("seen", read ? 1 : 0);
         db.update("messages", values, "_id = ?", new String[]{messageId});
     }
 
-    public static void setMessagesLocked(Database2 db, String[] messageIds, boolean locked) {
+    public static void setMessagesLocked(DatabaseWrapper db, String[] messageIds, boolean locked) {
         ContentValues values = new ContentValues();
         values.put("is_locked", locked ? 1 : 0);
         for (String messageId : messageIds) {

@@ -63,7 +63,7 @@ public class DatabaseHelper {
 
     public final Context context;
     public final SQLiteOpenHelper openHelper;
-    public Database2 database;
+    public DatabaseWrapper database;
 
     private DatabaseHelper(Context context) {
         this.context = context;
@@ -104,14 +104,14 @@ public class DatabaseHelper {
         return instance;
     }
 
-    public synchronized Database2 getDatabase() {
+    public synchronized DatabaseWrapper getDatabase() {
         if (database == null) {
-            database = new Database2(context, openHelper.getWritableDatabase());
+            database = new DatabaseWrapper(context, openHelper.getWritableDatabase());
         }
         return database;
     }
 
-    public Database2 getWritableDatabase() {
+    public DatabaseWrapper getWritableDatabase() {
         return getDatabase();
     }
 }

@@ -32,13 +32,13 @@ public abstract class DatabaseHelper2 {
      */
     public abstract void initialize();
 
-    public abstract Database2 getDatabase();
+    public abstract DatabaseWrapper getDatabase();
 
-    public Database2 getWritableDatabase() {
+    public DatabaseWrapper getWritableDatabase() {
         return getDatabase();
     }
 
-    public Database2 getReadableDatabase() {
+    public DatabaseWrapper getReadableDatabase() {
         return getDatabase();
     }
 

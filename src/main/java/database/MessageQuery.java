@@ -22,7 +22,7 @@ public class MessageQuery {
      *
      * @param conversationsClause a condition on the column place_holder_files, such as an IN clause
      */
-    public static List<Long> getUnreadConversationIds(Database2 db, String conversationsClause) {
+    public static List<Long> getUnreadConversationIds(DatabaseWrapper db, String conversationsClause) {
         List<Long> ids = new ArrayList<>();
         String where = conversationsClause.replace("place_holder_files", "_id")
                 + " AND _id IN (SELECT conversation_id FROM messages WHERE read = 0 AND is_blocked = 0)";
@@ -37,7 +37,7 @@ public class MessageQuery {
     /**
      * The thread id of the conversation when it holds unread messages, else -1.
      */
-    public static long getConversationId(Database2 db, String conversationId) {
+    public static long getConversationId(DatabaseWrapper db, String conversationId) {
         try (Cursor cursor = db.query("conversations", new String[]{"sms_thread_id"},
                 "_id = ? AND _id IN (SELECT conversation_id FROM messages WHERE read = 0 AND is_blocked = 0)",
                 new String[]{conversationId}, null, null, null)) {

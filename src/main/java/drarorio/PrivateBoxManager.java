@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 public class PrivateBoxManager {
@@ -55,7 +55,7 @@ public class PrivateBoxManager {
      * Must run off the main thread because an empty entity set falls back to a database lookup
      * through BlockChecker.
      */
-    public final boolean isPrivate(Database2 db, String conversationId) {
+    public final boolean isPrivate(DatabaseWrapper db, String conversationId) {
         Assertions.assertNotMainThread();
         if (conversationId == null) {
             return false;
@@ -67,7 +67,7 @@ public class PrivateBoxManager {
         return entities.isEmpty() ? BlockChecker.isBlocked(db, conversationId) : entities.contains(entity);
     }
 
-    public boolean shouldNotify(Database2 db, Context context, String conversationId) {
+    public boolean shouldNotify(DatabaseWrapper db, Context context, String conversationId) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         // Short-circuits: the private lookup, and its main-thread assertion, only run when the
         // notification preference is off. The preference defaults to true.
@@ -85,7 +85,7 @@ public class PrivateBoxManager {
         return SubApplication.getAppContext().getResources().getString(R.string.private_notification_title);
     }
 
-    public boolean isPrivateConversation(Database2 db, String conversationId) {
+    public boolean isPrivateConversation(DatabaseWrapper db, String conversationId) {
         return isPrivate(db, conversationId);
     }
 
@@ -117,7 +117,7 @@ public class PrivateBoxManager {
         new Thread() {
             @Override
             public void run() {
-                Database2 db = DatabaseHelper2.getInstance().getWritableDatabase();
+                DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
                 Cursor cursor = db.query("conversations", new String[]{"participant_normalized_destination"}, "private_status =1 AND _id =?", new String[]{conversationID}, null, null, null);
                 if (cursor != null) {
                     boolean per = true;

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 import bus.MessageDispatcher;
 
 import database.DatabaseHelper2;
-import database.Database2;
+import database.DatabaseWrapper;
 
 import event.ClosePrivateFlowEvent;
 import event.JumpToMessageEvent;
@@ -959,7 +959,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
             progressDialog.show();
         }
 
-        Database2 db = DatabaseHelper2.get().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.get().getDatabase();
         // Each id is looked up on its own to find its destination. Ids with no row or an empty
         // destination are skipped without any message.
         List<String> ids = data.getStringArrayListExtra("messenger.sms.launcher.home.screen.extra.CONVERSATION_ID_LIST");

@@ -51,7 +51,7 @@ import app.testing.QueryOnlyProvider;
 import app.core3.MessengerStart;
 import app.support.MessageUtils;
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 @RunWith(AndroidJUnit4.class)
@@ -93,7 +93,7 @@ public class BackupRestoreTest {
         assertNotNull(name);
         assertTrue(new File(MessageUtils.getBackupFilePath(name)).length() > 0);
 
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         BlockChecker.deleteConversation(db, conversationId, true, false);
         assertEquals(0, textCount(db));
 
@@ -130,7 +130,7 @@ public class BackupRestoreTest {
                 .getConversationId();
         BackupRestoreHelper.backupLocal(application);
         runStartedServices();
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         BlockChecker.deleteConversation(db, conversationId, true, false);
         Executors.newSingleThreadExecutor()
                 .submit(() -> SmsReceiver.receiveSms(application, "5559876", "Later", 2000L, -1)).get();
@@ -151,7 +151,7 @@ public class BackupRestoreTest {
         BackupRestoreHelper.backupLocal(application);
         runStartedServices();
         // another phone, whose own rows are numbered from the start
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         for (String table : new String[]{"conversations", "messages", "parts", "participants",
                 "conversation_participants", "sqlite_sequence"}) {
             db.getDatabase().delete(table, null, null);
@@ -230,7 +230,7 @@ public class BackupRestoreTest {
         File hidden = new File(MessageUtils.getBackupFilePath(name + "_enc"));
         java.nio.file.Files.write(hidden.toPath(), encoded);
         assertTrue(plain.delete());
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         BlockChecker.deleteConversation(db, conversationId, true, false);
 
         BackupRestoreHelper.restoreLocal(application, name + "_enc");
@@ -250,7 +250,7 @@ public class BackupRestoreTest {
         byte[] data = java.nio.file.Files.readAllBytes(new File(MessageUtils.getBackupFilePath(name)).toPath());
         File cut = new File(MessageUtils.getBackupFilePath(name + "_cut"));
         java.nio.file.Files.write(cut.toPath(), java.util.Arrays.copyOf(data, data.length / 2));
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         BlockChecker.deleteConversation(db, conversationId, true, false);
 
         BackupRestoreHelper.restoreLocal(application, name + "_cut");
@@ -263,7 +263,7 @@ public class BackupRestoreTest {
         assertTrue(cut.delete());
     }
 
-    static long textCount(Database2 db) {
+    static long textCount(DatabaseWrapper db) {
         return DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "text = ?", new String[]{"Keep this one"});
     }
 

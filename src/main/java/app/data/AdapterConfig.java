@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper;
 import database.DatabaseHelper2;
 
@@ -23,7 +23,7 @@ public class AdapterConfig extends DatabaseHelper2 {
     }
 
     @Override
-    public Database2 getDatabase() {
+    public DatabaseWrapper getDatabase() {
         return DatabaseHelper.getInstance(context).getDatabase();
     }
 }

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import com.renvelix.messaging.data.MessagingContentProvider;
 
 import database.BindingCursorLoader;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * A binding's loader that queries the messaging database directly, for joins no provider URI
@@ -15,7 +15,7 @@ import database.Database2;
  */
 public class QueryCursorLoader extends BindingCursorLoader {
 
-    public final Database2 db;
+    public final DatabaseWrapper db;
     public final String tables;
     public final String[] projection;
     public final String selection;
@@ -25,7 +25,7 @@ public class QueryCursorLoader extends BindingCursorLoader {
     public final String orderBy;
     public final ForceLoadContentObserver observer = new ForceLoadContentObserver();
 
-    public QueryCursorLoader(String bindingId, Context context, Database2 db, String tables, String[] projection,
+    public QueryCursorLoader(String bindingId, Context context, DatabaseWrapper db, String tables, String[] projection,
             String selection, String[] selectionArgs, String groupBy, String having, String orderBy) {
         super(bindingId, context, MessagingContentProvider.BASE_URI, projection, selection, selectionArgs, orderBy);
         this.db = db;

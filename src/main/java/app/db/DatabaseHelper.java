@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import static database.DatabaseHelper.createOpenHelper;
 
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * Owner of the backup database "RenveLix_db_bk": the messaging tables again, filled from the
@@ -19,7 +19,7 @@ public class DatabaseHelper {
 
     public final SQLiteOpenHelper openHelper;
     public final Context context;
-    public Database2 database;
+    public DatabaseWrapper database;
 
     private DatabaseHelper(Context context) {
         this.context = context;
@@ -37,9 +37,9 @@ public class DatabaseHelper {
         return instance;
     }
 
-    public synchronized Database2 getDatabase() {
+    public synchronized DatabaseWrapper getDatabase() {
         if (database == null) {
-            database = new Database2(context, openHelper.getWritableDatabase());
+            database = new DatabaseWrapper(context, openHelper.getWritableDatabase());
         }
         return database;
     }

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import database.Database2;
+import database.DatabaseWrapper;
 
 public class SmsBackupCollector extends DataOperation implements DataOperation.QueryCallback {
     /**
@@ -445,7 +445,7 @@ public class SmsBackupCollector extends DataOperation implements DataOperation.Q
         // conversation links.
         if ((conditionAction & 0x02) == 0x02) {
             DatabaseHelper helper = DatabaseHelper.getInstance(context);
-            Database2 backupDb = helper.getDatabase();
+            DatabaseWrapper backupDb = helper.getDatabase();
             // endTransaction sits in finally, so the transaction always ends. It is marked
             // successful only after all five insert loops return without throwing.
             backupDb.beginTransaction();

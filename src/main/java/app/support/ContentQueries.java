@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 
 import com.welrovan.SubApplication;
 
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 public class ContentQueries {
@@ -90,7 +90,7 @@ public class ContentQueries {
 			String having = (String) params[5];
 			String order = (String) params[6];
 
-			Database2 db = DatabaseHelper2.getInstance().getDatabase();
+			DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
 			Cursor c = null;
 			try{
 				// The query runs inside a transaction. If it throws, the transaction ends without

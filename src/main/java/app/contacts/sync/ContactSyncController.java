@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 import database.DatabaseHelper2;
-import database.Database2;
+import database.DatabaseWrapper;
 import data.ConfigSync;
 
 import app.core3.AppHolder;
@@ -181,7 +181,7 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
             AppLog.debug("MessagingApp", "doContactSyncing..");
             final Map<String, Cursor> cursors2 = new HashMap<>();
             final Cursor loadedContacts = cursors[0];
-            final Database2 db = DatabaseHelper2.getInstance().getDatabase();
+            final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
 
             // Inserts, deletes and queries share one transaction. Any exception skips
             // setTransactionSuccessful, so endTransaction rolls everything back and the synced

@@ -5,7 +5,7 @@ import android.content.ContentValues;
 import com.renvelix.messaging.data.MessagingContentProvider;
 
 import app.support.BackgroundExecutor;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**
@@ -22,7 +22,7 @@ public class ContactsManager {
     }
 
     public void refreshNow() {
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         db.beginTransaction();
         try {
             db.execSQL("UPDATE participants SET full_name = " + NAME_OF_NUMBER + " WHERE " + NAME_OF_NUMBER

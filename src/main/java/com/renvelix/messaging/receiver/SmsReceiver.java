@@ -32,7 +32,7 @@ import app.support.ReceiverRegistrar;
 import app.support.SettingsStore;
 import blocker.BlockerManager;
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 import drarorio.PrivateBoxManager;
 import settings.DefaultSmsChecker;
@@ -95,7 +95,7 @@ public class SmsReceiver extends BroadcastReceiver {
      */
     public static MessageData receiveSms(Context context, String address, String body, long sentTimestamp,
             int subId) {
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         String destination = normalize(address);
         long now = System.currentTimeMillis();
         String conversationId;
@@ -177,7 +177,7 @@ public class SmsReceiver extends BroadcastReceiver {
      * private messages under the private box's own title and text, blocked ones under the
      * blocker's, and only when their notifications are on.
      */
-    public static void notifyReceived(Context context, Database2 db, MessageData message, String destination,
+    public static void notifyReceived(Context context, DatabaseWrapper db, MessageData message, String destination,
             String body, boolean blocked) {
         String conversationId = message.getConversationId();
         CharSequence title;
@@ -211,7 +211,7 @@ public class SmsReceiver extends BroadcastReceiver {
         context.getSystemService(NotificationManager.class).notify(Integer.parseInt(conversationId), notification);
     }
 
-    public static String getConversationName(Database2 db, String conversationId) {
+    public static String getConversationName(DatabaseWrapper db, String conversationId) {
         try (Cursor cursor = db.query("conversations", new String[]{"name"}, "_id = ?",
                 new String[]{conversationId}, null, null, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
@@ -227,7 +227,7 @@ public class SmsReceiver extends BroadcastReceiver {
     }
 
     /** The participant row that stands for this phone on the given subscription. */
-    public static long getOrCreateSelf(Database2 db, int subId) {
+    public static long getOrCreateSelf(DatabaseWrapper db, int subId) {
         try (Cursor cursor = db.query("participants", new String[]{"_id"}, "sub_id = ?",
                 new String[]{String.valueOf(subId)}, null, null, null)) {
             if (cursor.moveToFirst()) {
@@ -239,7 +239,7 @@ public class SmsReceiver extends BroadcastReceiver {
         return db.insert("participants", null, values);
     }
 
-    public static long getOrCreateParticipant(Database2 db, String address, String destination) {
+    public static long getOrCreateParticipant(DatabaseWrapper db, String address, String destination) {
         try (Cursor cursor = db.query("participants", new String[]{"_id"}, "normalized_destination = ?",
                 new String[]{destination}, null, null, null)) {
             if (cursor.moveToFirst()) {
@@ -259,7 +259,7 @@ public class SmsReceiver extends BroadcastReceiver {
     }
 
     /** The name of the sender in the app's copy of the contacts, or null. */
-    public static String getContactName(Database2 db, String address, String destination) {
+    public static String getContactName(DatabaseWrapper db, String address, String destination) {
         try (Cursor cursor = db.query("contacts", new String[]{"display_name"}, "data1 = ? OR data1 = ?",
                 new String[]{address, destination}, null, null, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
@@ -267,7 +267,7 @@ public class SmsReceiver extends BroadcastReceiver {
     }
 
     /** The one-to-one conversation with the sender, or null before the first message. */
-    public static String getConversation(Database2 db, String destination) {
+    public static String getConversation(DatabaseWrapper db, String destination) {
         try (Cursor cursor = db.query("conversations", new String[]{"_id"},
                 "participant_normalized_destination = ? AND participant_count = 1",
                 new String[]{destination}, null, null, null)) {
@@ -284,7 +284,7 @@ public class SmsReceiver extends BroadcastReceiver {
         }
     }
 
-    public static String createConversation(Database2 db, String destination, long senderId, long selfId,
+    public static String createConversation(DatabaseWrapper db, String destination, long senderId, long selfId,
             boolean blocked) {
         String name = null;
         boolean isPrivate = false;

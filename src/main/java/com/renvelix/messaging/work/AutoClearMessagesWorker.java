@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**
@@ -69,7 +69,7 @@ public class AutoClearMessagesWorker extends Worker {
         if (old.isEmpty()) {
             return 0;
         }
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         Set<String> conversations = new LinkedHashSet<>();
         db.beginTransaction();
         try {

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import app.core3.AppHolder;
 import blocker.BlockerManager;
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper;
 import database.DatabaseHelper2;
 import drarorio.PrivateBoxManager;
@@ -56,7 +56,7 @@ public class DataRulesTest {
 
     @Test
     public void idleStartTasksLoadTheStoredBlockAndPrivateLists() throws Exception {
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         db.insert("block_list", null, row("5550000", 1));
         db.insert("private_list", null, row("5551111", 0));
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper;
 
 @RunWith(AndroidJUnit4.class)
@@ -32,7 +32,7 @@ public class MessagingContentProviderTest {
     @Test
     public void blockedItemsListBlockedConversationsAndBlockedMessagesOfOpenOnes() {
         Robolectric.setupContentProvider(MessagingContentProvider.class, MessagingContentProvider.AUTHORITY);
-        Database2 db = DatabaseHelper.getInstance(app).getDatabase();
+        DatabaseWrapper db = DatabaseHelper.getInstance(app).getDatabase();
         long blocked = db.insert("conversations", null, conversation("5550001", 1));
         long open = db.insert("conversations", null, conversation("5550002", 0));
         db.insert("messages", null, message(blocked, 0));

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSmsManager;
 
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /** What the SMS role's other entries do: an announced MMS is downloaded and stored; SENDTO opens the conversation. */
@@ -108,7 +108,7 @@ public class MmsReceiverTest {
         Files.write(file.toPath(), retrieved(picture));
         app.sendOrderedBroadcast(shadowOf(download.getDownloadedIntent()).getSavedIntent(), null, null, null,
                 Activity.RESULT_OK, null, null);
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         idleUntil(() -> DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "content_type = 'image/jpeg'") == 1);
 
         try (Cursor cursor = db.getDatabase().rawQuery("SELECT M.message_protocol, P.uri, T.text, C.participant_normalized_destination"

@@ -29,7 +29,7 @@ import app.startup.StartupHelper;
 import blocker.BlockerManager;
 import com.welrovan.SubApplication;
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper;
 import database.DatabaseHelper2;
 
@@ -70,7 +70,7 @@ public class SmsReceiverTest {
 
     @Test
     public void smsFromABlockedNumberIsStoredBlocked() throws Exception {
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         BlockChecker.addBlocker(db, "5551234", 0);
 
         deliver();
@@ -99,7 +99,7 @@ public class SmsReceiverTest {
 
     @Test
     public void blockListRemovalAndReloadKeepTheCacheInStep() {
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         BlockChecker.addBlocker(db, "5551234", 0);
         BlockChecker.addBlocker(db, "spam", 2);
         BlockChecker.addPrefixBlocker(db, "spam", 2);

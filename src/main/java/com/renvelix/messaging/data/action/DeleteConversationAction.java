@@ -9,7 +9,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.ConversationListItemData;
 
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**
@@ -63,7 +63,7 @@ public class DeleteConversationAction extends Action {
         boolean deleteLocked = mActionParameters.getBoolean("delete_locked");
         String messages = "conversation_id = ? AND received_timestamp <= ?" + (deleteLocked ? "" : " AND is_locked = 0");
         String[] args = {conversationId, String.valueOf(cutoff)};
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         db.beginTransaction();
         try {
             db.delete("parts", "message_id IN (SELECT _id FROM messages WHERE " + messages + ")", args);
@@ -82,7 +82,7 @@ public class DeleteConversationAction extends Action {
     }
 
     /** The conversation's row shows the newest message it still holds. */
-    public static void refreshLatestMessage(Database2 db, String conversationId) {
+    public static void refreshLatestMessage(DatabaseWrapper db, String conversationId) {
         try (Cursor cursor = db.queryWithLimit("messages", new String[]{"_id", "received_timestamp",
                         "(SELECT group_concat(text, '') FROM parts WHERE parts.message_id = messages._id)"},
                 "conversation_id = ?", new String[]{conversationId}, null, null, "received_timestamp DESC", "1")) {

@@ -7,7 +7,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
 
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**
@@ -31,7 +31,7 @@ public class DeleteMessageAction extends Action {
     @Override
     public Object executeAction() {
         String messageId = mActionParameters.getString("message_id");
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         String conversationId;
         db.beginTransaction();
         try {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**
@@ -58,7 +58,7 @@ public class GetOrCreateConversationAction extends Action {
 
     /** The one-to-one conversation with the number, started when there is none yet. */
     public static String getOrCreateConversation(String address) {
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         String destination = SmsReceiver.normalize(address);
         db.beginTransaction();
         try {

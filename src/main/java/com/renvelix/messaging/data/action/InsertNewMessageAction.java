@@ -22,7 +22,7 @@ import java.util.Collections;
 
 import app.core3.AppHolder;
 
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**
@@ -44,7 +44,7 @@ public class InsertNewMessageAction extends Action {
     public Object executeAction() {
         MessageData message = mActionParameters.getParcelable("message");
         String conversationId = message.getConversationId();
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         String destination;
         String selfId;
         try (Cursor cursor = db.query("conversations", new String[]{"participant_normalized_destination", "current_self_id"},
@@ -73,7 +73,7 @@ public class InsertNewMessageAction extends Action {
      * Stores an outgoing message in its conversation, with its text and attachments as parts, in the
      * given status, and makes it the conversation's latest; returns its id.
      */
-    public static long storeOutgoing(Database2 db, MessageData message, String selfId, int status) {
+    public static long storeOutgoing(DatabaseWrapper db, MessageData message, String selfId, int status) {
         String conversationId = message.getConversationId();
         long now = System.currentTimeMillis();
         long messageId;
@@ -116,7 +116,7 @@ public class InsertNewMessageAction extends Action {
     }
 
     /** Stores the message's attachments as its parts after the text. */
-    public static void insertAttachments(Database2 db, long messageId, MessageData message, long timestamp) {
+    public static void insertAttachments(DatabaseWrapper db, long messageId, MessageData message, long timestamp) {
         for (MessagePartData attachment : message.attachments) {
             ContentValues part = new ContentValues();
             part.put("message_id", messageId);
@@ -134,7 +134,7 @@ public class InsertNewMessageAction extends Action {
      * Sends a text as SMS on the self participant's SIM; returns the status it leaves the message in:
      * sending until the platform's sent intent reaches {@link SendStatusReceiver}.
      */
-    public static int sendSms(Database2 db, String messageId, String conversationId, String destination,
+    public static int sendSms(DatabaseWrapper db, String messageId, String conversationId, String destination,
             String selfId, String text) {
         try {
             int subId = getSubscriptionId(db, selfId);
@@ -163,7 +163,7 @@ public class InsertNewMessageAction extends Action {
      * Sends a stored MMS on the self participant's SIM; returns the status it leaves the message in:
      * sending until the platform's sent intent answers.
      */
-    public static int sendMms(Database2 db, String messageId, String conversationId, String destination,
+    public static int sendMms(DatabaseWrapper db, String messageId, String conversationId, String destination,
             String selfId, String subject) {
         int subId = getSubscriptionId(db, selfId);
         try {
@@ -178,7 +178,7 @@ public class InsertNewMessageAction extends Action {
     }
 
     /** The SIM of the conversation's self participant, else the default SMS SIM. */
-    public static int getSubscriptionId(Database2 db, String selfId) {
+    public static int getSubscriptionId(DatabaseWrapper db, String selfId) {
         try (Cursor cursor = db.query("participants", new String[]{"sub_id"}, "_id = ?", new String[]{selfId},
                 null, null, null)) {
             if (cursor.moveToFirst() && cursor.getInt(0) >= 0) {

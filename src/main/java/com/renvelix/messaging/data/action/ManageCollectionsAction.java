@@ -1,6 +1,6 @@
 package com.renvelix.messaging.data.action;
 
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 import app.support.FileUriUtils;
 import app.support.MessageUtils;
@@ -91,7 +91,7 @@ public class ManageCollectionsAction extends Action {
      */
     public final void collectPartsWithTimes(String[] partIds, @Nullable final SparseArray<Long> recordedTimes) {
         if (partIds == null || partIds.length == 0) return;
-        Database2 localDatabase = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper localDatabase = DatabaseHelper2.getInstance().getDatabase();
         localDatabase.beginTransaction();
         String[] projection = {
                 "P._id",
@@ -190,7 +190,7 @@ public class ManageCollectionsAction extends Action {
      * collectPartsWithTimes returns at once. SQLite errors are logged and dropped.
      */
     public final void recollectTimedMessages() {
-        Database2 localDatabase = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper localDatabase = DatabaseHelper2.getInstance().getDatabase();
         try (Cursor cursor = localDatabase.query("messages",
                 new String[]{"_id", "collected_timestamp"},
                 "collected_timestamp > 0",
@@ -215,7 +215,7 @@ public class ManageCollectionsAction extends Action {
 
     public final void collectTextMessage(final String text, final String messageId) {
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(messageId)) return;
-        Database2 localDatabase = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper localDatabase = DatabaseHelper2.getInstance().getDatabase();
         localDatabase.beginTransaction();
         String[] projection = {
                 "M.received_timestamp",
@@ -265,7 +265,7 @@ public class ManageCollectionsAction extends Action {
      * transaction.
      */
     public final void deleteCollectedParts(String[] partIds) {
-        Database2 localDatabase = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper localDatabase = DatabaseHelper2.getInstance().getDatabase();
         String selection = MessageUtils.buildInClause(Arrays.asList(partIds), partIds.length, "_id");
         localDatabase.beginTransaction();
         try (Cursor cursor = localDatabase.queryWithLimit("collections_v2", new String[]{"media_part_uri"}, selection, null, null, null, null, null)) {
@@ -295,7 +295,7 @@ public class ManageCollectionsAction extends Action {
      * Copies a media part into the collected media folder and returns the uri of the copy,
      * or null when the part is not media or could not be copied.
      */
-    public final String copyMediaPart(Database2 database, String partUri, String contentType) {
+    public final String copyMediaPart(DatabaseWrapper database, String partUri, String contentType) {
         if (MimeTypes.isMediaOrContactMimeType(contentType)) {
             Uri uri = Uri.parse(partUri);
             Uri copiedUri = FileUriUtils.copyUriToFile(uri, getCollectedMediaDir(database.getContext()), contentType);

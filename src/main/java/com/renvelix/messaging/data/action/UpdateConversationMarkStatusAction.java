@@ -10,7 +10,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 
 import database.BlockChecker;
 import database.DatabaseHelper2;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * Queued action that marks or unmarks one conversation through its mark_timestamp column.
@@ -36,7 +36,7 @@ public class UpdateConversationMarkStatusAction extends Action {
         final String conversationId = mActionParameters.getString("conversation_id");
         final boolean isMark = mActionParameters.getBoolean("is_mark");
 
-        final Database2 db = DatabaseHelper2.getInstance().getWritableDatabase();
+        final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
         db.beginTransaction();
         try {
             final ContentValues values = new ContentValues();

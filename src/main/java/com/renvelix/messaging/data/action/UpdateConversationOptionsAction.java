@@ -9,7 +9,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**
@@ -65,7 +65,7 @@ public class UpdateConversationOptionsAction extends Action {
             values.put("notification_silent_time",
                     enable || duration <= 0 ? 0 : (System.currentTimeMillis() + duration) / 1000);
         }
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         db.beginTransaction();
         try {
             for (String conversationId : conversationIds) {

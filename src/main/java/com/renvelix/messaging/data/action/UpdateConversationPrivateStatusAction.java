@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import database.BlockChecker;
 import database.DatabaseHelper2;
-import database.Database2;
+import database.DatabaseWrapper;
 
 import app.analytics.EventTracker;
 
@@ -58,7 +58,7 @@ public class UpdateConversationPrivateStatusAction extends Action {
         final String conversationId = mActionParameters.getString("conversation_id");
         final boolean isPrivate = mActionParameters.getBoolean("is_private");
 
-        final Database2 db = DatabaseHelper2.getInstance().getWritableDatabase();
+        final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
         db.beginTransaction();
         try {
             // The change is committed only if this call returns normally. On an exception none of

@@ -11,7 +11,7 @@ import com.renvelix.messaging.module.ui.blocker.data.ModifyBlockerAction;
 
 import database.BlockChecker;
 import database.DatabaseHelper2;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * Action used to update the block status for a phone number in our database and notify the
@@ -94,7 +94,7 @@ public class UpdateDestinationBlockedAction extends Action {
         final boolean isBlocked = mActionParameters.getBoolean("blocked");
         String cid = mActionParameters.getString("conversation_id");
 
-        final Database2 db = DatabaseHelper2.getInstance().getWritableDatabase();
+        final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
         // No transaction here. The destination write stands even when the lookup below finds no
         // conversation.
         BlockChecker.setDestinationBlocked(db, destination, isBlocked);

@@ -11,7 +11,7 @@ import com.renvelix.messaging.module.ui.drarorio.data.ModifyPrivateAction;
 
 import database.BlockChecker;
 import database.DatabaseHelper2;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * Action used to update the private status for a phone number in our database and notify the
@@ -90,7 +90,7 @@ public class UpdateDestinationPrivateAction extends Action {
         final boolean isPrivate = mActionParameters.getBoolean("is_private");
         String cid = mActionParameters.getString("conversation_id");
 
-        final Database2 db = DatabaseHelper2.getInstance().getWritableDatabase();
+        final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
         // No transaction here. The destination stays updated even when no conversation is found.
         BlockChecker.setDestinationPrivate(db, destination, isPrivate);
 

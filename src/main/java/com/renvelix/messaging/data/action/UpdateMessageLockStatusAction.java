@@ -9,7 +9,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 
 import database.BlockChecker;
 import database.DatabaseHelper2;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * Queued action that locks or unlocks a set of messages and notifies observers of one
@@ -40,7 +40,7 @@ public class UpdateMessageLockStatusAction extends Action {
         final boolean isLock = mActionParameters.getBoolean("is_lock");
         String convId = mActionParameters.getString("conversation_id");
 
-        final Database2 db = DatabaseHelper2.getInstance().getWritableDatabase();
+        final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
         db.beginTransaction();
         try {
             BlockChecker.setMessagesLocked(db, messageIds, isLock);

@@ -6,7 +6,7 @@ import android.content.ContentValues;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**
@@ -45,7 +45,7 @@ public class UpdateMessagePartSizeAction extends Action {
         final int width = archivedMode.getInt(KEY_WIDTH);
         final int height = archivedMode.getInt(KEY_HEIGHT);
 
-        final Database2 db =
+        final DatabaseWrapper db =
                 DatabaseHelper2.getInstance().getWritableDatabase();
         // Success is marked only after the update returns. If the update throws, the transaction
         // ends in finally without that mark.

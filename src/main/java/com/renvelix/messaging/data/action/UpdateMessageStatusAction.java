@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
@@ -43,7 +43,7 @@ public class UpdateMessageStatusAction extends Action {
 		final MessageData messageInRequest = actionParameters.getParcelable("message_data");
 
 		// Update the status on the row
-		final Database2 db = DatabaseHelper2.getInstance().getWritableDatabase();
+		final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
 		db.beginTransaction();
 		try {
 			final ContentValues values = new ContentValues();

@@ -5,7 +5,7 @@ import app.support.AddressUtils;
 
 import app.recipient.Recipient;
 
-import database.Database2;
+import database.DatabaseWrapper;
 
 import database.DatabaseHelper;
 
@@ -165,7 +165,7 @@ public class ContactData implements Parcelable {
         return contactData;
     }
 
-    public static void deleteContactsByIds(Database2 db, Set<Long> contactIds) {
+    public static void deleteContactsByIds(DatabaseWrapper db, Set<Long> contactIds) {
         // Keeps only rows whose contact id is in contactIds and deletes all others. The set's "[1,
         // 2]" text is stripped to "1, 2". An empty set gives NOT IN (), which SQLite treats as
         // true, so every row is deleted.
@@ -173,11 +173,11 @@ public class ContactData implements Parcelable {
                 + org.apache.commons.lang3.StringUtils.strip(contactIds.toString(), "[]") + ")", null);
     }
 
-    public static void deleteContactById(Database2 db, String[] queryArgs) {
+    public static void deleteContactById(DatabaseWrapper db, String[] queryArgs) {
         db.delete("contacts", SELECT_CONTACTS_BY_CONTACT_ID_SELECTION, queryArgs);
     }
 
-    public static Cursor getAllContacts(Database2 db) {
+    public static Cursor getAllContacts(DatabaseWrapper db) {
         return db.query("contacts", sProjection, null, null,
                 null, null, ContactsContract.Contacts.SORT_KEY_PRIMARY);
     }
@@ -194,26 +194,26 @@ public class ContactData implements Parcelable {
                 + " GROUP BY " + org.apache.commons.lang3.StringUtils.strip(projectionList.toString(), "[]") + ")";
     }
 
-    public static Cursor getDistinctContacts(Database2 db) {
+    public static Cursor getDistinctContacts(DatabaseWrapper db) {
         String selection = getDistinctSelection();
         return db.query("contacts", sProjection, selection, null,
                 null, null, ContactsContract.Contacts.SORT_KEY_PRIMARY);
     }
 
-    public static Cursor getDistinctContacts(Database2 db, int limit) {
+    public static Cursor getDistinctContacts(DatabaseWrapper db, int limit) {
         String selection = getDistinctSelection();
         return db.query("contacts", sProjection, selection, null,
                 null, null, ContactsContract.Contacts.SORT_KEY_PRIMARY, String.valueOf(limit));
     }
 
-    public static Cursor getStarredContact(Database2 db) {
+    public static Cursor getStarredContact(DatabaseWrapper db) {
         String selection = getDistinctSelection();
         return db.query("contacts", sProjection,
                 selection + " AND " + ContactsContract.Contacts.STARRED + " = 1", null,
                 null, null, ContactsContract.Contacts.SORT_KEY_PRIMARY);
     }
 
-    public static Cursor getIMAccountContact(Database2 db) {
+    public static Cursor getIMAccountContact(DatabaseWrapper db) {
         String selection = getDistinctSelection();
         return db.query("contacts", sProjection,
                 selection + " AND " + "im_account" + " IS NOT NULL", null,
@@ -223,7 +223,7 @@ public class ContactData implements Parcelable {
     /**
      * Returns only the number column, so bindLocal cannot read this cursor.
      */
-    public static Cursor getIMAccountEmptyContact(Database2 db) {
+    public static Cursor getIMAccountEmptyContact(DatabaseWrapper db) {
         String selection = getDistinctSelection();
         String sql = "SELECT " + ContactsContract.CommonDataKinds.Phone.NUMBER
                 + " FROM " + "contacts"
@@ -237,7 +237,7 @@ public class ContactData implements Parcelable {
         if (imContactInfoList == null || imContactInfoList.size() <= 0) {
             return;
         }
-        Database2 db = DatabaseHelper.getInstance().getWritableDatabase();
+        DatabaseWrapper db = DatabaseHelper.getInstance().getWritableDatabase();
         try {
             db.beginTransaction();
             for (IMContactInfo contactInfo : imContactInfoList) {
@@ -344,7 +344,7 @@ public class ContactData implements Parcelable {
                 && TextUtils.equals(imAccount, ((ContactData) object).getimAccount());
     }
 
-    public SQLiteStatement getInsertStatement(Database2 db) {
+    public SQLiteStatement getInsertStatement(DatabaseWrapper db) {
         SQLiteStatement stmt = db.compileStatement(
                 4,
                 String.format(INSERT_CONTACT_SQL, IM_SELECT_ACCOUNT_SQL));

@@ -29,7 +29,7 @@ import java.util.Set;
 import app.binding.BindableComponent;
 import app.binding.Binding;
 import app.support.BackgroundExecutor;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**

@@ -15,7 +15,7 @@ import java.util.List;
 import app.binding.BindableComponent;
 import app.binding.Binding;
 
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**
@@ -119,7 +119,7 @@ public class DraftMessageData extends BindableComponent {
     }
 
     public String readSelfId() {
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         try (Cursor cursor = db.query("conversations", new String[]{"current_self_id"}, "_id = ?",
                 new String[]{conversationId}, null, null, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
@@ -209,7 +209,7 @@ public class DraftMessageData extends BindableComponent {
 
     /** Reads back the text saved by saveToStorage. Called off the main thread. */
     public void loadFromStorage() {
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         try (Cursor cursor = db.query("conversations", new String[]{"draft_snippet_text", "draft_subject_text"},
                 "_id = ? AND show_draft = 1", new String[]{conversationId}, null, null, null)) {
             if (cursor.moveToFirst()) {

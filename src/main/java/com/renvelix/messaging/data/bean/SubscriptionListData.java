@@ -11,7 +11,7 @@ import com.renvelix.messaging.receiver.SmsReceiver;
 import java.util.ArrayList;
 import java.util.List;
 
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**
@@ -61,7 +61,7 @@ public class SubscriptionListData {
         if (subscriptions == null) {
             return;
         }
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         for (SubscriptionInfo info : subscriptions) {
             long selfId = SmsReceiver.getOrCreateSelf(db, info.getSubscriptionId());
             ContentValues values = new ContentValues();

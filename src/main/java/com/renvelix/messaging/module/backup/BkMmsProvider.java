@@ -34,12 +34,12 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 
 import image.AdLog;
 
 public class BkMmsProvider extends ContentProvider {
-    public Database2 archivedMode;
+    public DatabaseWrapper archivedMode;
     public DatabaseHelper AdSdkManager;
     public static final Uri blockedAvailable =
             Uri.parse("content://messenger.sms.launcher.home.screen.bk_mms/");
@@ -185,7 +185,7 @@ public class BkMmsProvider extends ContentProvider {
         return count;
     }
 
-    public final int deleteAllMessages(final Database2 archivedMode) {
+    public final int deleteAllMessages(final DatabaseWrapper archivedMode) {
         int deleted = 0;
         archivedMode.beginTransaction();
         Cursor cursor = null;
@@ -213,7 +213,7 @@ public class BkMmsProvider extends ContentProvider {
         return deleted;
     }
 
-    public final int deleteMessage(final Database2 archivedMode, final String messageId) {
+    public final int deleteMessage(final DatabaseWrapper archivedMode, final String messageId) {
         int deletedParts = 0;
         archivedMode.beginTransaction();
         try {

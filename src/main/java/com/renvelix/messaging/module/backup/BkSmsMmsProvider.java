@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.renvelix.messaging.data.bean.MessageData;
 
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 
 public class BkSmsMmsProvider extends ContentProvider {
     public static final Uri BASE_URI = Uri.parse("content://messenger.sms.launcher.home.screen.bk_sms_mms/");
@@ -43,7 +43,7 @@ public class BkSmsMmsProvider extends ContentProvider {
 
     public static final UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
     public DatabaseHelper databaseHelper;
-    public Database2 database;
+    public DatabaseWrapper database;
 
     static {
         uriMatcher.addURI("messenger.sms.launcher.home.screen.bk_sms_mms", "delete_all", 0);
@@ -67,7 +67,7 @@ public class BkSmsMmsProvider extends ContentProvider {
         uriMatcher.addURI("messenger.sms.launcher.home.screen.bk_sms_mms", "conversation_participants_insert", 10);
     }
 
-    public final int deleteMessage(Database2 database2, String str) {
+    public final int deleteMessage(DatabaseWrapper database2, String str) {
         database2.beginTransaction();
         int i = 0;
         try {
@@ -172,7 +172,7 @@ public class BkSmsMmsProvider extends ContentProvider {
         return 0;
     }
 
-    public final int deleteAllMessages(Database2 database2) {
+    public final int deleteAllMessages(DatabaseWrapper database2) {
         database2.beginTransaction();
         Cursor cursor = null;
         int i = 0;
@@ -194,7 +194,7 @@ public class BkSmsMmsProvider extends ContentProvider {
         }
     }
 
-    public final int deleteTable(Database2 database2, String str) {
+    public final int deleteTable(DatabaseWrapper database2, String str) {
         database2.beginTransaction();
         Cursor cursor = null;
         int i = 0;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.renvelix.messaging.data.bean.MessageData;
 
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 
 public class BkSmsProvider extends ContentProvider {
     public static final Uri BASE_URI = Uri.parse("content://messenger.sms.launcher.home.screen.bk_sms/");
@@ -38,7 +38,7 @@ public class BkSmsProvider extends ContentProvider {
 
     public static final UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
     public DatabaseHelper databaseHelper;
-    public Database2 database;
+    public DatabaseWrapper database;
 
     static {
         uriMatcher.addURI("messenger.sms.launcher.home.screen.bk_sms", "delete_all", 0);
@@ -57,7 +57,7 @@ public class BkSmsProvider extends ContentProvider {
         uriMatcher.addURI("messenger.sms.launcher.home.screen.bk_sms", "conversation_participants_insert", 10);
     }
 
-    public final int deleteMessage(Database2 database2, String str) {
+    public final int deleteMessage(DatabaseWrapper database2, String str) {
         database2.beginTransaction();
         int i = 0;
         try {
@@ -143,7 +143,7 @@ public class BkSmsProvider extends ContentProvider {
         return 0;
     }
 
-    public final int deleteAllMessages(Database2 database2) {
+    public final int deleteAllMessages(DatabaseWrapper database2) {
         database2.beginTransaction();
         Cursor cursor = null;
         int i = 0;

@@ -16,7 +16,7 @@ import com.renvelix.messaging.data.bean.MessageData;
 
 import database.BlockChecker;
 import database.DatabaseHelper;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * Content provider under the ...mms authority that maps each path to one table and one operation:
@@ -84,7 +84,7 @@ public class MmsProvider extends ContentProvider {
     }
 
     public DatabaseHelper databaseHelper;
-    public Database2 database;
+    public DatabaseWrapper database;
 
     @Override
     public boolean onCreate() {
@@ -228,7 +228,7 @@ public class MmsProvider extends ContentProvider {
      * through deleteMessage so conversations left empty are removed too. Returns the number of
      * message rows removed, or 0 if an SQLException stops the run.
      */
-    public final int deleteAllMessages(Database2 database) {
+    public final int deleteAllMessages(DatabaseWrapper database) {
         int count = 0;
         // Outer transaction; each deleteMessage call opens its own transaction inside it.
         database.beginTransaction();
@@ -272,7 +272,7 @@ public class MmsProvider extends ContentProvider {
      * too. Returns the rows deleted, or 0 when no message is read for that id. Exceptions
      * propagate after the transaction is ended unmarked.
      */
-    public final int deleteMessage(Database2 database, String messageId) {
+    public final int deleteMessage(DatabaseWrapper database, String messageId) {
         int rowsAffected = 0;
         database.beginTransaction();
 

@@ -16,7 +16,7 @@ import com.renvelix.messaging.data.bean.MessageData;
 
 import database.BlockChecker;
 import database.DatabaseHelper;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * Content provider under the ...sms_mms authority, mapping each path to one table and one
@@ -85,7 +85,7 @@ public class SmsMmsProvider extends ContentProvider {
     }
 
     public DatabaseHelper databaseHelper;
-    public Database2 database;
+    public DatabaseWrapper database;
 
     @Override
     public boolean onCreate() {
@@ -229,7 +229,7 @@ public class SmsMmsProvider extends ContentProvider {
      * time through deleteMessage so conversations left empty go too. Returns the message rows
      * removed, or 0 if an SQLException interrupts the loop.
      */
-    public final int deleteAllMessages(Database2 database) {
+    public final int deleteAllMessages(DatabaseWrapper database) {
         int count = 0;
         // Outer transaction; each deleteMessage call begins its own transaction nested inside this
         // one.
@@ -278,7 +278,7 @@ public class SmsMmsProvider extends ContentProvider {
      * conversation as well. Returns the rows deleted, or 0 when no message is read for the id.
      * Exceptions propagate after the transaction is ended unmarked.
      */
-    public final int deleteMessage(Database2 database, String messageId) {
+    public final int deleteMessage(DatabaseWrapper database, String messageId) {
         int rowsAffected = 0;
         database.beginTransaction();
 

@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.support.ContactNameResolver;
 import app.support.FileUtils;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.MessageQuery;
 import sms.MmsConfig;
 import sms.MmsProvider;
@@ -67,7 +67,7 @@ public class MmsModule {
      * order) go into a send request PDU, which the platform reads from the app's file provider; it
      * answers through the sent intent.
      */
-    public static void sendMessage(SmsManager smsManager, int subId, Database2 db, String messageId,
+    public static void sendMessage(SmsManager smsManager, int subId, DatabaseWrapper db, String messageId,
             String destination, String subject, PendingIntent sentIntent) throws IOException {
         Context context = provider.context;
         SendReq request = new SendReq();

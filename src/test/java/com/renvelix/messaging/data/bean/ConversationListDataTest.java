@@ -38,7 +38,7 @@ import app.core3.AppHolder;
 import app.core3.MessagingAppImpl;
 import blocker.BlockerManager;
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper;
 import database.DatabaseHelper2;
 
@@ -145,7 +145,7 @@ public class ConversationListDataTest {
     public void deletingKeepsLockedMessagesUnlessAskedAndDropsTheConversationOnceEmpty() throws Exception {
         String conversationId = receive("5551111", "Keep this");
         receive("5551111", "Not this");
-        Database2 db = DatabaseHelper2.get().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.get().getDatabase();
         String lockedId;
         try (Cursor cursor = db.query("messages", new String[]{"_id"}, "conversation_id = ?",
                 new String[]{conversationId}, null, null, "_id")) {

@@ -43,7 +43,7 @@ import drarorio.PrivateBoxManager;
 
 import database.BlockChecker;
 
-import database.Database2;
+import database.DatabaseWrapper;
 
 import database.DatabaseHelper2;
 
@@ -558,7 +558,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
         // -1 marks that no conversation matches. In that case only the blocker entry and the block
         // status are written.
         int id = -1;
-        Database2 database = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper database = DatabaseHelper2.getInstance().getDatabase();
         // Keeps the id of the last conversation matching the destination.
         try (Cursor cursor = database.query(
                 "conversations",
@@ -594,7 +594,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
 
     public final void blockSelectedConversations(@Nullable Intent data) {
         progressDialog = MessageUtils.createLoadingDialog(getContext(), getString(R.string.moving));
-        Database2 database = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper database = DatabaseHelper2.getInstance().getDatabase();
         ArrayList<String> ids = data.getStringArrayListExtra("messenger.sms.launcher.home.screen.extra.CONVERSATION_ID_LIST");
         // Each id is looked up on its own. An id with no row or an empty destination is skipped.
         // Each match is blocked as a full number, type 0, along with its own conversation.

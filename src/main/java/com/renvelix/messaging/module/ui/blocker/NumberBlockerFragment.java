@@ -45,7 +45,7 @@ import androidx.loader.app.LoaderManager;
 
 import database.BlockChecker;
 import database.DatabaseHelper2;
-import database.Database2;
+import database.DatabaseWrapper;
 
 import dialog.CustomAlertDialog;
 
@@ -417,7 +417,7 @@ public class NumberBlockerFragment extends Fragment
      * observers are notified last.
      */
     public final void blockNumber(String normalizedAddress, int type, boolean removePrivate) {
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         // -1 means no conversation matched. In that case only the blocker entry and block flag are
         // written. If several rows match, the last one read wins.
         int conversationId = -1;
@@ -452,7 +452,7 @@ public class NumberBlockerFragment extends Fragment
     public final void blockSelectedConversations(@Nullable Intent data) {
         progressDialog = MessageUtils.createLoadingDialog(getContext(),
                 getString(R.string.moving));
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         final ArrayList<String> conversationIdList = data.getStringArrayListExtra(
                 "messenger.sms.launcher.home.screen.extra.CONVERSATION_ID_LIST");
         for (String conversationId : conversationIdList) {

@@ -20,7 +20,7 @@ import toast.ToastCompat;
 import blocker.BlockerManager;
 
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 import dialog.CustomAlertDialog;
@@ -167,7 +167,7 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
             progressDialog.show();
         }
 
-        Database2 database = DatabaseHelper2.getInstance().getWritableDatabase();
+        DatabaseWrapper database = DatabaseHelper2.getInstance().getWritableDatabase();
 
         ArrayList<String> conversations = data.getStringArrayListExtra("messenger.sms.launcher.home.screen.extra.CONVERSATION_ID_LIST");
         for(String conversationId : conversations){
@@ -372,7 +372,7 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
      * status cleared. notifyChange lets observers reload.
      */
     public final void updateConversationsForNumber(String address) {
-        Database2 db = DatabaseHelper2.getInstance().getWritableDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
         Cursor cursor = null;
         int conversationId;
         try {

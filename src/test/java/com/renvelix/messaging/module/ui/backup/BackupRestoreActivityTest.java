@@ -51,7 +51,7 @@ import app.testing.Screenshots;
 import backup.BackupRestoreHelper;
 import app.support.MessageUtils;
 import database.BlockChecker;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 import theme.ThemeManager;
 
@@ -107,7 +107,7 @@ public class BackupRestoreActivityTest {
         shown.closeBtn.performClick();
         assertTrue(shown.isFinishing());
 
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         BlockChecker.deleteConversation(db, conversationId, true, false);
         screen.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();

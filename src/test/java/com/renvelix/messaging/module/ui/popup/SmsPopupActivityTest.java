@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowTelephony;
 
 import app.core3.MessengerStart;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 @RunWith(AndroidJUnit4.class)
@@ -109,7 +109,7 @@ public class SmsPopupActivityTest {
         popup.replyEditText.setText("Yes, at one");
         popup.sendButton.performClick();
 
-        Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         String[] args = {message.getConversationId(), "Yes, at one"};
         for (int i = 0; i < 500 && DatabaseUtils.queryNumEntries(db.getDatabase(), "parts",
                 "conversation_id = ? AND text = ?", args) == 0; i++) {

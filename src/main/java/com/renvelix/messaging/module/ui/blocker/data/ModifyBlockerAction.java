@@ -10,7 +10,7 @@ import com.renvelix.messaging.data.action.Action;
 import database.BlockChecker;
 import database.DatabaseHelper2;
 import database.DatabaseException;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * Action that modifies the stored blocker entries.
@@ -43,7 +43,7 @@ public class ModifyBlockerAction extends Action {
 
     @Override
     public Bundle executeAction() throws DatabaseException {
-        final Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         String dest = mActionParameters.getString("destination");
         int type = mActionParameters.getInt("type");
         final int actionType = mActionParameters.getInt("actionType", ModifyBlockerAction.actionType);

@@ -12,7 +12,7 @@ import com.renvelix.messaging.data.bean.MessageData;
 
 import database.BlockChecker;
 import database.DatabaseHelper2;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * An action to update the block status of a conversation.
@@ -53,7 +53,7 @@ public class UpdateMessageBlockStatusAction extends Action {
         final String conversationId = mActionParameters.getString("conversation_id");
         final boolean blocked = mActionParameters.getBoolean("is_block");
         String newle =  mActionParameters.getString("normalized_destination");
-        final Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         // The block flag and the destination marking share one transaction. They are committed
         // together or not at all if either throws.
         db.beginTransaction();

@@ -11,7 +11,7 @@ import com.renvelix.messaging.data.action.Action;
 
 import database.BlockChecker;
 import database.DatabaseHelper2;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * An action to update read and seen status of the message.
@@ -44,7 +44,7 @@ public class UpdateMessageReadSeenStatusAction extends Action {
     public Object doBackgroundWork() {
         final String messageId = mActionParameters.getString("message_id");
         final boolean read = mActionParameters.getBoolean("read_and_seen");
-        final Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         // setTransactionSuccessful is reached only if the update does not throw. Otherwise
         // endTransaction discards the change.
         db.beginTransaction();

@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.support.BackgroundExecutor;
-import database.Database2;
+import database.DatabaseWrapper;
 import database.DatabaseHelper2;
 
 /**
@@ -59,7 +59,7 @@ public class PeopleAndOptionsActivity extends AppCompatActivity {
     /** Reads the conversation's options and people off the main thread, then shows them. */
     public void load() {
         BackgroundExecutor.getInstance().execute(() -> {
-            Database2 db = DatabaseHelper2.getInstance().getDatabase();
+            DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
             List<String[]> found = new ArrayList<>();
             boolean notifications;
             boolean isBlocked;

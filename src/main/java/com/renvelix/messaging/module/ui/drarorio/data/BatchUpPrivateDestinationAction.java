@@ -11,7 +11,7 @@ import com.renvelix.messaging.data.action.Action;
 
 import database.BlockChecker;
 import database.DatabaseHelper2;
-import database.Database2;
+import database.DatabaseWrapper;
 
 /**
  * Action that updates a conversation in the local database and refreshes the private box
@@ -34,7 +34,7 @@ public class BatchUpPrivateDestinationAction extends Action {
         // the action is parcelled and rebuilt through CREATOR.
         final String conversationId = archivedMode.getString("conversation_id");
 
-        final Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         BlockChecker.restoreConversation(db, conversationId);
 
         // check private box

@@ -10,7 +10,7 @@ import com.renvelix.messaging.data.action.Action;
 import database.BlockChecker;
 import database.DatabaseHelper2;
 import database.DatabaseException;
-import database.Database2;
+import database.DatabaseWrapper;
 
 public class ModifyPrivateAction extends Action {
     /**
@@ -34,7 +34,7 @@ public class ModifyPrivateAction extends Action {
      */
     @Override
     public Bundle doBackgroundWork() throws DatabaseException {
-        final Database2 db = DatabaseHelper2.getInstance().getDatabase();
+        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
         String destination = archivedMode.getString("destination");
         int type = archivedMode.getInt("type");
         int requestType = archivedMode.getInt("request", -1);

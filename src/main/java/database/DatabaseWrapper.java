@@ -12,13 +12,13 @@ import android.util.SparseArray;
  * Handle on the messaging database: the SQLite calls the data layer makes, with transactions that
  * nest on one thread.
  */
-public class Database2 {
+public class DatabaseWrapper {
 
     public final Context context;
     public final SQLiteDatabase database;
     public final SparseArray<SQLiteStatement> statements = new SparseArray<>();
 
-    public Database2(Context context, SQLiteDatabase database) {
+    public DatabaseWrapper(Context context, SQLiteDatabase database) {
         this.context = context;
         this.database = database;
     }
