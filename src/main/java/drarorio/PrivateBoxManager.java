@@ -22,7 +22,7 @@ import java.util.Set;
 
 import database.BlockChecker;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 public class PrivateBoxManager {
 
@@ -117,7 +117,7 @@ public class PrivateBoxManager {
         new Thread() {
             @Override
             public void run() {
-                DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
+                DatabaseWrapper db = DataModel.getInstance().getWritableDatabase();
                 Cursor cursor = db.query("conversations", new String[]{"participant_normalized_destination"}, "private_status =1 AND _id =?", new String[]{conversationID}, null, null, null);
                 if (cursor != null) {
                     boolean per = true;

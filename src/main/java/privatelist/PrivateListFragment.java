@@ -45,7 +45,7 @@ import toast.ToastCompat;
 import org.greenrobot.eventbus.Subscribe;
 import bus.MessageDispatcher;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 
 import event.ClosePrivateFlowEvent;
@@ -368,7 +368,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     }
 
     public final void moveConversationToPrivate(String destination, boolean fromBlock) {
-        Cursor cur = DatabaseHelper2.get().getDatabase()
+        Cursor cur = DataModel.get().getDatabase()
                 .query("conversations", new String[] { "_id" }, "participant_normalized_destination = ?",
                         new String[] {destination}, null, null, null);
         int conversationId = -1;
@@ -659,7 +659,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
         }
 
         // The list data is bound here so it exists before onCreate calls init on it.
-        conversationBinding.bind(DatabaseHelper2.get().createConversationListData(activity,
+        conversationBinding.bind(DataModel.get().createConversationListData(activity,
                 this, false,
                 archivedMode, false));
     }
@@ -959,7 +959,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
             progressDialog.show();
         }
 
-        DatabaseWrapper db = DatabaseHelper2.get().getDatabase();
+        DatabaseWrapper db = DataModel.get().getDatabase();
         // Each id is looked up on its own to find its destination. Ids with no row or an empty
         // destination are skipped without any message.
         List<String> ids = data.getStringArrayListExtra("messenger.sms.launcher.home.screen.extra.CONVERSATION_ID_LIST");

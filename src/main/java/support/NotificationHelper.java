@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 
 import app.support.BackgroundExecutor;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Brings the posted message notifications in line with the conversations' notification settings.
@@ -16,7 +16,7 @@ public class NotificationHelper {
     public static void updateNotifications(Context context) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         BackgroundExecutor.getInstance().execute(() -> {
-            try (Cursor cursor = DatabaseHelper2.getInstance().getDatabase().query("conversations",
+            try (Cursor cursor = DataModel.getInstance().getDatabase().query("conversations",
                     new String[]{"_id"}, "notification_enabled = ?", new String[]{"0"}, null, null, null)) {
                 while (cursor.moveToNext()) {
                     manager.cancel(cursor.getInt(0));

@@ -52,7 +52,7 @@ import app.core3.MessengerStart;
 import app.support.MessageUtils;
 import database.BlockChecker;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 @RunWith(AndroidJUnit4.class)
 @Config(application = Application.class)
@@ -93,7 +93,7 @@ public class BackupRestoreTest {
         assertNotNull(name);
         assertTrue(new File(MessageUtils.getBackupFilePath(name)).length() > 0);
 
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         BlockChecker.deleteConversation(db, conversationId, true, false);
         assertEquals(0, textCount(db));
 
@@ -130,7 +130,7 @@ public class BackupRestoreTest {
                 .getConversationId();
         BackupRestoreHelper.backupLocal(application);
         runStartedServices();
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         BlockChecker.deleteConversation(db, conversationId, true, false);
         Executors.newSingleThreadExecutor()
                 .submit(() -> SmsReceiver.receiveSms(application, "5559876", "Later", 2000L, -1)).get();
@@ -151,7 +151,7 @@ public class BackupRestoreTest {
         BackupRestoreHelper.backupLocal(application);
         runStartedServices();
         // another phone, whose own rows are numbered from the start
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         for (String table : new String[]{"conversations", "messages", "parts", "participants",
                 "conversation_participants", "sqlite_sequence"}) {
             db.getDatabase().delete(table, null, null);
@@ -230,7 +230,7 @@ public class BackupRestoreTest {
         File hidden = new File(MessageUtils.getBackupFilePath(name + "_enc"));
         java.nio.file.Files.write(hidden.toPath(), encoded);
         assertTrue(plain.delete());
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         BlockChecker.deleteConversation(db, conversationId, true, false);
 
         BackupRestoreHelper.restoreLocal(application, name + "_enc");
@@ -250,7 +250,7 @@ public class BackupRestoreTest {
         byte[] data = java.nio.file.Files.readAllBytes(new File(MessageUtils.getBackupFilePath(name)).toPath());
         File cut = new File(MessageUtils.getBackupFilePath(name + "_cut"));
         java.nio.file.Files.write(cut.toPath(), java.util.Arrays.copyOf(data, data.length / 2));
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         BlockChecker.deleteConversation(db, conversationId, true, false);
 
         BackupRestoreHelper.restoreLocal(application, name + "_cut");

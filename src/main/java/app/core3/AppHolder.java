@@ -13,7 +13,7 @@ import app.storage.ListStore;
 import app.shared.SharedStore;
 import image.FileStorageUtil;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import android.app.Application;
 import android.content.Context;
@@ -73,7 +73,7 @@ public abstract class AppHolder {
 
     public abstract ConfigSync.Callback getStoreDataDefault();
 
-    public abstract DatabaseHelper2 getConversationStore();
+    public abstract DataModel getConversationStore();
 
     public abstract FileStorageUtil getFileStorage();
 

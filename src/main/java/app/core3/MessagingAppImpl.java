@@ -21,7 +21,7 @@ import data.ConfigSync;
 import app.shared.SharedStore;
 import image.FileStorageUtil;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import android.app.Application;
 import android.content.Context;
@@ -46,7 +46,7 @@ public class MessagingAppImpl extends AppHolder {
     public FileStorageUtil settingsStore;
     public ConfigReader notifier;
     public ObserverRegistry mmsStore;
-    public DatabaseHelper2 conversationStore;
+    public DataModel conversationStore;
     public SmsRepository smsRepository;
     public ConversationNavigator draftStore;
     public ConfigSync.Callback contactStore;
@@ -141,7 +141,7 @@ public class MessagingAppImpl extends AppHolder {
     }
 
     @Override
-    public DatabaseHelper2 getConversationStore() {
+    public DataModel getConversationStore() {
         return conversationStore;
     }
 

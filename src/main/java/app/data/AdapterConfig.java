@@ -4,12 +4,12 @@ import android.content.Context;
 
 import database.DatabaseWrapper;
 import database.DatabaseHelper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * The app's data model, made by the app holder: the messaging database of this process.
  */
-public class AdapterConfig extends DatabaseHelper2 {
+public class AdapterConfig extends DataModel {
 
     public final Context context;
 

@@ -18,7 +18,7 @@ import androidx.loader.content.Loader;
 import java.util.ArrayList;
 import java.util.List;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 import app.data.QueryCursorLoader;
 
 /**
@@ -119,7 +119,7 @@ public class SearchLoaderCallbacks extends BindableComponent implements LoaderMa
                     selectionArgs = null;
                 }
                 return new QueryCursorLoader(bindingId, context,
-                        DatabaseHelper2.getInstance().getDatabase(),
+                        DataModel.getInstance().getDatabase(),
                         "parts A LEFT JOIN messages B, " +
                                 "conversations C ON A.message_id = B._id AND A.conversation_id = C._id",
                         projection,
@@ -176,7 +176,7 @@ public class SearchLoaderCallbacks extends BindableComponent implements LoaderMa
                         // One row per conversation, even when it matched both by name and by text.
                         String groupBy = "t.conversation_id";
                         return new QueryCursorLoader(bindingId, context,
-                                DatabaseHelper2.getInstance().getDatabase(),
+                                DataModel.getInstance().getDatabase(),
                                 table,
                                 projection,
                                 partFilter,

@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 import com.welrovan.SubApplication;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 public class ContentQueries {
 	public interface Completion {
@@ -90,7 +90,7 @@ public class ContentQueries {
 			String having = (String) params[5];
 			String order = (String) params[6];
 
-			DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+			DatabaseWrapper db = DataModel.getInstance().getDatabase();
 			Cursor c = null;
 			try{
 				// The query runs inside a transaction. If it throws, the transaction ends without

@@ -10,7 +10,7 @@ import app.core3.AppHolder;
 
 import app.analytics.EventTracker;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import emoji.EmojiEnvironment;
 
@@ -578,7 +578,7 @@ public class MessageUtils {
     public static String getConversationRecipient(String conversationId) {
         String[] queryParames = new String[]{conversationId};
         try {
-            Cursor cursor = DatabaseHelper2.getInstance().getWritableDatabase().query("conversations",
+            Cursor cursor = DataModel.getInstance().getWritableDatabase().query("conversations",
                     new String[]{"participant_normalized_destination"},
                     "_id=?",
                     queryParames,

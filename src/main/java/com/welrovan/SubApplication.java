@@ -25,7 +25,7 @@ import app.blockmessage.notification.BlockMessageNotifier;
 import app.cache.GifMp4Cache;
 import app.lifecycle.ActivityTracker;
 import core.CallFlasher;
-import database.DatabaseHelper2;
+import database.DataModel;
 import display.ConfigurationMonitor;
 import app.core3.AppHolder;
 import app.core3.MessagingAppImpl;
@@ -468,7 +468,7 @@ public class SubApplication {
         Context context = spp.getApplicationContext();
         ConfigReader configReader = spp.getConfigReader();
         spp.getApplicationPrefs();
-        DatabaseHelper2 dataModel = spp.getConversationStore();
+        DataModel dataModel = spp.getConversationStore();
         ContactNameResolver phoneUtils = spp.getSubscriptionManager(-1);
 
         // Looper.myQueue() returns the queue of the calling thread. Posting to the main looper

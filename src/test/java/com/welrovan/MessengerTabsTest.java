@@ -62,7 +62,7 @@ import app.testing.Screenshots;
 import blocker.BlockerManager;
 import bottommenu.MenuItemView;
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /** The -1 screen's Messages and Contacts tabs, reached from the home activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,7 +141,7 @@ public class MessengerTabsTest {
     }
 
     static long messageCount() {
-        return DatabaseUtils.queryNumEntries(DatabaseHelper2.getInstance().getDatabase().getDatabase(), "messages");
+        return DatabaseUtils.queryNumEntries(DataModel.getInstance().getDatabase().getDatabase(), "messages");
     }
 
     static MessageFragment messagesTab(LauncherActivity activity) throws InterruptedException {
@@ -221,7 +221,7 @@ public class MessengerTabsTest {
         deliver("5551111", "Hello there");
         ContentValues read = new ContentValues();
         read.put("read", 1);
-        DatabaseHelper2.getInstance().getDatabase().update("messages", read, null, null);
+        DataModel.getInstance().getDatabase().update("messages", read, null, null);
         LauncherActivity activity = openMessenger();
         // The Messages tab is made again on the way back from another tab; its selection still works.
         OverlayFragment home = overlay(activity);
@@ -352,7 +352,7 @@ public class MessengerTabsTest {
         Screenshots.save(Robolectric.buildActivity(SmsPopupActivity.class, popup).setup().get(), "sms_popup");
 
         // A blocked sender's message stays out of the popup.
-        BlockChecker.addBlocker(DatabaseHelper2.getInstance().getDatabase(), "5559999", 0);
+        BlockChecker.addBlocker(DataModel.getInstance().getDatabase(), "5559999", 0);
         deliver("5559999", "Win a prize");
         await(() -> receiving.getActiveCount() == 0);
         assertNull(shadowOf(app).peekNextStartedActivity());

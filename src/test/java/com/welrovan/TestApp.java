@@ -7,7 +7,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.core3.AppHolder;
 import app.support.AppPreferences;
-import database.DatabaseHelper2;
+import database.DataModel;
 import app.support.ConfigReader;
 import app.support.ContactNameResolver;
 import app.support.ObserverRegistry;
@@ -22,7 +22,7 @@ final class TestApp {
         AppHolder.setInstance(new AppHolder() {
             @Override public void onRelease() {}
             @Override public ContactNameResolver getSubscriptionManager(int subId) { return null; }
-            @Override public DatabaseHelper2 getConversationStore() { return null; }
+            @Override public DataModel getConversationStore() { return null; }
             @Override public AppPreferences getSimCache(int subId) { return new SlotPreferences(app, subId); }
             @Override public Context getContext() { return app; }
             @Override public Application getApplication() { return app; }

@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 import data.ConfigSync;
 
@@ -46,7 +46,7 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
     public ContactSyncController(FragmentActivity activity, final ContactPickerData.ContactPickerDataListener listener) {
         contactLoader = Binding.wrap(this);
         dataListener = listener;
-        DatabaseHelper2 dataModel = DatabaseHelper2.getInstance();
+        DataModel dataModel = DataModel.getInstance();
         LoaderManager manager = LoaderManager.getInstance(activity);
         contactLoader.bind(dataModel.createLoader(activity, this));
         contactLoader.getData().init(manager, contactLoader);
@@ -69,7 +69,7 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
     public ContactSyncController(Fragment fragment, final ContactPickerData.ContactPickerDataListener listener) {
         contactLoader = Binding.wrap(this);
         dataListener = listener;
-        DatabaseHelper2 dataModel = DatabaseHelper2.getInstance();
+        DataModel dataModel = DataModel.getInstance();
         LoaderManager manager = LoaderManager.getInstance(fragment);
         contactLoader.bind(dataModel.createLoader(fragment.getContext(), this));
         contactLoader.getData().init(manager, contactLoader);
@@ -181,7 +181,7 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
             AppLog.debug("MessagingApp", "doContactSyncing..");
             final Map<String, Cursor> cursors2 = new HashMap<>();
             final Cursor loadedContacts = cursors[0];
-            final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+            final DatabaseWrapper db = DataModel.getInstance().getDatabase();
 
             // Inserts, deletes and queries share one transaction. Any exception skips
             // setTransactionSuccessful, so endTransaction rolls everything back and the synced

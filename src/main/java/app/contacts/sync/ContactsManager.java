@@ -6,7 +6,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 
 import app.support.BackgroundExecutor;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Keeps the names of the conversations' participants in step with the app's copy of the contacts.
@@ -22,7 +22,7 @@ public class ContactsManager {
     }
 
     public void refreshNow() {
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         db.beginTransaction();
         try {
             db.execSQL("UPDATE participants SET full_name = " + NAME_OF_NUMBER + " WHERE " + NAME_OF_NUMBER

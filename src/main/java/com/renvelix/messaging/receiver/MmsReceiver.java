@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import app.support.BackgroundExecutor;
 import app.support.FileUtils;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 import sms.MmsConfig;
 
 /**
@@ -120,7 +120,7 @@ public class MmsReceiver extends BroadcastReceiver {
         if (message == null) {
             return;
         }
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         ContentValues values = new ContentValues();
         values.put("message_protocol", MessageData.PROTOCOL_MMS);
         values.put("mms_subject", conf.getSubject() == null ? null : conf.getSubject().getString());

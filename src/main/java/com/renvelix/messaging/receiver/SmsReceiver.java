@@ -33,7 +33,7 @@ import app.support.SettingsStore;
 import blocker.BlockerManager;
 import database.BlockChecker;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 import drarorio.PrivateBoxManager;
 import settings.DefaultSmsChecker;
 import sms.SmsSetup;
@@ -95,7 +95,7 @@ public class SmsReceiver extends BroadcastReceiver {
      */
     public static MessageData receiveSms(Context context, String address, String body, long sentTimestamp,
             int subId) {
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         String destination = normalize(address);
         long now = System.currentTimeMillis();
         String conversationId;

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import database.BlockChecker;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Deletes old messages once a day while the advanced settings set a limit: each conversation keeps
@@ -69,7 +69,7 @@ public class AutoClearMessagesWorker extends Worker {
         if (old.isEmpty()) {
             return 0;
         }
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         Set<String> conversations = new LinkedHashSet<>();
         db.beginTransaction();
         try {
@@ -99,7 +99,7 @@ public class AutoClearMessagesWorker extends Worker {
                 + " AND (SELECT COUNT(*) FROM messages N WHERE N.conversation_id = M.conversation_id AND N." + kind
                 + " AND (N.received_timestamp > M.received_timestamp"
                 + " OR (N.received_timestamp = M.received_timestamp AND N._id > M._id))) >= CAST(? AS INTEGER)";
-        try (Cursor cursor = DatabaseHelper2.getInstance().getDatabase().rawQuery(sql,
+        try (Cursor cursor = DataModel.getInstance().getDatabase().rawQuery(sql,
                 new String[]{String.valueOf(keepCount)})) {
             while (cursor.moveToNext()) {
                 old.add(new String[]{cursor.getString(0), cursor.getString(1)});

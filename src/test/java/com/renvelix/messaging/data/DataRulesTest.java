@@ -34,7 +34,7 @@ import blocker.BlockerManager;
 import database.BlockChecker;
 import database.DatabaseWrapper;
 import database.DatabaseHelper;
-import database.DatabaseHelper2;
+import database.DataModel;
 import drarorio.PrivateBoxManager;
 
 @RunWith(AndroidJUnit4.class)
@@ -56,7 +56,7 @@ public class DataRulesTest {
 
     @Test
     public void idleStartTasksLoadTheStoredBlockAndPrivateLists() throws Exception {
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         db.insert("block_list", null, row("5550000", 1));
         db.insert("private_list", null, row("5551111", 0));
 
@@ -68,11 +68,11 @@ public class DataRulesTest {
 
     @Test
     public void privateNumberGetsAPrivateConversationAndADiscreetNotification() throws Exception {
-        BlockChecker.changePrivateStatus(DatabaseHelper2.getInstance().getDatabase(), "5551234", 0);
+        BlockChecker.changePrivateStatus(DataModel.getInstance().getDatabase(), "5551234", 0);
 
         String conversationId = receive("5551234", "secret").getConversationId();
 
-        assertTrue(BlockChecker.isBlocked(DatabaseHelper2.getInstance().getDatabase(), conversationId));
+        assertTrue(BlockChecker.isBlocked(DataModel.getInstance().getDatabase(), conversationId));
         Notification notification = onlyNotification();
         assertEquals("Private box", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("New message", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -80,7 +80,7 @@ public class DataRulesTest {
 
     @Test
     public void blockedMessageIsNotifiedOnlyWhenTheUserAsks() throws Exception {
-        BlockChecker.addBlocker(DatabaseHelper2.getInstance().getDatabase(), "5551234", 0);
+        BlockChecker.addBlocker(DataModel.getInstance().getDatabase(), "5551234", 0);
 
         receive("5551234", "buy now");
         assertEquals(0, shadowOf(app.getSystemService(NotificationManager.class)).size());
@@ -97,7 +97,7 @@ public class DataRulesTest {
         app.getContentResolver().delete(com.renvelix.messaging.module.local.MmsProvider.deleteSingleUri, null,
                 new String[]{message.getMessageId()});
 
-        try (Cursor cursor = DatabaseHelper2.getInstance().getDatabase()
+        try (Cursor cursor = DataModel.getInstance().getDatabase()
                 .rawQuery("SELECT COUNT(*) FROM conversations", null)) {
             cursor.moveToFirst();
             assertEquals(0, cursor.getInt(0));

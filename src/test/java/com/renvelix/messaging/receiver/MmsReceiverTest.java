@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSmsManager;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /** What the SMS role's other entries do: an announced MMS is downloaded and stored; SENDTO opens the conversation. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,7 +108,7 @@ public class MmsReceiverTest {
         Files.write(file.toPath(), retrieved(picture));
         app.sendOrderedBroadcast(shadowOf(download.getDownloadedIntent()).getSavedIntent(), null, null, null,
                 Activity.RESULT_OK, null, null);
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         idleUntil(() -> DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "content_type = 'image/jpeg'") == 1);
 
         try (Cursor cursor = db.getDatabase().rawQuery("SELECT M.message_protocol, P.uri, T.text, C.participant_normalized_destination"
@@ -136,7 +136,7 @@ public class MmsReceiverTest {
         idleUntil(() -> fragment.composeView.getTypedText().equals("Running late"));
 
         assertEquals("Running late", fragment.composeView.getTypedText());
-        assertEquals("5557011", DatabaseUtils.stringForQuery(DatabaseHelper2.getInstance().getDatabase().getDatabase(),
+        assertEquals("5557011", DatabaseUtils.stringForQuery(DataModel.getInstance().getDatabase().getDatabase(),
                 "SELECT participant_normalized_destination FROM conversations WHERE _id = ?",
                 new String[]{opened.getStringExtra("conversation_id")}));
     }

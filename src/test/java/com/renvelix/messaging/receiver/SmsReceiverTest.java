@@ -31,7 +31,7 @@ import com.welrovan.SubApplication;
 import database.BlockChecker;
 import database.DatabaseWrapper;
 import database.DatabaseHelper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 @RunWith(AndroidJUnit4.class)
 public class SmsReceiverTest {
@@ -70,7 +70,7 @@ public class SmsReceiverTest {
 
     @Test
     public void smsFromABlockedNumberIsStoredBlocked() throws Exception {
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         BlockChecker.addBlocker(db, "5551234", 0);
 
         deliver();
@@ -80,7 +80,7 @@ public class SmsReceiverTest {
 
     @Test
     public void smsFromABlockedPrefixIsStoredBlocked() throws Exception {
-        BlockChecker.addBlocker(DatabaseHelper2.getInstance().getDatabase(), "555", 1);
+        BlockChecker.addBlocker(DataModel.getInstance().getDatabase(), "555", 1);
 
         deliver();
 
@@ -89,7 +89,7 @@ public class SmsReceiverTest {
 
     @Test
     public void smsWithABlockedKeywordIsStoredBlockedInAnOpenConversation() throws Exception {
-        BlockChecker.addBlocker(DatabaseHelper2.getInstance().getDatabase(), "hi", 2);
+        BlockChecker.addBlocker(DataModel.getInstance().getDatabase(), "hi", 2);
 
         deliver();
 
@@ -99,7 +99,7 @@ public class SmsReceiverTest {
 
     @Test
     public void blockListRemovalAndReloadKeepTheCacheInStep() {
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         BlockChecker.addBlocker(db, "5551234", 0);
         BlockChecker.addBlocker(db, "spam", 2);
         BlockChecker.addPrefixBlocker(db, "spam", 2);
@@ -127,7 +127,7 @@ public class SmsReceiverTest {
     }
 
     int count(String sql) {
-        try (Cursor cursor = DatabaseHelper2.getInstance().getDatabase().rawQuery(sql, null)) {
+        try (Cursor cursor = DataModel.getInstance().getDatabase().rawQuery(sql, null)) {
             assertTrue(cursor.moveToFirst());
             return cursor.getInt(0);
         }

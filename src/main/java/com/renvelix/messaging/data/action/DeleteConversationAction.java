@@ -10,7 +10,7 @@ import com.renvelix.messaging.data.bean.ConversationListItemData;
 
 import database.BlockChecker;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Deletes the messages of a conversation that the user saw when asking (received up to the given
@@ -63,7 +63,7 @@ public class DeleteConversationAction extends Action {
         boolean deleteLocked = mActionParameters.getBoolean("delete_locked");
         String messages = "conversation_id = ? AND received_timestamp <= ?" + (deleteLocked ? "" : " AND is_locked = 0");
         String[] args = {conversationId, String.valueOf(cutoff)};
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         db.beginTransaction();
         try {
             db.delete("parts", "message_id IN (SELECT _id FROM messages WHERE " + messages + ")", args);

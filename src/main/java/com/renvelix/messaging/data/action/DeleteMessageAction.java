@@ -8,7 +8,7 @@ import com.renvelix.messaging.data.bean.MessageData;
 
 import database.BlockChecker;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Deletes one message with its parts; a conversation left without messages goes with it.
@@ -31,7 +31,7 @@ public class DeleteMessageAction extends Action {
     @Override
     public Object executeAction() {
         String messageId = mActionParameters.getString("message_id");
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         String conversationId;
         db.beginTransaction();
         try {

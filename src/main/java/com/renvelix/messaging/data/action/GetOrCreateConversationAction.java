@@ -11,7 +11,7 @@ import java.util.List;
 
 import database.BlockChecker;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Finds the conversation with a number, or starts one, and hands its id to the caller. The
@@ -58,7 +58,7 @@ public class GetOrCreateConversationAction extends Action {
 
     /** The one-to-one conversation with the number, started when there is none yet. */
     public static String getOrCreateConversation(String address) {
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         String destination = SmsReceiver.normalize(address);
         db.beginTransaction();
         try {

@@ -23,7 +23,7 @@ import java.util.Collections;
 import app.core3.AppHolder;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Stores a message the user wrote in its conversation and sends it as SMS to the conversation's
@@ -44,7 +44,7 @@ public class InsertNewMessageAction extends Action {
     public Object executeAction() {
         MessageData message = mActionParameters.getParcelable("message");
         String conversationId = message.getConversationId();
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         String destination;
         String selfId;
         try (Cursor cursor = db.query("conversations", new String[]{"participant_normalized_destination", "current_self_id"},

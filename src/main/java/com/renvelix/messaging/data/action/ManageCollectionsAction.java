@@ -1,7 +1,7 @@
 package com.renvelix.messaging.data.action;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 import app.support.FileUriUtils;
 import app.support.MessageUtils;
 import app.support.MimeTypes;
@@ -91,7 +91,7 @@ public class ManageCollectionsAction extends Action {
      */
     public final void collectPartsWithTimes(String[] partIds, @Nullable final SparseArray<Long> recordedTimes) {
         if (partIds == null || partIds.length == 0) return;
-        DatabaseWrapper localDatabase = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper localDatabase = DataModel.getInstance().getDatabase();
         localDatabase.beginTransaction();
         String[] projection = {
                 "P._id",
@@ -190,7 +190,7 @@ public class ManageCollectionsAction extends Action {
      * collectPartsWithTimes returns at once. SQLite errors are logged and dropped.
      */
     public final void recollectTimedMessages() {
-        DatabaseWrapper localDatabase = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper localDatabase = DataModel.getInstance().getDatabase();
         try (Cursor cursor = localDatabase.query("messages",
                 new String[]{"_id", "collected_timestamp"},
                 "collected_timestamp > 0",
@@ -215,7 +215,7 @@ public class ManageCollectionsAction extends Action {
 
     public final void collectTextMessage(final String text, final String messageId) {
         if (TextUtils.isEmpty(text) || TextUtils.isEmpty(messageId)) return;
-        DatabaseWrapper localDatabase = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper localDatabase = DataModel.getInstance().getDatabase();
         localDatabase.beginTransaction();
         String[] projection = {
                 "M.received_timestamp",
@@ -265,7 +265,7 @@ public class ManageCollectionsAction extends Action {
      * transaction.
      */
     public final void deleteCollectedParts(String[] partIds) {
-        DatabaseWrapper localDatabase = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper localDatabase = DataModel.getInstance().getDatabase();
         String selection = MessageUtils.buildInClause(Arrays.asList(partIds), partIds.length, "_id");
         localDatabase.beginTransaction();
         try (Cursor cursor = localDatabase.queryWithLimit("collections_v2", new String[]{"media_part_uri"}, selection, null, null, null, null, null)) {

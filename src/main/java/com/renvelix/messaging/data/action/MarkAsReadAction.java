@@ -1,7 +1,7 @@
 package com.renvelix.messaging.data.action;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.MessageQuery;
 import app.support.MessageUtils;
 
@@ -50,7 +50,7 @@ public class MarkAsReadAction extends Action {
      * conversation_id, while getUnreadConversationIds receives it unchanged.
      */
     public final Object markConversationsAsReadFromList(ArrayList<String> conversationIds) {
-        DatabaseWrapper localDatabase = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper localDatabase = DataModel.getInstance().getDatabase();
         String conversationIdsList = MessageUtils.buildInClause(conversationIds, conversationIds.size(), "place_holder_files");
         String whereClause = conversationIdsList.replace("place_holder_files", "conversation_id");
         List<Long> unreadConversationIds = MessageQuery.getUnreadConversationIds(localDatabase, conversationIdsList);
@@ -80,7 +80,7 @@ public class MarkAsReadAction extends Action {
     }
 
     public final Object markConversationsAsUnreadFromList(ArrayList<String> conversationIds) {
-        DatabaseWrapper database = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper database = DataModel.getInstance().getDatabase();
         ContentValues values = new ContentValues();
         values.put("read", 0);
         values.put("seen", 0);
@@ -93,7 +93,7 @@ public class MarkAsReadAction extends Action {
     }
 
     public final Object markConversationAsRead(String conversationId) {
-        DatabaseWrapper database = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper database = DataModel.getInstance().getDatabase();
         // -1 from this lookup skips read receipts, but the update below still runs on the given
         // id.
         long id = MessageQuery.getConversationId(database, conversationId);

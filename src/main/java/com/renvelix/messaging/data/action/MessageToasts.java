@@ -6,7 +6,7 @@ import app.support.ContactNameResolver;
 import app.support.MainHandler;
 
 import app.core3.AppHolder;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -30,7 +30,7 @@ public class MessageToasts {
         // Otherwise nothing is shown.
         final Context context = getContext();
         if (AccessibilityUtil.isAccessibilityEnabled(context)
-                && DatabaseHelper2.getInstance().isNotifiable(conversationId)) {
+                && DataModel.getInstance().isNotifiable(conversationId)) {
             final Resources resources = context.getResources();
             // A null sender falls back to the unknown-sender string, and null message data falls
             // back to empty text. So the announcement can always be built.
@@ -76,10 +76,10 @@ public class MessageToasts {
         // notifiable and a failure needs it trackable. In any other case no toast is shown.
         final Context context = getContext();
         if (AccessibilityUtil.isAccessibilityEnabled(context)) {
-            if (DatabaseHelper2.getInstance().isNotifiable(messageId) && success) {
+            if (DataModel.getInstance().isNotifiable(messageId) && success) {
                 showToast(isSending ? R.string.send_message_success :
                         R.string.download_message_success);
-            } else if (DatabaseHelper2.getInstance().isTrackable(messageId) && !success) {
+            } else if (DataModel.getInstance().isTrackable(messageId) && !success) {
                 showToast(isSending ? R.string.send_message_failure :
                         R.string.download_message_failure);
             }

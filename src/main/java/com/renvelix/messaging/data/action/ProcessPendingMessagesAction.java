@@ -10,7 +10,7 @@ import com.renvelix.messaging.data.bean.MessageData;
 
 import app.schedule.ScheduleMessageManager;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Sends a message that is already stored: one held back for the send delay, or a failed one sent
@@ -33,7 +33,7 @@ public class ProcessPendingMessagesAction extends Action {
      */
     public static String storeDelayedMessage(MessageData message) {
         String conversationId = message.getConversationId();
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         String selfId = message.getSelfId();
         if (selfId == null) {
             try (Cursor cursor = db.query("conversations", new String[]{"current_self_id"}, "_id = ?",
@@ -57,7 +57,7 @@ public class ProcessPendingMessagesAction extends Action {
     public Object executeAction() {
         String messageId = mActionParameters.getString("message_id");
         ScheduleMessageManager.getInstance().deleteByMsgId(messageId);
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         String conversationId;
         String destination;
         String selfId;

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.renvelix.messaging.data.MessagingContentProvider;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Moves one conversation into the archive or back to the inbox.
@@ -41,7 +41,7 @@ public class UpdateConversationArchiveStatusAction extends Action {
         String conversationId = mActionParameters.getString("conversation_id");
         ContentValues values = new ContentValues();
         values.put("archive_status", mActionParameters.getBoolean("is_archive") ? 1 : 0);
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         db.update("conversations", values, "_id = ?", new String[]{conversationId});
         MessagingContentProvider.notifyConversationChanged(conversationId);
         return null;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.renvelix.messaging.data.MessagingContentProvider;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 
 import app.analytics.EventTracker;
@@ -41,7 +41,7 @@ public class UpdateConversationBlockStatusAction extends Action {
         final String conversationId = mActionParameters.getString("conversation_id");
         final boolean isBlock = mActionParameters.getBoolean("is_block");
 
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
+        final DatabaseWrapper db = DataModel.getInstance().getWritableDatabase();
         // The flag is committed only if setConversationBlocked returns normally. An exception
         // skips setTransactionSuccessful and also the notifications below.
         db.beginTransaction();

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import com.renvelix.messaging.data.MessagingContentProvider;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 
 /**
@@ -36,7 +36,7 @@ public class UpdateConversationMarkStatusAction extends Action {
         final String conversationId = mActionParameters.getString("conversation_id");
         final boolean isMark = mActionParameters.getBoolean("is_mark");
 
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
+        final DatabaseWrapper db = DataModel.getInstance().getWritableDatabase();
         db.beginTransaction();
         try {
             final ContentValues values = new ContentValues();

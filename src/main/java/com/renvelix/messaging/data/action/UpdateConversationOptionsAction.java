@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Changes the notification options of conversations: notifications on, off for good, or off for
@@ -65,7 +65,7 @@ public class UpdateConversationOptionsAction extends Action {
             values.put("notification_silent_time",
                     enable || duration <= 0 ? 0 : (System.currentTimeMillis() + duration) / 1000);
         }
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         db.beginTransaction();
         try {
             for (String conversationId : conversationIds) {

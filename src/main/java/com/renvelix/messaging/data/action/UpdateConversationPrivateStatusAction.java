@@ -12,7 +12,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 import java.util.ArrayList;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 
 import app.analytics.EventTracker;
@@ -58,7 +58,7 @@ public class UpdateConversationPrivateStatusAction extends Action {
         final String conversationId = mActionParameters.getString("conversation_id");
         final boolean isPrivate = mActionParameters.getBoolean("is_private");
 
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
+        final DatabaseWrapper db = DataModel.getInstance().getWritableDatabase();
         db.beginTransaction();
         try {
             // The change is committed only if this call returns normally. On an exception none of

@@ -10,7 +10,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.module.ui.blocker.data.ModifyBlockerAction;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 
 /**
@@ -51,7 +51,7 @@ public class UpdateDestinationBlockedAction extends Action {
         // 101 when unblocking. The destination row is also written at once on the caller's thread,
         // and the queued action writes the same value again later.
         ModifyBlockerAction.enqueueBlockerAction(destination, subscriptionId, blocked ? 100 : 101);
-        BlockChecker.setDestinationBlocked(DatabaseHelper2.getInstance().getWritableDatabase(), destination, blocked);
+        BlockChecker.setDestinationBlocked(DataModel.getInstance().getWritableDatabase(), destination, blocked);
         return callback;
     }
 
@@ -94,7 +94,7 @@ public class UpdateDestinationBlockedAction extends Action {
         final boolean isBlocked = mActionParameters.getBoolean("blocked");
         String cid = mActionParameters.getString("conversation_id");
 
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
+        final DatabaseWrapper db = DataModel.getInstance().getWritableDatabase();
         // No transaction here. The destination write stands even when the lookup below finds no
         // conversation.
         BlockChecker.setDestinationBlocked(db, destination, isBlocked);

@@ -10,7 +10,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.module.ui.drarorio.data.ModifyPrivateAction;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 
 /**
@@ -90,7 +90,7 @@ public class UpdateDestinationPrivateAction extends Action {
         final boolean isPrivate = mActionParameters.getBoolean("is_private");
         String cid = mActionParameters.getString("conversation_id");
 
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
+        final DatabaseWrapper db = DataModel.getInstance().getWritableDatabase();
         // No transaction here. The destination stays updated even when no conversation is found.
         BlockChecker.setDestinationPrivate(db, destination, isPrivate);
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.renvelix.messaging.data.MessagingContentProvider;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 
 /**
@@ -40,7 +40,7 @@ public class UpdateMessageLockStatusAction extends Action {
         final boolean isLock = mActionParameters.getBoolean("is_lock");
         String convId = mActionParameters.getString("conversation_id");
 
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
+        final DatabaseWrapper db = DataModel.getInstance().getWritableDatabase();
         db.beginTransaction();
         try {
             BlockChecker.setMessagesLocked(db, messageIds, isLock);

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 
@@ -38,7 +38,7 @@ public class UpdateMessagePartIMContentUriAction extends Action {
 		final String partId = actionParameters.getString("part_id");
 		final String conversationId = actionParameters.getString("conversation_id");
 		final String uri = actionParameters.getString("uri");
-		final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
+		final DatabaseWrapper db = DataModel.getInstance().getWritableDatabase();
 		// The write runs in one transaction, and endTransaction in the finally block closes it
 		// even when the update throws.
 		db.beginTransaction();

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 
@@ -39,7 +39,7 @@ public class UpdateMessagePartIMProgressAction extends Action {
 		final String conversationId = actionParameters.getString("conversation_id");
 		// The value is stored in im_mms_progress exactly as given; no range is applied here.
 		final int progress = actionParameters.getInt("progress");
-		final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
+		final DatabaseWrapper db = DataModel.getInstance().getWritableDatabase();
 		db.beginTransaction();
 		try {
 			final ContentValues values = new ContentValues();

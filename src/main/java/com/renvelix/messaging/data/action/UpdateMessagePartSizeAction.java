@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Background action for updating part sizes
@@ -46,7 +46,7 @@ public class UpdateMessagePartSizeAction extends Action {
         final int height = archivedMode.getInt(KEY_HEIGHT);
 
         final DatabaseWrapper db =
-                DatabaseHelper2.getInstance().getWritableDatabase();
+                DataModel.getInstance().getWritableDatabase();
         // Success is marked only after the update returns. If the update throws, the transaction
         // ends in finally without that mark.
         db.beginTransaction();

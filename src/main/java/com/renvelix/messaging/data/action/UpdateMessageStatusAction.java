@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.bean.MessageData;
@@ -43,7 +43,7 @@ public class UpdateMessageStatusAction extends Action {
 		final MessageData messageInRequest = actionParameters.getParcelable("message_data");
 
 		// Update the status on the row
-		final DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
+		final DatabaseWrapper db = DataModel.getInstance().getWritableDatabase();
 		db.beginTransaction();
 		try {
 			final ContentValues values = new ContentValues();

@@ -30,7 +30,7 @@ import app.binding.BindableComponent;
 import app.binding.Binding;
 import app.support.BackgroundExecutor;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * The data of one open conversation: its messages, its row (name, number, archive and block

@@ -16,7 +16,7 @@ import app.binding.BindableComponent;
 import app.binding.Binding;
 import app.support.AppLog;
 import database.BindingCursorLoader;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * The conversations of one list (the inbox, the archive, the private box or the blocked ones) and
@@ -165,7 +165,7 @@ public class ConversationListData extends BindableComponent implements LoaderMan
 
         @Override
         public Cursor loadInBackground() {
-            Cursor cursor = DatabaseHelper2.getInstance().getDatabase().query(
+            Cursor cursor = DataModel.getInstance().getDatabase().query(
                     ConversationListItemData.getConversationListView(), getProjection(), getSelection(),
                     getSelectionArgs(), null, null, getSortOrder());
             cursor.getCount();

@@ -16,7 +16,7 @@ import app.binding.BindableComponent;
 import app.binding.Binding;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * The reply being written in one conversation: its text, checked before sending and turned into
@@ -119,7 +119,7 @@ public class DraftMessageData extends BindableComponent {
     }
 
     public String readSelfId() {
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         try (Cursor cursor = db.query("conversations", new String[]{"current_self_id"}, "_id = ?",
                 new String[]{conversationId}, null, null, null)) {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
@@ -202,14 +202,14 @@ public class DraftMessageData extends BindableComponent {
         values.put("show_draft", hasContent() ? 1 : 0);
         values.put("draft_snippet_text", hasContent() ? messageText : null);
         values.put("draft_subject_text", hasContent() ? messageSubject : null);
-        DatabaseHelper2.getInstance().getDatabase().update("conversations", values, "_id = ?",
+        DataModel.getInstance().getDatabase().update("conversations", values, "_id = ?",
                 new String[]{conversationId});
         MessagingContentProvider.notifyConversationChanged(conversationId);
     }
 
     /** Reads back the text saved by saveToStorage. Called off the main thread. */
     public void loadFromStorage() {
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         try (Cursor cursor = db.query("conversations", new String[]{"draft_snippet_text", "draft_subject_text"},
                 "_id = ? AND show_draft = 1", new String[]{conversationId}, null, null, null)) {
             if (cursor.moveToFirst()) {

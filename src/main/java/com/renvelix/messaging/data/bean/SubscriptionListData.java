@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * The SIMs a conversation can be answered from: one entry per self participant with a
@@ -61,7 +61,7 @@ public class SubscriptionListData {
         if (subscriptions == null) {
             return;
         }
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         for (SubscriptionInfo info : subscriptions) {
             long selfId = SmsReceiver.getOrCreateSelf(db, info.getSubscriptionId());
             ContentValues values = new ContentValues();

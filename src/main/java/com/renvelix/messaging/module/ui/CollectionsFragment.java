@@ -8,7 +8,7 @@ import app.support.MimeTypes;
 import app.support.OverscrollEffects;
 import app.support.TimeFormatter;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
@@ -103,7 +103,7 @@ public class CollectionsFragment extends Fragment
      * 0.
      */
     public final void loadCollections() {
-        dataLoader.bind(DatabaseHelper2.getInstance().createCollectionsLoader(getContext() , this));
+        dataLoader.bind(DataModel.getInstance().createCollectionsLoader(getContext() , this));
         // The binding is passed as the callback target.
         dataLoader.getData().init(LoaderManager.getInstance(this), dataLoader, 0);// 启动数据库查询的操作
     }

@@ -40,7 +40,7 @@ import blocker.BlockerManager;
 import database.BlockChecker;
 import database.DatabaseWrapper;
 import database.DatabaseHelper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /** The conversation lists over messages stored as the SMS receiver stores them. */
 @RunWith(AndroidJUnit4.class)
@@ -74,7 +74,7 @@ public class ConversationListDataTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         final Cursor[] delivered = new Cursor[1];
         Binding<ConversationListData> binding = Binding.wrap(this);
-        binding.bind(DatabaseHelper2.get().createConversationListData(activity, new ConversationListDataListener() {
+        binding.bind(DataModel.get().createConversationListData(activity, new ConversationListDataListener() {
             @Override
             public void onConversationListCursorUpdated(ConversationListData data, Cursor cursor) {
                 delivered[0] = cursor;
@@ -117,7 +117,7 @@ public class ConversationListDataTest {
     @Test
     public void aKeywordBlockedMessageLeavesNoUnreadCountOnceTheConversationIsRead() throws Exception {
         String conversationId = receive("5551111", "Hello");
-        BlockChecker.addBlocker(DatabaseHelper2.get().getDatabase(), "prize", 2);
+        BlockChecker.addBlocker(DataModel.get().getDatabase(), "prize", 2);
         receive("5551111", "Win a prize");
         BlockerManager.getInstance().blockedEntities.clear();
 
@@ -145,7 +145,7 @@ public class ConversationListDataTest {
     public void deletingKeepsLockedMessagesUnlessAskedAndDropsTheConversationOnceEmpty() throws Exception {
         String conversationId = receive("5551111", "Keep this");
         receive("5551111", "Not this");
-        DatabaseWrapper db = DatabaseHelper2.get().getDatabase();
+        DatabaseWrapper db = DataModel.get().getDatabase();
         String lockedId;
         try (Cursor cursor = db.query("messages", new String[]{"_id"}, "conversation_id = ?",
                 new String[]{conversationId}, null, null, "_id")) {

@@ -37,7 +37,7 @@ import java.util.concurrent.Executors;
 
 import app.core3.MessengerStart;
 import app.testing.Screenshots;
-import database.DatabaseHelper2;
+import database.DataModel;
 import dialog.CustomAlertDialog;
 
 /** The advanced settings' auto-clear row: the SMS count set in its dialog is what the daily work keeps. */
@@ -85,8 +85,8 @@ public class AutoClearMessagesPreferenceTest {
                 .getWorkInfosForUniqueWork(AutoClearMessagesWorker.WORK_NAME).get().get(0);
         WorkManagerTestInitHelper.getTestDriver(app).setPeriodDelayMet(work.getId());
 
-        assertEquals(25, DatabaseUtils.queryNumEntries(DatabaseHelper2.getInstance().getDatabase().getDatabase(), "messages"));
-        assertEquals(0, DatabaseUtils.queryNumEntries(DatabaseHelper2.getInstance().getDatabase().getDatabase(),
+        assertEquals(25, DatabaseUtils.queryNumEntries(DataModel.getInstance().getDatabase().getDatabase(), "messages"));
+        assertEquals(0, DatabaseUtils.queryNumEntries(DataModel.getInstance().getDatabase().getDatabase(),
                 "parts", "text = ?", new String[]{"Message 1"}));
 
         row.freeSpaceButton.performClick();

@@ -35,7 +35,7 @@ import app.testing.Screenshots;
 import org.robolectric.shadows.ShadowDialog;
 
 import database.DatabaseHelper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /** "My collections": the collected messages, opened from the settings through the fragment host. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class CollectionsFragmentTest {
     }
 
     static long collected() {
-        return DatabaseUtils.queryNumEntries(DatabaseHelper2.getInstance().getDatabase().getDatabase(), "collections_v2");
+        return DatabaseUtils.queryNumEntries(DataModel.getInstance().getDatabase().getDatabase(), "collections_v2");
     }
 
     /** Collects a received message and opens the collections screen the way the settings do. */

@@ -45,7 +45,7 @@ import database.BlockChecker;
 
 import database.DatabaseWrapper;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import dialog.CustomAlertDialog;
 
@@ -135,7 +135,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
         super.onCreate(savedInstanceState);
         // Callbacks must be set before the loader is started below, so loader id 1 has a receiver
         // for its first cursor.
-        cursorLoader.bind(DatabaseHelper2.getInstance().createCallbacks(getContext(), this));
+        cursorLoader.bind(DataModel.getInstance().createCallbacks(getContext(), this));
         cursorLoader.getData().init(LoaderManager.getInstance(this), cursorLoader, 1);
         EventTracker.track("Ad_blockerlist_show");
     }
@@ -558,7 +558,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
         // -1 marks that no conversation matches. In that case only the blocker entry and the block
         // status are written.
         int id = -1;
-        DatabaseWrapper database = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper database = DataModel.getInstance().getDatabase();
         // Keeps the id of the last conversation matching the destination.
         try (Cursor cursor = database.query(
                 "conversations",
@@ -594,7 +594,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
 
     public final void blockSelectedConversations(@Nullable Intent data) {
         progressDialog = MessageUtils.createLoadingDialog(getContext(), getString(R.string.moving));
-        DatabaseWrapper database = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper database = DataModel.getInstance().getDatabase();
         ArrayList<String> ids = data.getStringArrayListExtra("messenger.sms.launcher.home.screen.extra.CONVERSATION_ID_LIST");
         // Each id is looked up on its own. An id with no row or an empty destination is skipped.
         // Each match is blocked as a full number, type 0, along with its own conversation.

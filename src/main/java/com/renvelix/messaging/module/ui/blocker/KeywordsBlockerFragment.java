@@ -9,7 +9,7 @@ import blocker.BlockedContactsLoaderCallbacks;
 import blocker.BlockerManager;
 
 import app.binding.Binding;
-import database.DatabaseHelper2;
+import database.DataModel;
 import dialog.CustomAlertDialog;
 import app.lifecycle.BubbleThemeHelper;
 
@@ -58,7 +58,7 @@ public class KeywordsBlockerFragment extends Fragment
         super.onCreate(savedInstanceState);
         // Set up in onCreate rather than onCreateView, so the loader outlives view recreation. It
         // is detached only in onDestroy.
-        loaderHelper.bind(DatabaseHelper2.getInstance().createLoaderFactory(getContext(), this));
+        loaderHelper.bind(DataModel.getInstance().createLoaderFactory(getContext(), this));
         loaderHelper.getData().init(LoaderManager.getInstance(this), loaderHelper, 2);
     }
 

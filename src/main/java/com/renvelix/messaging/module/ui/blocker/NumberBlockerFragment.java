@@ -44,7 +44,7 @@ import androidx.fragment.app.Fragment;
 import androidx.loader.app.LoaderManager;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 
 import dialog.CustomAlertDialog;
@@ -135,7 +135,7 @@ public class NumberBlockerFragment extends Fragment
         listView.setAdapter(participantAdapter);
 
         participantLoader.bind(
-                DatabaseHelper2.getInstance().createLoaderFactory(getActivity(), this));
+                DataModel.getInstance().createLoaderFactory(getActivity(), this));
         // Starts loader 1 in this fragment's LoaderManager. Results come back through
         // onBlockedContactsLoaded, because this fragment was passed as the listener to the
         // factory.
@@ -417,7 +417,7 @@ public class NumberBlockerFragment extends Fragment
      * observers are notified last.
      */
     public final void blockNumber(String normalizedAddress, int type, boolean removePrivate) {
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         // -1 means no conversation matched. In that case only the blocker entry and block flag are
         // written. If several rows match, the last one read wins.
         int conversationId = -1;
@@ -452,7 +452,7 @@ public class NumberBlockerFragment extends Fragment
     public final void blockSelectedConversations(@Nullable Intent data) {
         progressDialog = MessageUtils.createLoadingDialog(getContext(),
                 getString(R.string.moving));
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         final ArrayList<String> conversationIdList = data.getStringArrayListExtra(
                 "messenger.sms.launcher.home.screen.extra.CONVERSATION_ID_LIST");
         for (String conversationId : conversationIdList) {

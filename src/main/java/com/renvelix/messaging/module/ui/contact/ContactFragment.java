@@ -50,7 +50,7 @@ import app.contacts.sync.ContactSyncController;
 import app.core3.AppHolder;
 
 import app.data.AdSdkApi;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import app.recipient.Recipient;
 
@@ -365,7 +365,7 @@ public class ContactFragment extends Fragment implements ContactPickerData.Conta
         // callback, which runs after it.
         final Cursor[] cursors = new Cursor[1];
         ContentQueries.runAsync(
-                () -> cursors[0] = ContactData.getDistinctContacts(DatabaseHelper2.get().getDatabase(), 300),
+                () -> cursors[0] = ContactData.getDistinctContacts(DataModel.get().getDatabase(), 300),
                 () -> onAllContactsCursorUpdated(cursors[0]));
     }
 }

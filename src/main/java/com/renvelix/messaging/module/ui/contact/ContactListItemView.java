@@ -23,7 +23,7 @@ import com.renvelix.messaging.data.bean.ParticipantData;
 import com.renvelix.messaging.module.ui.ContactIconView;
 
 import app.core3.AppHolder;
-import database.DatabaseHelper2;
+import database.DataModel;
 import app.recipient.Recipient;
 import app.lifecycle.BubbleThemeHelper;
 
@@ -52,7 +52,7 @@ public class ContactListItemView extends LinearLayout implements View.OnClickLis
         this.context = context;
         // One itemData lives for the view's whole life and is rebound on every bind. Each bind
         // must therefore reset every view state it touches.
-        itemData = DatabaseHelper2.get().createContactListItemData();
+        itemData = DataModel.get().createContactListItemData();
     }
 
     /**

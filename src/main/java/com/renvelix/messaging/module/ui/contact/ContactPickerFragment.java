@@ -27,7 +27,7 @@ import app.core3.AppHolder;
 import app.support.AddressUtils;
 import app.support.AppLog;
 import app.support.ContentQueries;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Lists the contacts (copying the phone's contacts into the app first, as the Contacts tab does); a tap on one gets or creates the conversation with that contact, opens it
@@ -73,7 +73,7 @@ public class ContactPickerFragment extends Fragment implements ContactListItemVi
         binding.contactPager.setupTabs(new PageTitleProvider[]{contactList}, getContext());
         final Cursor[] cursors = new Cursor[1];
         ContentQueries.runAsync(
-                () -> cursors[0] = ContactData.getDistinctContacts(DatabaseHelper2.get().getDatabase(), 300),
+                () -> cursors[0] = ContactData.getDistinctContacts(DataModel.get().getDatabase(), 300),
                 () -> onContactsLoaded(cursors[0]));
         return binding.getRoot();
     }

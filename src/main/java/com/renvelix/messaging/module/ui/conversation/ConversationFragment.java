@@ -16,7 +16,7 @@ import app.base.TrackedActivity;
 
 import app.binding.Binding;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 
 
 import mediapicker.PickerDataProvider;
@@ -753,9 +753,9 @@ public class ConversationFragment extends Fragment implements ConversationData.C
             if (adapter != null) {
                 adapter.changeCursor(null);
             }
-            conversationDataModel.bind(DatabaseHelper2.get().createConversationData(context, this, conversationId));
+            conversationDataModel.bind(DataModel.get().createConversationData(context, this, conversationId));
             if (composeView != null) {
-                composeView.bind(DatabaseHelper2.get().createDraftMessageData(
+                composeView.bind(DataModel.get().createDraftMessageData(
                         conversationDataModel.getData().getConversationId()), this);
             }
             // A fragment not yet added starts its loaders in onActivityCreated.
@@ -1321,7 +1321,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
         composeView = (ComposeMessageView) view.findViewById(R.id.message_compose_view_container);
         // Creating the draft needs the conversation id, so setConversationInfo must run before the
         // view is created.
-        composeView.bind(DatabaseHelper2.get().createDraftMessageData(conversationDataModel.getData().getConversationId()), this);
+        composeView.bind(DataModel.get().createDraftMessageData(conversationDataModel.getData().getConversationId()), this);
         composeView.setShowImeKeyboard(showImeKeyboard);
         setupSwipePanel(view);
         contactIcon = (ContactIconView) view.findViewById(R.id.icon);

@@ -21,7 +21,7 @@ import blocker.BlockerManager;
 
 import database.BlockChecker;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import dialog.CustomAlertDialog;
 
@@ -167,7 +167,7 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
             progressDialog.show();
         }
 
-        DatabaseWrapper database = DatabaseHelper2.getInstance().getWritableDatabase();
+        DatabaseWrapper database = DataModel.getInstance().getWritableDatabase();
 
         ArrayList<String> conversations = data.getStringArrayListExtra("messenger.sms.launcher.home.screen.extra.CONVERSATION_ID_LIST");
         for(String conversationId : conversations){
@@ -273,7 +273,7 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
         // The adapter starts with no cursor. onCursorUpdated swaps in each loader result.
         participantAdapter = new ParticipantAdapter(getActivity(), null);
         listView.setAdapter(participantAdapter);
-        conversationLoader.bind(DatabaseHelper2.getInstance().createConversationCallbacks(
+        conversationLoader.bind(DataModel.getInstance().createConversationCallbacks(
                 getActivity(), this));
         // Loader id 1 ties these callbacks to this fragment's LoaderManager.
         conversationLoader.getData().init(LoaderManager.getInstance(this), conversationLoader, 1);
@@ -372,7 +372,7 @@ public class PrivateNumbersFragment extends Fragment implements ConversationLoad
      * status cleared. notifyChange lets observers reload.
      */
     public final void updateConversationsForNumber(String address) {
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getWritableDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getWritableDatabase();
         Cursor cursor = null;
         int conversationId;
         try {

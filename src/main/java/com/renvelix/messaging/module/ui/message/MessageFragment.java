@@ -50,7 +50,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 import selection.SelectionManager;
 
 /**
@@ -85,7 +85,7 @@ public class MessageFragment extends Fragment implements ConversationListData.Co
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
-        listBinding.bind(DatabaseHelper2.get().createConversationListData(context, this, false, false, false));
+        listBinding.bind(DataModel.get().createConversationListData(context, this, false, false, false));
     }
 
     @Override

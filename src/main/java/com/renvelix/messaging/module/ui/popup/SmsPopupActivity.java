@@ -76,7 +76,7 @@ import image.ImageRequest;
 
 import storage.AttachmentRepository;
 import storage.AttachmentInfo;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import app.analytics.EventTracker;
 
@@ -496,7 +496,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
 
     public final void loadDraft() {
         // Reads conversationId, so it must be set before this call.
-        draft.bind(DatabaseHelper2.getInstance().getDraft(conversationId));
+        draft.bind(DataModel.getInstance().getDraft(conversationId));
     }
 
     private void sendQuickReplyNow() {

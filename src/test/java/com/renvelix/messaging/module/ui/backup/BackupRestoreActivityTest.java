@@ -52,7 +52,7 @@ import backup.BackupRestoreHelper;
 import app.support.MessageUtils;
 import database.BlockChecker;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 import theme.ThemeManager;
 
 /** Backup now and restore, from the settings tab's backup item through the progress screen and the back-end. */
@@ -107,7 +107,7 @@ public class BackupRestoreActivityTest {
         shown.closeBtn.performClick();
         assertTrue(shown.isFinishing());
 
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         BlockChecker.deleteConversation(db, conversationId, true, false);
         screen.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 import app.core3.MessengerStart;
 import app.testing.Screenshots;
 import blocker.BlockerManager;
-import database.DatabaseHelper2;
+import database.DataModel;
 import dialog.CustomAlertDialog;
 
 @RunWith(AndroidJUnit4.class)
@@ -112,7 +112,7 @@ public class BlockerActivityTest {
 
         Executors.newSingleThreadExecutor()
                 .submit(() -> SmsReceiver.receiveSms(app, "5551234", "Cheap loan", 0L, -1)).get();
-        try (Cursor cursor = DatabaseHelper2.getInstance().getDatabase().rawQuery(
+        try (Cursor cursor = DataModel.getInstance().getDatabase().rawQuery(
                 "SELECT snippet_text FROM conversations", null)) {
             cursor.moveToFirst();
             assertEquals("See you soon", cursor.getString(0));

@@ -38,7 +38,7 @@ import app.support.MessageUtils;
 import app.tenor.TenorApi;
 import database.DatabaseWrapper;
 import database.DatabaseHelper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /** The conversation screen: what it shows of a stored conversation, and what sending does. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,7 +109,7 @@ public class ConversationActivityTest {
         compose.composeEditText.setText("Yes, at one");
         compose.sendButton.performClick();
 
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         String[] args = {incoming.getConversationId(), "Yes, at one"};
         idleUntil(() -> rows(fragment) == 2);
         assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "parts", "conversation_id = ? AND text = ?", args));
@@ -185,7 +185,7 @@ public class ConversationActivityTest {
         AppHolder.getInstance().getPreferences().putInt("pref_int_send_delay", 5);
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Lunch?", 0L, -1));
         ConversationFragment fragment = open(app, incoming.getConversationId());
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
 
         fragment.composeView.composeEditText.setText("Maybe");
         fragment.composeView.sendButton.performClick();
@@ -247,7 +247,7 @@ public class ConversationActivityTest {
                 .setup();
         first.get().conversationFragment.composeView.composeEditText.setText("See you");
         first.pause().stop().destroy();
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         String[] args = {incoming.getConversationId()};
         idleUntil(() -> DatabaseUtils.queryNumEntries(db.getDatabase(), "conversations",
                 "_id = ? AND show_draft = 1 AND draft_snippet_text = 'See you'", args) == 1);

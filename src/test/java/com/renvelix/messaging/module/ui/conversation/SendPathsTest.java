@@ -116,7 +116,7 @@ public class SendPathsTest {
     }
 
     static long status(String text) {
-        return android.database.DatabaseUtils.longForQuery(database.DatabaseHelper2.getInstance().getDatabase()
+        return android.database.DatabaseUtils.longForQuery(database.DataModel.getInstance().getDatabase()
                 .getDatabase(), "SELECT message_status FROM messages M JOIN parts P ON P.message_id = M._id"
                 + " WHERE P.text = ?", new String[]{text});
     }

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowTelephony;
 
 import app.core3.MessengerStart;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 @RunWith(AndroidJUnit4.class)
 @Config(application = Application.class)
@@ -109,7 +109,7 @@ public class SmsPopupActivityTest {
         popup.replyEditText.setText("Yes, at one");
         popup.sendButton.performClick();
 
-        DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
         String[] args = {message.getConversationId(), "Yes, at one"};
         for (int i = 0; i < 500 && DatabaseUtils.queryNumEntries(db.getDatabase(), "parts",
                 "conversation_id = ? AND text = ?", args) == 0; i++) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.renvelix.messaging.data.action.Action;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseException;
 import database.DatabaseWrapper;
 
@@ -43,7 +43,7 @@ public class ModifyBlockerAction extends Action {
 
     @Override
     public Bundle executeAction() throws DatabaseException {
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        final DatabaseWrapper db = DataModel.getInstance().getDatabase();
         String dest = mActionParameters.getString("destination");
         int type = mActionParameters.getInt("type");
         final int actionType = mActionParameters.getInt("actionType", ModifyBlockerAction.actionType);

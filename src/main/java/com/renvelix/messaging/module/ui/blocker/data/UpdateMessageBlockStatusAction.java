@@ -11,7 +11,7 @@ import com.renvelix.messaging.data.action.Action;
 import com.renvelix.messaging.data.bean.MessageData;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 
 /**
@@ -53,7 +53,7 @@ public class UpdateMessageBlockStatusAction extends Action {
         final String conversationId = mActionParameters.getString("conversation_id");
         final boolean blocked = mActionParameters.getBoolean("is_block");
         String newle =  mActionParameters.getString("normalized_destination");
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        final DatabaseWrapper db = DataModel.getInstance().getDatabase();
         // The block flag and the destination marking share one transaction. They are committed
         // together or not at all if either throws.
         db.beginTransaction();

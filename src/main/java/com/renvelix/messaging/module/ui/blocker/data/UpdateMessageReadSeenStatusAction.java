@@ -10,7 +10,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.action.Action;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 
 /**
@@ -44,7 +44,7 @@ public class UpdateMessageReadSeenStatusAction extends Action {
     public Object doBackgroundWork() {
         final String messageId = mActionParameters.getString("message_id");
         final boolean read = mActionParameters.getBoolean("read_and_seen");
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        final DatabaseWrapper db = DataModel.getInstance().getDatabase();
         // setTransactionSuccessful is reached only if the update does not throw. Otherwise
         // endTransaction discards the change.
         db.beginTransaction();

@@ -27,7 +27,7 @@ import java.util.Set;
 import app.base.ConversationNavigator;
 import app.binding.Binding;
 import app.base.AppPreferences;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Picks conversations from the conversation list: a tap selects or unselects one, and the confirm
@@ -57,7 +57,7 @@ public class ConversationListFragment extends Fragment implements ConversationLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         archivedMode = getArguments() != null && getArguments().getBoolean("archived_mode");
-        listBinding.bind(DatabaseHelper2.getInstance().createConversationListData(requireContext(), this,
+        listBinding.bind(DataModel.getInstance().createConversationListData(requireContext(), this,
                 archivedMode, false, false));
         listBinding.getData().init(LoaderManager.getInstance(this), listBinding);
     }

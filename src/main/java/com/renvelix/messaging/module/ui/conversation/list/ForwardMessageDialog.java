@@ -16,7 +16,7 @@ import com.welrovan.overlay.R;
 import com.welrovan.overlay.databinding.DialogForwardMessageBinding;
 
 import app.base.ConversationNavigator;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Forwards a message: the user picks one of the conversations and it opens with the message as
@@ -40,7 +40,7 @@ public class ForwardMessageDialog extends DialogFragment {
         final MessageData message = requireArguments().getParcelable("message");
         DialogForwardMessageBinding binding = DialogForwardMessageBinding.inflate(LayoutInflater.from(requireContext()));
         binding.title.setText(R.string.forward_message_activity_title);
-        cursor = DatabaseHelper2.getInstance().getDatabase().query("conversations",
+        cursor = DataModel.getInstance().getDatabase().query("conversations",
                 new String[]{"_id", "name"}, "block_status = 0 AND private_status = 0", null, null, null,
                 "sort_timestamp DESC");
         SimpleCursorAdapter adapter = new SimpleCursorAdapter(requireContext(), android.R.layout.simple_list_item_1,

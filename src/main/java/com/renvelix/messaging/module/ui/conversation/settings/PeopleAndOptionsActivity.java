@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.support.BackgroundExecutor;
 import database.DatabaseWrapper;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * A conversation's people and options, opened from the conversation's toolbar: its notifications
@@ -59,7 +59,7 @@ public class PeopleAndOptionsActivity extends AppCompatActivity {
     /** Reads the conversation's options and people off the main thread, then shows them. */
     public void load() {
         BackgroundExecutor.getInstance().execute(() -> {
-            DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+            DatabaseWrapper db = DataModel.getInstance().getDatabase();
             List<String[]> found = new ArrayList<>();
             boolean notifications;
             boolean isBlocked;

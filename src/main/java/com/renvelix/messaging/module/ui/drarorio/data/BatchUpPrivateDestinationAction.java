@@ -10,7 +10,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.data.action.Action;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseWrapper;
 
 /**
@@ -34,7 +34,7 @@ public class BatchUpPrivateDestinationAction extends Action {
         // the action is parcelled and rebuilt through CREATOR.
         final String conversationId = archivedMode.getString("conversation_id");
 
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        final DatabaseWrapper db = DataModel.getInstance().getDatabase();
         BlockChecker.restoreConversation(db, conversationId);
 
         // check private box

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.renvelix.messaging.data.action.Action;
 
 import database.BlockChecker;
-import database.DatabaseHelper2;
+import database.DataModel;
 import database.DatabaseException;
 import database.DatabaseWrapper;
 
@@ -34,7 +34,7 @@ public class ModifyPrivateAction extends Action {
      */
     @Override
     public Bundle doBackgroundWork() throws DatabaseException {
-        final DatabaseWrapper db = DatabaseHelper2.getInstance().getDatabase();
+        final DatabaseWrapper db = DataModel.getInstance().getDatabase();
         String destination = archivedMode.getString("destination");
         int type = archivedMode.getInt("type");
         int requestType = archivedMode.getInt("request", -1);

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import ui.decoration.SectionItem;
 import section.SectionedAdapter;
@@ -75,7 +75,7 @@ public class MessageLinkSearchFragment extends Fragment implements PartSearchLoa
         super.onCreate(savedInstanceState);
         // The binder must exist before init; this fragment is passed in as the listener that
         // receives onPartsLoaded.
-        scopeProvider.bind(DatabaseHelper2.getInstance().createConversationContentLoader(getContext(), this));
+        scopeProvider.bind(DataModel.getInstance().createConversationContentLoader(getContext(), this));
         // Loader id 1 must match the id that restartLoader2 uses.
         scopeProvider.getData().init(LoaderManager.getInstance(this), scopeProvider, 1);
     }

@@ -6,7 +6,7 @@ import app.support.KeyboardHelper;
 import app.support.OverscrollEffects;
 import support.TimeUtils;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -60,7 +60,7 @@ public class MessagePictureSearchFragment extends Fragment implements PartSearch
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        scopeProvider.bind(DatabaseHelper2.getInstance().createConversationContentLoader(getContext(), this));
+        scopeProvider.bind(DataModel.getInstance().createConversationContentLoader(getContext(), this));
         // Loader id 2 must match the id that restartLoader3 uses.
         scopeProvider.getData().init(LoaderManager.getInstance(this), scopeProvider, 2);
     }

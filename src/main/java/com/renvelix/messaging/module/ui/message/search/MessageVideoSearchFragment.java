@@ -5,7 +5,7 @@ import app.binding.Binding;
 import app.support.KeyboardHelper;
 import app.support.OverscrollEffects;
 import support.TimeUtils;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;
@@ -59,7 +59,7 @@ public class MessageVideoSearchFragment extends Fragment
 
     // The loader callbacks are created once per fragment instance, not per view.
     final PartSearchLoaderCallbacks callbacks =
-        DatabaseHelper2.getInstance().createConversationContentLoader(
+        DataModel.getInstance().createConversationContentLoader(
             getContext(), this);
     contentLoader.bind(callbacks);
 

@@ -26,7 +26,7 @@ import java.util.concurrent.Executors;
 
 import app.base.ConversationNavigator;
 import app.core3.MessengerStart;
-import database.DatabaseHelper2;
+import database.DataModel;
 import theme.ThemeManager;
 
 /** The archived conversations, opened as the settings tab opens them. */
@@ -58,7 +58,7 @@ public class ArchivedConversationListActivityTest {
         receive("5559876", "Still here");
         ContentValues values = new ContentValues();
         values.put("archive_status", 1);
-        DatabaseHelper2.getInstance().getDatabase().getDatabase()
+        DataModel.getInstance().getDatabase().getDatabase()
                 .update("conversations", values, "_id = ?", new String[]{archived});
 
         ConversationNavigator.getInstance().openArchived(application);

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.testing.Screenshots;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /** The conversation's "People & options": its people, and blocking the number. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,9 +53,9 @@ public class PeopleAndOptionsActivityTest {
         screen.list.performItemClick(screen.list.getChildAt(2), 2, 2);
         idleUntil(() -> screen.blocked);
 
-        assertEquals(1, DatabaseUtils.longForQuery(DatabaseHelper2.getInstance().getDatabase().getDatabase(),
+        assertEquals(1, DatabaseUtils.longForQuery(DataModel.getInstance().getDatabase().getDatabase(),
                 "SELECT blocked FROM participants WHERE normalized_destination = '5557001'", null));
-        assertEquals(1, DatabaseUtils.longForQuery(DatabaseHelper2.getInstance().getDatabase().getDatabase(),
+        assertEquals(1, DatabaseUtils.longForQuery(DataModel.getInstance().getDatabase().getDatabase(),
                 "SELECT block_status FROM conversations WHERE _id = ?", new String[]{incoming.getConversationId()}));
     }
 }

@@ -58,7 +58,7 @@ public class MessageSearchActivityTest {
         part.put("content_type", contentType);
         part.put("uri", uri);
         part.put("timestamp", System.currentTimeMillis());
-        database.DatabaseHelper2.getInstance().getDatabase().getDatabase().insert("parts", null, part);
+        database.DataModel.getInstance().getDatabase().getDatabase().insert("parts", null, part);
         return message;
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.data.QueryCursorLoader;
-import database.DatabaseHelper2;
+import database.DataModel;
 
 /**
  * Part loader implementation
@@ -125,7 +125,7 @@ public class PartSearchLoaderCallbacks extends BindableComponent implements Load
                 typeFilterSelection = typeFilterSelection + " AND " + defaultSelection;
                 // Aliases A, B and M must match the prefixes in PartSearchProjection. Rows come
                 // newest first.
-                return new QueryCursorLoader(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
+                return new QueryCursorLoader(bindingId, context, DataModel.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
             } else if (id == 2) {
                 String typeFilterSelection = "A.content_type LIKE 'image/%'";
                 if (nameFilterCondition) {
@@ -135,7 +135,7 @@ public class PartSearchLoaderCallbacks extends BindableComponent implements Load
                     typeFilterSelection = typeFilterSelection + " AND A.conversation_id = ?";
                 }
                 typeFilterSelection = typeFilterSelection + " AND " + defaultSelection;
-                return new QueryCursorLoader(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
+                return new QueryCursorLoader(bindingId, context, DataModel.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
             } else if (id == 4) {
                 String typeFilterSelection = "A.content_type LIKE 'video/%'";
                 if (nameFilterCondition) {
@@ -146,7 +146,7 @@ public class PartSearchLoaderCallbacks extends BindableComponent implements Load
                 }
                 typeFilterSelection = typeFilterSelection + " AND " + defaultSelection;
 
-                return new QueryCursorLoader(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
+                return new QueryCursorLoader(bindingId, context, DataModel.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, typeFilterSelection, queryArgs, null, null, "A.timestamp DESC");
             } else if (id == 8) {
                 String searchQuery = null;
                 if (nameFilterCondition) {
@@ -166,7 +166,7 @@ public class PartSearchLoaderCallbacks extends BindableComponent implements Load
                     searchQuery = defaultSelection;
                 }
 
-                return new QueryCursorLoader(bindingId, context, DatabaseHelper2.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, searchQuery, queryArgs, null, null, "A.timestamp DESC");
+                return new QueryCursorLoader(bindingId, context, DataModel.getInstance().getReadableDatabase(), "parts A, conversations B, messages M ON A.conversation_id = B._id AND A.message_id = M._id", projection, searchQuery, queryArgs, null, null, "A.timestamp DESC");
             } else {
                 Assertions.fail("Unknown loader id for contact picker!");
             }

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import io.reactivex.disposables.Disposable;
 
-import database.DatabaseHelper2;
+import database.DataModel;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -394,7 +394,7 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 	public final void initLoaders() {
 		// Text query binding and loader
 		textQueryLoader = Binding.wrap(this);
-		textQueryLoader.bind(DatabaseHelper2.getInstance()
+		textQueryLoader.bind(DataModel.getInstance()
 				.createSearchLoader(fragment.requireContext(), this));
 		// Start the loader
 		textQueryLoader.getData().init(LoaderManager.getInstance(fragment),
@@ -403,13 +403,13 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 		// Recent contacts or conversation content binding and loader
 		if (!hasConversationId) {
 			recentContactsLoader = Binding.wrap(this);
-			recentContactsLoader.bind(DatabaseHelper2.getInstance()
+			recentContactsLoader.bind(DataModel.getInstance()
 					.createRecentContactsLoader(fragment.requireContext(), this));
 			recentContactsLoader.getData().init(LoaderManager.getInstance(fragment),
 					recentContactsLoader, 1);
 		} else {
 			contentLoader = Binding.wrap(this);
-			contentLoader.bind(DatabaseHelper2.getInstance()
+			contentLoader.bind(DataModel.getInstance()
 					.createConversationContentLoader(fragment.requireContext(), this));
 			contentLoader.getData()
 					.initWithSearch(LoaderManager.getInstance(fragment),

@@ -17,13 +17,13 @@ import blocker.ConversationLoaderCallbacks;
  * The messaging data model: the one object, held by the app holder, through which the app reaches
  * the messaging database.
  */
-public abstract class DatabaseHelper2 {
+public abstract class DataModel {
 
-    public static DatabaseHelper2 getInstance() {
+    public static DataModel getInstance() {
         return AppHolder.getInstance().getConversationStore();
     }
 
-    public static DatabaseHelper2 get() {
+    public static DataModel get() {
         return getInstance();
     }
 
