@@ -18,7 +18,7 @@ public class TaskExecutor {
 	public static final int poolSize = Math.max(1, Runtime.getRuntime().availableProcessors() - 1);
 	
 	public final ThreadPoolExecutor executor;
-	public final Set<Task2<?, ?, ?>> runningTasks = new HashSet<>();
+	public final Set<Task<?, ?, ?>> runningTasks = new HashSet<>();
 
 	
 	public TaskExecutor() {
@@ -31,7 +31,7 @@ public class TaskExecutor {
 	 * @param mayInterruptIfRunning passed on to the cancel call of each task
 	 */
 	public void cancelAll(boolean mayInterruptIfRunning) {
-		for(Task2<?, ?, ?> t : runningTasks){
+		for(Task<?, ?, ?> t : runningTasks){
 			t.cancel(mayInterruptIfRunning);
 		}
 		runningTasks.clear();
@@ -40,10 +40,10 @@ public class TaskExecutor {
 	/**
 	 * Execute task with provided parameters on the current thread pool executor
 	 */
-	public <Params, Progress, Result> void executeWithParams(final Task2<Params, Progress, Result> task, Params... params) {
+	public <Params, Progress, Result> void executeWithParams(final Task<Params, Progress, Result> task, Params... params) {
 		// The callback is set before the task is tracked and submitted, so it is in place however
 		// soon the task finishes.
-		task.setCallback(new Task2.TaskCallback(){
+		task.setCallback(new Task.TaskCallback(){
 			@Override
 			public void onItemLongClicked() {
 				getRunningTasks(TaskExecutor.this).remove(task);
@@ -57,7 +57,7 @@ public class TaskExecutor {
 	/**
 	 * Execute task without parameters on the current thread pool executor
 	 */
-	public <Params, Progress, Result >  void execute(Task2<Params, Progress, Result> task) {
+	public <Params, Progress, Result >  void execute(Task<Params, Progress, Result> task) {
 		executeWithParams(task, (Params[]) null);
 	}
 	

@@ -1,7 +1,7 @@
 package com.renvelix.messaging.module.ui;
 
 import app.async.AlphabetIndexer;
-import app.async.Task2;
+import app.async.Task;
 import app.async.BitmapCache;
 import app.async.BitmapUtils;
 import app.async.FilterableSectionAdapter;
@@ -240,7 +240,7 @@ public class ContactsListActivity extends TrackedActivity {
         /**
          * The row's in-flight photo load, kept so a recycled row can cancel it.
          */
-        public Task2<Void, Void, Bitmap> bitmapTask;
+        public Task<Void, Void, Bitmap> bitmapTask;
         public CircularContactView photoView;
         public TextView nameView;
         public TextView phoneView;
@@ -315,7 +315,7 @@ public class ContactsListActivity extends TrackedActivity {
                 placeholderDrawable.setContactType(1);
                 placeholderDrawable.setCircular(true);
                 holder.photoView.setImageBitmap(BitmapScaler.toBitmap(placeholderDrawable));
-                holder.bitmapTask = new Task2<Void, Void, Bitmap>() {
+                holder.bitmapTask = new Task<Void, Void, Bitmap>() {
                     @Override
                     public Bitmap doInBackground(Void... params) {
                         if (isCancelled()) {

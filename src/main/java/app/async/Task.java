@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * on the main thread unless the job was cancelled first. The executor's callback hears when the
  * job is over either way.
  */
-public abstract class Task2<Params, Progress, Result> {
+public abstract class Task<Params, Progress, Result> {
 
     public interface TaskCallback {
         /** The task is over (done or cancelled). */
