@@ -16,7 +16,7 @@ public abstract class Task<Params, Progress, Result> {
 
     public interface TaskCallback {
         /** The task is over (done or cancelled). */
-        void onItemLongClicked();
+        void onTaskFinished();
     }
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -71,7 +71,7 @@ public abstract class Task<Params, Progress, Result> {
             }
             TaskCallback done = callback;
             if (done != null) {
-                done.onItemLongClicked();
+                done.onTaskFinished();
             }
         });
     }

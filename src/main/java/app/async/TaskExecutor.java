@@ -45,7 +45,7 @@ public class TaskExecutor {
 		// soon the task finishes.
 		task.setCallback(new Task.TaskCallback(){
 			@Override
-			public void onItemLongClicked() {
+			public void onTaskFinished() {
 				getRunningTasks(TaskExecutor.this).remove(task);
 				task.notifyFinished(this);
 			}
