@@ -14,8 +14,8 @@ import app.decode.BitmapDecoder;
  * Owns the last delivered bitmap and recycles it when it is replaced, when the loader resets, or
  * when a load is cancelled.
  */
-public class BitmapLoader extends AsyncTaskLoader<ImageLoader2.ImageResult2>
-    implements ImageLoader2 {
+public class BitmapLoader extends AsyncTaskLoader<ImageLoader.ImageResult2>
+    implements ImageLoader {
 
   public String url;
   public Bitmap bitmap;

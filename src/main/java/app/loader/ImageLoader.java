@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public interface ImageLoader2 {
+public interface ImageLoader {
 
   void setUrl(String url);
 
