@@ -14,7 +14,7 @@ import app.decode.BitmapDecoder;
  * Owns the last delivered bitmap and recycles it when it is replaced, when the loader resets, or
  * when a load is cancelled.
  */
-public class BitmapLoader extends AsyncTaskLoader<ImageLoader.ImageResult2>
+public class BitmapLoader extends AsyncTaskLoader<ImageLoader.ImageResult>
     implements ImageLoader {
 
   public String url;
@@ -49,7 +49,7 @@ public class BitmapLoader extends AsyncTaskLoader<ImageLoader.ImageResult2>
   @Override public void onStartLoading() {
     // A cached bitmap is redelivered at once. A fresh load still runs if the content changed.
     if (bitmap != null) {
-      ImageResult2 result = new ImageResult2();
+      ImageResult result = new ImageResult();
       result.status = 0;
       result.bitmap = bitmap;
       deliverResult(result);
@@ -64,7 +64,7 @@ public class BitmapLoader extends AsyncTaskLoader<ImageLoader.ImageResult2>
     cancelLoad();
   }
 
-  @Override public void deliverResult(ImageResult2 data) {
+  @Override public void deliverResult(ImageResult data) {
     Bitmap entry = (data != null) ? data.bitmap : null;
 
     // After a reset nothing consumes the result, so its bitmap is recycled here.
@@ -91,8 +91,8 @@ public class BitmapLoader extends AsyncTaskLoader<ImageLoader.ImageResult2>
     }
   }
 
-  @Override public ImageResult2 loadInBackground() {
-    ImageResult2 out = new ImageResult2();
+  @Override public ImageResult loadInBackground() {
+    ImageResult out = new ImageResult();
     Context context = getContext();
     // Returns an empty result, with status 0 and no bitmap, when there is no context or url.
     if (context == null || url == null) {
@@ -118,7 +118,7 @@ public class BitmapLoader extends AsyncTaskLoader<ImageLoader.ImageResult2>
   /**
    * A cancelled result is never delivered, so its bitmap would otherwise leak.
    */
-  @Override public void onCanceled(ImageResult2 data) {
+  @Override public void onCanceled(ImageResult data) {
     super.onCanceled(data);
 
     if (data != null) {

@@ -11,7 +11,7 @@ public interface ImageLoader {
 
   void forceLoad();
 
-  class ImageResult2 {
+  class ImageResult {
     /**
      * BitmapLoader sets 0 for a redelivered cached bitmap and 1 when decoding throws.
      */
