@@ -3,7 +3,7 @@ package app.request;
 /**
  * A single load whose state callers drive through begin, pause and clear.
  */
-public interface Request2 {
+public interface Request {
 
   void begin();
 
@@ -19,5 +19,5 @@ public interface Request2 {
 
   boolean isFailed();
 
-  boolean isEquivalentTo(Request2 other);
+  boolean isEquivalentTo(Request other);
 }
