@@ -1,7 +1,7 @@
 package app.search;
 
 import app.support.AppLog;
-import app.support.StringUtils2;
+import app.support.StringUtils;
 
 import app.binding.Binding;
 import app.binding.BindableComponent;
@@ -111,7 +111,7 @@ public class SearchLoaderCallbacks extends BindableComponent implements LoaderMa
                 // selection args are dropped because no ? is left.
                 String selection = " 1 = 0";
                 String[] selectionArgs = new String[]{searchConversationId};
-                if (!TextUtils.isEmpty(StringUtils2.removeSpaces(escapedContent))) {
+                if (!TextUtils.isEmpty(StringUtils.removeSpaces(escapedContent))) {
                     // %s writes the search text as given.
                     selection = String.format("C._id IS NOT NULL AND A.content_type in ('text/plain','text/html','application/vnd.wap.xhtml+xml') AND A.text LIKE '%%%s%%' AND B.is_blocked = 0", escapedContent)
                             + " AND C._id = ?" ;
@@ -165,7 +165,7 @@ public class SearchLoaderCallbacks extends BindableComponent implements LoaderMa
                         // = ? AND  1 = 0" plus the status terms, which matches nothing. With
                         // non-blank text and no key, partFilter becomes null and the next line
                         // leaves only the status terms.
-                        if (TextUtils.isEmpty(StringUtils2.removeSpaces(escapedContent))) {
+                        if (TextUtils.isEmpty(StringUtils.removeSpaces(escapedContent))) {
                             if (lookupFilter != null) {
                                 partFilter = lookupFilter + " AND  1 = 0";
                             }

@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import app.support.StringUtils2;
+import app.support.StringUtils;
 import app.support.AvatarUris;
 
 import android.net.Uri;
@@ -128,7 +128,7 @@ public class AccurateMatchAdapter extends ListAdapter<ConversationRow, AccurateM
                 rightIcon.setImageResourceUri(selfAvatarUri);
             }
 
-            String name = StringUtils2.highlightMatches(icon.getContext(), conversationRow.getStatus(), keyword);
+            String name = StringUtils.highlightMatches(icon.getContext(), conversationRow.getStatus(), keyword);
             BubbleThemeHelper.getInstance().applyTextColor(nameView, "themes_stair_color");
             // In includeSelf mode, other rows show the "me" string and drop the highlighted
             // status.
@@ -137,7 +137,7 @@ public class AccurateMatchAdapter extends ListAdapter<ConversationRow, AccurateM
             }
             nameView.setText(Html.fromHtml(name));
 
-            String content = StringUtils2.highlightMatches(icon.getContext(), conversationRow.getDisplayName(), keyword);
+            String content = StringUtils.highlightMatches(icon.getContext(), conversationRow.getDisplayName(), keyword);
             if (!conversationRow.isHighPriority() && !includeSelf) {
                 // The highlighted markup goes in as the format argument, so it is placed in the
                 // message before Html.fromHtml parses it.

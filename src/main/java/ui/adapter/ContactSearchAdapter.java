@@ -1,6 +1,6 @@
 package ui.adapter;
 
-import app.support.StringUtils2;
+import app.support.StringUtils;
 import app.support.AvatarUris;
 
 import android.net.Uri;
@@ -93,8 +93,8 @@ public class ContactSearchAdapter extends ListAdapter<ContactData, ContactSearch
         public void bind(ContactData contactData) {
             // The name and phone number go through the same highlighting and are then parsed as
             // HTML.
-            String content = StringUtils2.highlightMatches(icon.getContext(), contactData.getDisplayName(), keyword);
-            String secondContent = StringUtils2.highlightMatches(icon.getContext(), contactData.getPhoneNum(), keyword);
+            String content = StringUtils.highlightMatches(icon.getContext(), contactData.getDisplayName(), keyword);
+            String secondContent = StringUtils.highlightMatches(icon.getContext(), contactData.getPhoneNum(), keyword);
             if (!TextUtils.isEmpty(content)) {
                 nameView.setText(Html.fromHtml(
                         // highlight the matched keyword

@@ -5,7 +5,7 @@ import app.search.ContactEntry;
 import app.search.ContactSearchViewModel;
 import app.support.KeyboardHelper;
 import app.support.OverscrollEffects;
-import app.support.StringUtils2;
+import app.support.StringUtils;
 import support.TimeUtils;
 
 import toast.ToastCompat;
@@ -223,7 +223,7 @@ public class MessageLinkSearchFragment extends Fragment implements PartSearchLoa
         long todayMillis = TimeUtils.getStartOfDay(Calendar.getInstance().getTimeInMillis());
         List<SectionItem> sectionItems = new ArrayList<>();
         for (ConversationPartEntity partEntity : ConversationPartEntity.fromCursorList(cursor)) {
-            List<String> urls = StringUtils2.extractUrls(partEntity.getText());
+            List<String> urls = StringUtils.extractUrls(partEntity.getText());
             if (!urls.isEmpty()) {
                 long partDateMillis = TimeUtils.getStartOfDay(partEntity.getTimestamp());
                 long dateKey = TimeUtils.getDateGroupKey(partEntity.getTimestamp());

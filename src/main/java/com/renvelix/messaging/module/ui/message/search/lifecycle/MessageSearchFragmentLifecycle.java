@@ -1,6 +1,6 @@
 package com.renvelix.messaging.module.ui.message.search.lifecycle;
 
-import app.support.StringUtils2;
+import app.support.StringUtils;
 import app.support.MimeTypes;
 import app.support.Assertions;
 import app.support.UiUtils;
@@ -345,7 +345,7 @@ public class MessageSearchFragmentLifecycle implements LifecycleObserver,
 		}
 
 		for (ConversationPartEntity entity : textEntities) {
-			final List<String> contentLinks = StringUtils2.extractUrls(entity
+			final List<String> contentLinks = StringUtils.extractUrls(entity
 					.getText());
 			// The index restarts for every message, so it is the link's position within its
 			// message. Two URLs in one message get 0 and 1.

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class StringUtils2 {
+public class StringUtils {
     /**
      * Converts non ASCII digits (e.g. Arabic-Indic numerals) to ASCII digits (e.g. 0, 9).
      */
