@@ -4,7 +4,7 @@ import androidx.room.Dao
 import com.renvelix.news.model.News
 
 /**
- * The news table's queries; [NewsDao2] holds their SQL.
+ * The news table's queries; [NewsDao_Impl] holds their SQL.
  */
 @Dao
 interface NewsDao {

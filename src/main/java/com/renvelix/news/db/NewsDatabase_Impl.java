@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.news.db.NewsDao;
-import app.news.db.NewsDao2;
+import app.news.db.NewsDao_Impl;
 import app.news.db.NewsMediaDao;
 import app.news.db.NewsMediaDaoImpl;
 
@@ -85,7 +85,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final Map<Class<?>, List<Class<?>>> result = new HashMap<>();
         result.put(NewsMediaDao.class, NewsMediaDaoImpl.getRequiredConverters());
-        result.put(NewsDao.class, NewsDao2.getRequiredConverters());
+        result.put(NewsDao.class, NewsDao_Impl.getRequiredConverters());
         return result;
     }
 
@@ -108,7 +108,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
         if (newsDao == null) {
             synchronized (this) {
                 if (newsDao == null) {
-                    newsDao = new NewsDao2(this);
+                    newsDao = new NewsDao_Impl(this);
                 }
             }
         }

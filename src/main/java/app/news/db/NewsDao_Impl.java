@@ -34,7 +34,7 @@ import kotlin.coroutines.Continuation;
  * CoroutinesRoom and hands back its result through the continuation. Writes run in transactions,
  * and reads run without one.
  */
-public final class NewsDao2 implements NewsDao {
+public final class NewsDao_Impl implements NewsDao {
 
     /**
      * All adapters and shared statements below are tied to this database and are built once, in
@@ -77,7 +77,7 @@ public final class NewsDao2 implements NewsDao {
 
     public final SharedSQLiteStatement deleteAllStatement;
 
-    public NewsDao2(final RoomDatabase database) {
+    public NewsDao_Impl(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<News>(database) {
             @Override
