@@ -14,7 +14,7 @@ import insets.InsetsProvider
  * - Stores the binding and sets content ONCE (via setContentView).
  * - Call [binding] after onCreate to access views/root.
  */
-abstract class BaseBindingActivity<VB : ViewBinding> : BaseActivity2(), BindingProvider<VB> {
+abstract class BaseBindingActivity<VB : ViewBinding> : BaseActivity(), BindingProvider<VB> {
 
 
     /** Safe after onCreate(). */

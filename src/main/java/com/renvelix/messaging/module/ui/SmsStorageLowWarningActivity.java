@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.base.WarningFragmentFactory;
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
-public class SmsStorageLowWarningActivity extends BaseActivity2 {
+public class SmsStorageLowWarningActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

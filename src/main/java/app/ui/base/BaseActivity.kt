@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
  * Base activity that defers actions until it is resumed.
  */
 @SuppressLint("SourceLockedOrientationActivity")
-abstract class BaseActivity2 : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity() {
 
     /**
      * Starts true, so actions run immediately until the first onPause.
