@@ -7,7 +7,7 @@ public final class Diff {
   /**
    * Printed by toString as NAME(start,end), for example DELETE(2,5).
    */
-  public Operation2 operation;
+  public Operation operation;
   public int start;
   public int end;
 

@@ -3,7 +3,7 @@ package text.diff;
 /**
  * Represents an operation on a sequence.
  */
-public enum Operation2 {
+public enum Operation {
 
   /**
    * Delete the sequence.
