@@ -3,9 +3,9 @@ package reflect
 /**
  * Represents a function.
  */
-public interface FunctionFlags<out R> : Callable2<R>, Function<R> {
+public interface FunctionFlags<out R> : Callable<R>, Function<R> {
     /**
-     * Redeclared unchanged from Callable2, so accessors, being FunctionFlags, report the suspend
+     * Redeclared unchanged from Callable, so accessors, being FunctionFlags, report the suspend
      * flag through it.
      */
     override val isSuspend: Boolean

@@ -3,7 +3,7 @@ package reflect
 /**
  * Represents a property.
  */
-public interface Property<out V> : Callable2<V> {
+public interface Property<out V> : Callable<V> {
     /**
      * Returns `true` if this property is a constant.
      */

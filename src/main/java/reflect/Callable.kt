@@ -3,7 +3,7 @@ package reflect
 /**
  * Represents a callable: a function or a property.
  */
-public interface Callable2<out R> : Annotated {
+public interface Callable<out R> : Annotated {
     /**
      * The name of this callable.
      */
