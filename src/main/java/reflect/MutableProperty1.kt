@@ -3,7 +3,7 @@ package reflect
 /**
  * Represents a mutable property with one receiver.
  */
-public interface MutableProperty2<in T, V> : Property1<T, V>, Property<V> {
+public interface MutableProperty1<in T, V> : Property1<T, V>, Property<V> {
     /**
      * A setter for this property.
      */
