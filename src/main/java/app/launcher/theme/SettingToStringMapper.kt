@@ -2,7 +2,7 @@ package app.launcher.theme
 
 import settings.SettingValue
 
-object ObjectToStringMapper2 : (SettingValue) -> String {
+object SettingToStringMapper : (SettingValue) -> String {
 	/**
 	 * Writes the value as toString; StringToSettingMapper reads text back through
 	 * SettingValue.fromString.
