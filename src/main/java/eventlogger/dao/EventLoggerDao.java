@@ -1,6 +1,6 @@
 package eventlogger.dao;
 
-import SSsssSs55S5.s5_2;
+import io.reactivex.Single;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
@@ -26,7 +26,7 @@ public interface EventLoggerDao {
     int update(EventLoggerData... data);
 
     @Query("SELECT * FROM t_event_logger_data where isImportance = 1")
-    s5_2<List<EventLoggerData>> getImportantLogs();
+    Single<List<EventLoggerData>> getImportantLogs();
 
     /**
      * Clears isCheck on every row and returns how many rows were updated.
@@ -35,18 +35,18 @@ public interface EventLoggerDao {
     int reset();
 
     @Query("SELECT * FROM t_event_logger_data where isImportance = 1 and isCheck = 1")
-    s5_2<List<EventLoggerData>> getImportantCheckedLogs();
+    Single<List<EventLoggerData>> getImportantCheckedLogs();
 
     /**
      * A key with no row ends in EmptyResultSetException, not a null result.
      */
     @Query("SELECT * FROM t_event_logger_data where `key` = :key")
-    s5_2<EventLoggerData> getByKey(String key);
+    Single<EventLoggerData> getByKey(String key);
 
     @Query("SELECT * FROM t_event_logger_data where isCheck = 1")
-    s5_2<List<EventLoggerData>> getCheckedLogs();
+    Single<List<EventLoggerData>> getCheckedLogs();
 
     @Query("SELECT * FROM t_event_logger_data")
-    s5_2<List<EventLoggerData>> getAllLogs();
+    Single<List<EventLoggerData>> getAllLogs();
 
 }

@@ -1,6 +1,6 @@
 package eventlogger.dao;
 
-import SSsssSs55S5.s5_2;
+import io.reactivex.Single;
 
 import android.database.Cursor;
 
@@ -154,7 +154,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
   }
 
   @Override
-  public s5_2<List<EventLoggerData>> getImportantLogs() {
+  public Single<List<EventLoggerData>> getImportantLogs() {
     final String _sql = "SELECT * FROM t_event_logger_data where isImportance = 1";
     // Pooled query with no arguments. It is released only in finalize, not after call, so every
     // subscription can run it again.
@@ -230,7 +230,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
    * Same mapping as getImportantLogs, limited to rows with both flags set to 1.
    */
   @Override
-  public s5_2<List<EventLoggerData>> getImportantCheckedLogs() {
+  public Single<List<EventLoggerData>> getImportantCheckedLogs() {
     final String _sql = "SELECT * FROM t_event_logger_data where isImportance = 1 and isCheck = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<EventLoggerData>>() {
@@ -278,7 +278,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
   }
 
   @Override
-  public s5_2<EventLoggerData> getByKey(String key) {
+  public Single<EventLoggerData> getByKey(String key) {
     final String _sql = "SELECT * FROM t_event_logger_data where `key` = ?";
     // One argument slot, filled at index 1 below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -344,7 +344,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
    * Same mapping as getImportantLogs, limited to rows with isCheck set to 1.
    */
   @Override
-  public s5_2<List<EventLoggerData>> getCheckedLogs() {
+  public Single<List<EventLoggerData>> getCheckedLogs() {
     final String _sql = "SELECT * FROM t_event_logger_data where isCheck = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<EventLoggerData>>() {
@@ -395,7 +395,7 @@ public final class EventLoggerDaoImpl implements EventLoggerDao {
    * Reads every row with no filter or ORDER BY, so list order is whatever SQLite returns.
    */
   @Override
-  public s5_2<List<EventLoggerData>> getAllLogs() {
+  public Single<List<EventLoggerData>> getAllLogs() {
     final String _sql = "SELECT * FROM t_event_logger_data";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<List<EventLoggerData>>() {
