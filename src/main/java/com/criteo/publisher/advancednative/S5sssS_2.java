@@ -16,34 +16,34 @@ import threading.TaskRunner;
 public class S5sssS_2 {
 
   @NonNull
-  public final ReportSender Ssss55sSSsS5;
+  public final ReportSender client;
 
   @NonNull
-  public final Executor s5SS5S5S5S5S5;
+  public final Executor executor;
 
   @NonNull
-  public final TaskRunner sSsSSS5s;
+  public final TaskRunner taskRunner;
 
   public S5sssS_2(
       @NonNull ReportSender client,
       @NonNull Executor executor,
       @NonNull TaskRunner taskRunner) {
-    this.Ssss55sSSsS5 = client;
-    this.s5SS5S5S5S5S5 = executor;
-    this.sSsSSS5s = taskRunner;
+    this.client = client;
+    this.executor = executor;
+    this.taskRunner = taskRunner;
   }
 
   // Downloads each image in the background so that it is cached before display.
   public void s5SS5S5S5S5S5(@NonNull Iterable<URL> urls) {
     // One executor task per URL; an empty iterable submits none.
     for (URL url : urls) {
-      s5SS5S5S5S5S5.execute(new s5SS5S5S5S5S5_2(url, Ssss55sSSsS5));
+      executor.execute(new s5SS5S5S5S5S5_2(url, client));
     }
   }
 
   public void Ssss55sSSsS5(@NonNull final CriteoNativeAdListener listener) {
     // The listener is notified through the task runner instead of a direct call.
-    sSsSSS5s.execute(new SafeRunnable() {
+    taskRunner.execute(new SafeRunnable() {
       @Override
       public void runSafely() {
         listener.onAdImpression();
@@ -57,20 +57,20 @@ public class S5sssS_2 {
   public static class s5SS5S5S5S5S5_2 extends SafeRunnable {
 
     @NonNull
-    public final URL s5s55ss5S555S;
+    public final URL url;
 
     @NonNull
-    public final ReportSender Ss5;
+    public final ReportSender client;
 
     public s5SS5S5S5S5S5_2(@NonNull URL url, @NonNull ReportSender client) {
-      this.s5s55ss5S555S = url;
-      this.Ss5 = client;
+      this.url = url;
+      this.client = client;
     }
 
     @Override
     public void runSafely() throws IOException {
       // Only the fetch matters: the stream is closed unread, and a null stream needs no close.
-      InputStream inputStream = Ss5.fetch(s5s55ss5S555S);
+      InputStream inputStream = client.fetch(url);
       if (inputStream != null) {
         inputStream.close();
       }
