@@ -15,14 +15,14 @@ import metrics.MetricConsumer;
 public class Ssss55sSSsS5_2 extends sSss {
 
   @NonNull
-  public final sSss Ssss55sSSsS5;
+  public final sSss delegate;
 
   @NonNull
-  public final ConfigProvider s5SS5S5S5S5S5;
+  public final ConfigProvider config;
 
   public Ssss55sSSsS5_2(@NonNull sSss delegate, @NonNull ConfigProvider config) {
-    this.Ssss55sSSsS5 = delegate;
-    this.s5SS5S5S5S5S5 = config;
+    this.delegate = delegate;
+    this.config = config;
   }
 
   // Once the limit is reached, only metrics that already exist are still updated.
@@ -31,34 +31,34 @@ public class Ssss55sSSsS5_2 extends sSss {
       @NonNull String impressionId,
       @NonNull sSss.Ssss55sSSsS5_2 callback) {
     // With >=, a limit of 0 lets no new impression through.
-    if (SSS555s5S5() >= s5SS5S5S5S5S5.getMetricLimit()) {
+    if (SSS555s5S5() >= config.getMetricLimit()) {
       if (!sSss(impressionId)) {
         // The callback is then never invoked and the delegate is not called.
         return;
       }
     }
 
-    Ssss55sSSsS5.s5SS5S5S5S5S5(impressionId, callback);
+    delegate.s5SS5S5S5S5S5(impressionId, callback);
   }
 
   @Override
   public int SSS555s5S5() {
-    return Ssss55sSSsS5.SSS555s5S5();
+    return delegate.SSS555s5S5();
   }
 
   @Override
   @NonNull
   public Collection<Metric> Ssss55sSSsS5() {
-    return Ssss55sSSsS5.Ssss55sSSsS5();
+    return delegate.Ssss55sSSsS5();
   }
 
   @Override
   public void sSsSSS5s(@NonNull String impressionId, @NonNull MetricConsumer metric) {
-    Ssss55sSSsS5.sSsSSS5s(impressionId, metric);
+    delegate.sSsSSS5s(impressionId, metric);
   }
 
   @Override
   public boolean sSss(@NonNull String impressionId) {
-    return Ssss55sSSsS5.sSss(impressionId);
+    return delegate.sSss(impressionId);
   }
 }
