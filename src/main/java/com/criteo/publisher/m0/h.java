@@ -16,11 +16,11 @@ import androidx.annotation.NonNull;
 public class h extends ResultReceiver {
 
   @NonNull
-  public final AdEventListener SSS555s5S5;
+  public final AdEventListener callback;
 
   public h(@NonNull Handler handler, @NonNull AdEventListener callback) {
     super(handler);
-    this.SSS555s5S5 = callback;
+    this.callback = callback;
   }
 
   @Override
@@ -30,10 +30,10 @@ public class h extends ResultReceiver {
       int action = resultData.getInt("Action");
       switch (action) {
         case 201:
-          SSS555s5S5.onEvent(StartupTasks.CLOSE);
+          callback.onEvent(StartupTasks.CLOSE);
           break;
         case 202:
-          SSS555s5S5.onEvent(StartupTasks.CLICK);
+          callback.onEvent(StartupTasks.CLICK);
           break;
       }
     }
