@@ -117,7 +117,7 @@ public abstract class DataModel {
     }
 
     /** Loads the block list's entries (numbers and prefixes, or keywords) for the blocker screens. */
-    public BlockedContactsLoaderCallbacks createLoaderFactory(Context context,
+    public BlockedContactsLoaderCallbacks createBlockedContactsLoader(Context context,
             BlockedContactsLoaderCallbacks.BlockedListener listener) {
         return new BlockedContactsLoaderCallbacks(context, listener);
     }

@@ -58,7 +58,7 @@ public class KeywordsBlockerFragment extends Fragment
         super.onCreate(savedInstanceState);
         // Set up in onCreate rather than onCreateView, so the loader outlives view recreation. It
         // is detached only in onDestroy.
-        loaderHelper.bind(DataModel.getInstance().createLoaderFactory(getContext(), this));
+        loaderHelper.bind(DataModel.getInstance().createBlockedContactsLoader(getContext(), this));
         loaderHelper.getData().init(LoaderManager.getInstance(this), loaderHelper, 2);
     }
 

@@ -135,7 +135,7 @@ public class NumberBlockerFragment extends Fragment
         listView.setAdapter(participantAdapter);
 
         participantLoader.bind(
-                DataModel.getInstance().createLoaderFactory(getActivity(), this));
+                DataModel.getInstance().createBlockedContactsLoader(getActivity(), this));
         // Starts loader 1 in this fragment's LoaderManager. Results come back through
         // onBlockedContactsLoaded, because this fragment was passed as the listener to the
         // factory.
