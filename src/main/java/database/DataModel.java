@@ -123,7 +123,7 @@ public abstract class DataModel {
     }
 
     /** Loads the blocked conversations and blocked messages for the block list. */
-    public ConversationLoaderCallbacks createCallbacks(Context context,
+    public ConversationLoaderCallbacks createBlockedConversationsLoader(Context context,
             ConversationLoaderCallbacks.ConversationsListener listener) {
         return new ConversationLoaderCallbacks(context, listener);
     }

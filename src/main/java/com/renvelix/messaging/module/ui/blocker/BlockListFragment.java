@@ -135,7 +135,7 @@ public class BlockListFragment extends Fragment implements ConversationLoaderCal
         super.onCreate(savedInstanceState);
         // Callbacks must be set before the loader is started below, so loader id 1 has a receiver
         // for its first cursor.
-        cursorLoader.bind(DataModel.getInstance().createCallbacks(getContext(), this));
+        cursorLoader.bind(DataModel.getInstance().createBlockedConversationsLoader(getContext(), this));
         cursorLoader.getData().init(LoaderManager.getInstance(this), cursorLoader, 1);
         EventTracker.track("Ad_blockerlist_show");
     }
