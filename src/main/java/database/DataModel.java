@@ -112,7 +112,7 @@ public abstract class DataModel {
     }
 
     /** The phone's contacts, for a contact list or picker. */
-    public ContactPickerData createLoader(Context context, ContactPickerData.ContactPickerDataListener listener) {
+    public ContactPickerData createContactPickerData(Context context, ContactPickerData.ContactPickerDataListener listener) {
         return new ContactPickerData(context, listener);
     }
 

@@ -48,7 +48,7 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
         dataListener = listener;
         DataModel dataModel = DataModel.getInstance();
         LoaderManager manager = LoaderManager.getInstance(activity);
-        contactLoader.bind(dataModel.createLoader(activity, this));
+        contactLoader.bind(dataModel.createContactPickerData(activity, this));
         contactLoader.getData().init(manager, contactLoader);
         // Unlike the Fragment constructor's callback, this one leaves contactsLoaded unchanged.
         syncCallback = map -> {
@@ -71,7 +71,7 @@ public class ContactSyncController implements ContactPickerData.ContactPickerDat
         dataListener = listener;
         DataModel dataModel = DataModel.getInstance();
         LoaderManager manager = LoaderManager.getInstance(fragment);
-        contactLoader.bind(dataModel.createLoader(fragment.getContext(), this));
+        contactLoader.bind(dataModel.createContactPickerData(fragment.getContext(), this));
         contactLoader.getData().init(manager, contactLoader);
         syncCallback = map -> {
             if (dataListener != null) {
