@@ -116,13 +116,12 @@ public class ThemeDrawables {
         return new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{Color.parseColor(string2), Color.parseColor(string)});
     }
     /**
-     * These values are android.R.attr.state_selected and state_pressed. A negated id matches only
-     * when that state is absent.
+     * A negated id matches only when that state is absent.
      */
-    public static final int[] STATE_NOT_SELECTED = new int[]{-16842913};
-    public static final int[] STATE_SELECTED = new int[]{16842913};
-    public static final int[] STATE_NOT_PRESSED = new int[]{-16842919};
-    public static final int[] STATE_PRESSED = new int[]{16842919};
+    public static final int[] STATE_NOT_SELECTED = new int[]{-android.R.attr.state_selected};
+    public static final int[] STATE_SELECTED = new int[]{android.R.attr.state_selected};
+    public static final int[] STATE_NOT_PRESSED = new int[]{-android.R.attr.state_pressed};
+    public static final int[] STATE_PRESSED = new int[]{android.R.attr.state_pressed};
     public static Drawable getEditViewBackground(Resources resources, String str) {
         String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
         int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(str);
@@ -310,7 +309,7 @@ public class ThemeDrawables {
         }
         // The selected color is listed first. Dark themes use light grey when selected; light
         // themes use blue.
-        return new ColorStateList(new int[][]{new int[]{16842913}, new int[]{-16842913}}, new int[]{Color.parseColor(str2), Color.parseColor(str)});
+        return new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, new int[]{-android.R.attr.state_selected}}, new int[]{Color.parseColor(str2), Color.parseColor(str)});
     }
     public static String getCurrentThemeStyle() {
         return AppHolder.getInstance().getPreferences().getString("themes_style", "");
