@@ -96,12 +96,10 @@ public class ThemeDrawables {
         if (applyAction) {
             BubbleThemeHelper.getInstance().setChatBackgroundPath(ThemeManager.defaultKey);
             BubbleThemeHelper.getInstance().setBubbleStyle(2);
-            // -16777216 is 0xFF000000, opaque black. -1 is opaque white, and 0 is fully
-            // transparent.
-            BubbleThemeHelper.getInstance().setReceiveTextColor(-16777216);
-            BubbleThemeHelper.getInstance().setSentTextColor(-1);
-            BubbleThemeHelper.getInstance().setReceiveBubbleColor(0);
-            BubbleThemeHelper.getInstance().setSentBubbleColor(0);
+            BubbleThemeHelper.getInstance().setReceiveTextColor(Color.BLACK);
+            BubbleThemeHelper.getInstance().setSentTextColor(Color.WHITE);
+            BubbleThemeHelper.getInstance().setReceiveBubbleColor(Color.TRANSPARENT);
+            BubbleThemeHelper.getInstance().setSentBubbleColor(Color.TRANSPARENT);
         }
     }
     public static ColorStateList createCheckedColorList(String str, String str2) {
@@ -177,14 +175,14 @@ public class ThemeDrawables {
                 AppHolder.getInstance().getPreferences().putBoolean("themes_is_download_bubble", true);
                 AppHolder.getInstance().getPreferences().putString("pref_key_message_local_bg_str", ThemeManager.themeKey);
                 if (isDarkTheme()) {
-                    BubbleThemeHelper.getInstance().setReceiveTextColor(-1);
-                    BubbleThemeHelper.getInstance().setSentTextColor(-1);
+                    BubbleThemeHelper.getInstance().setReceiveTextColor(Color.WHITE);
+                    BubbleThemeHelper.getInstance().setSentTextColor(Color.WHITE);
                 } else {
-                    BubbleThemeHelper.getInstance().setReceiveTextColor(-16777216);
-                    BubbleThemeHelper.getInstance().setSentTextColor(-16777216);
+                    BubbleThemeHelper.getInstance().setReceiveTextColor(Color.BLACK);
+                    BubbleThemeHelper.getInstance().setSentTextColor(Color.BLACK);
                 }
-                BubbleThemeHelper.getInstance().setReceiveBubbleColor(0);
-                BubbleThemeHelper.getInstance().setSentBubbleColor(0);
+                BubbleThemeHelper.getInstance().setReceiveBubbleColor(Color.TRANSPARENT);
+                BubbleThemeHelper.getInstance().setSentBubbleColor(Color.TRANSPARENT);
             }
         }
     }
