@@ -39,30 +39,30 @@ public class ThemeDrawables {
         // Only the stored string "0" means dark; a missing key reads as "" and means light.
         return AppHolder.getInstance().getPreferences().getString("themes_is_dark_color", "").equals("0");
     }
-    public static Drawable getThemeDrawable(Resources resources, String str) {
+    public static Drawable getThemeDrawable(Resources resources, String key) {
         // The default config is used only when themes_style equals both ThemeManager.defaultKey
         // and "default". Every other style, downloaded themes included, resolves through the dark
         // config.
         if (AppHolder.getInstance().getPreferences().getString("themes_style", "").equals(ThemeManager.defaultKey) && getCurrentThemeStyle().equals("default")) {
-            int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(str);
+            int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(key);
             if (resourceByKey != -1) {
                 return resources.getDrawable(resourceByKey);
             }
             return null;
         }else {
-            int resourceByKey = ThemeDarklyConfig.getInstance().getResourceByKey(str);
+            int resourceByKey = ThemeDarklyConfig.getInstance().getResourceByKey(key);
             if (resourceByKey != -1) {
                 return resources.getDrawable(resourceByKey);
             }
         }
         return null;
     }
-    public static Drawable getThemeBitmapDrawable(Resources resources, String str, Boolean bool) {
+    public static Drawable getThemeBitmapDrawable(Resources resources, String key, Boolean bool) {
         String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
-        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(str);
+        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(key);
         // "dark" and "drak" are both treated as the dark style throughout this class.
         if (string.equals("dark") || string.equals("drak")){
-            int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(str);
+            int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(key);
             if (resourceByKey2 != -1) {
                 return resources.getDrawable(resourceByKey2);
             }
@@ -75,7 +75,7 @@ public class ThemeDrawables {
         }else {
             // Only the bg_edit_field key loads a ".9.png" file; every other key loads a plain
             // ".png".
-            Bitmap loadBitmap = ThemeManager.loadBitmap(!"bg_edit_field".equals(str) && !"bg_edit_field".equals(str) ? EmojiEnvironment.emojiDir + "/" + string + "/" + str + ".png" : EmojiEnvironment.emojiDir + "/" + string + "/" + str + ".9.png");
+            Bitmap loadBitmap = ThemeManager.loadBitmap(!"bg_edit_field".equals(key) && !"bg_edit_field".equals(key) ? EmojiEnvironment.emojiDir + "/" + string + "/" + key + ".png" : EmojiEnvironment.emojiDir + "/" + string + "/" + key + ".9.png");
             // When bool is true and a bundled resource exists, the loaded bitmap is scaled against
             // that drawable. The && short-circuits, so bool is unboxed only when resourceByKey is
             // not -1, and it must not be null then.
@@ -102,16 +102,16 @@ public class ThemeDrawables {
             BubbleThemeHelper.getInstance().setSentBubbleColor(Color.TRANSPARENT);
         }
     }
-    public static ColorStateList createCheckedColorList(String str, String str2) {
-        String string = AppHolder.getInstance().getPreferences().getString(str, "");
-        if (string.isEmpty()) {
+    public static ColorStateList createCheckedColorList(String uncheckedColorKey, String checkedColorKey) {
+        String uncheckedColor = AppHolder.getInstance().getPreferences().getString(uncheckedColorKey, "");
+        if (uncheckedColor.isEmpty()) {
             return null;
         }
-        String string2 = AppHolder.getInstance().getPreferences().getString(str2, "");
+        String checkedColor = AppHolder.getInstance().getPreferences().getString(checkedColorKey, "");
         // The checked state must come first, because the empty state array matches every view and
-        // would shadow it. Only str is checked for emptiness, so str2 must hold a color that
-        // Color.parseColor accepts.
-        return new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{Color.parseColor(string2), Color.parseColor(string)});
+        // would shadow it. Only uncheckedColorKey is checked for emptiness, so checkedColorKey must
+        // hold a color that Color.parseColor accepts.
+        return new ColorStateList(new int[][]{new int[]{android.R.attr.state_checked}, new int[0]}, new int[]{Color.parseColor(checkedColor), Color.parseColor(uncheckedColor)});
     }
     /**
      * A negated id matches only when that state is absent.
@@ -120,11 +120,11 @@ public class ThemeDrawables {
     public static final int[] STATE_SELECTED = new int[]{android.R.attr.state_selected};
     public static final int[] STATE_NOT_PRESSED = new int[]{-android.R.attr.state_pressed};
     public static final int[] STATE_PRESSED = new int[]{android.R.attr.state_pressed};
-    public static Drawable getEditViewBackground(Resources resources, String str) {
+    public static Drawable getEditViewBackground(Resources resources, String key) {
         String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
-        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(str);
+        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(key);
         if (string.equals("dark") || string.equals("drak")) {
-            int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(str);
+            int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(key);
             if (resourceByKey2 != -1) {
                 return resources.getDrawable(resourceByKey2);
             }
@@ -145,29 +145,29 @@ public class ThemeDrawables {
         }
         return null;
     }
-    public static Drawable createRoundedStrokeDrawable(String str, int i, int i2) {
-        String string = AppHolder.getInstance().getPreferences().getString(str, "#ffffff");
+    public static Drawable createRoundedStrokeDrawable(String colorKey, int alpha, int strokeWidth) {
+        String color = AppHolder.getInstance().getPreferences().getString(colorKey, "#ffffff");
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
-        // The radius is 60 raw pixels, not dp. The alpha i runs from 0 to 255, and i2 is the
+        // The radius is 60 raw pixels, not dp. The alpha runs from 0 to 255, and strokeWidth is the
         // stroke width in pixels.
         gradientDrawable.setCornerRadius(60.0f);
-        gradientDrawable.setStroke(i2, Color.parseColor(string));
-        gradientDrawable.setAlpha(i);
+        gradientDrawable.setStroke(strokeWidth, Color.parseColor(color));
+        gradientDrawable.setAlpha(alpha);
         return gradientDrawable;
     }
-    public static void applyThemeStyle(String str, Boolean applyAction) {
+    public static void applyThemeStyle(String style, Boolean applyAction) {
         // The style is saved before branching because loadThemeJsonColors reads it back from
         // preferences to find the theme folder. Only the default and downloaded branches update
         // themes_style_record; "dark" and "drak" leave it unchanged.
-        AppHolder.getInstance().getPreferences().putString("themes_style", str);
-        if (str.equals("default")) {
+        AppHolder.getInstance().getPreferences().putString("themes_style", style);
+        if (style.equals("default")) {
             applyDefaultTheme(applyAction);
-            AppHolder.getInstance().getPreferences().putString("themes_style_record", str);
-        } else if (str.equals("dark") || str.equals("drak")) {
+            AppHolder.getInstance().getPreferences().putString("themes_style_record", style);
+        } else if (style.equals("dark") || style.equals("drak")) {
             applyDarkTheme();
         } else {
-            AppHolder.getInstance().getPreferences().putString("themes_style_record", str);
+            AppHolder.getInstance().getPreferences().putString("themes_style_record", style);
             // This must run before isDarkTheme below, because it writes the themes_is_dark_color
             // value that isDarkTheme reads.
             loadThemeJsonColors();
@@ -227,23 +227,23 @@ public class ThemeDrawables {
     }
     public static Drawable getAmessageBackground(Resources resources) {
         String string = AppHolder.getInstance().getPreferences().getString("themes_style", "default");
-        String str = EmojiEnvironment.emojiDir + "/" + string + "/amessage_bg.webp";
+        String path = EmojiEnvironment.emojiDir + "/" + string + "/amessage_bg.webp";
         // The cache is keyed by the full path, so each style caches its own background. The style
         // defaults to "default" here rather than "".
-        Bitmap bitmap = BitmapCache.defaultCache.getBitmapFromCache(str);
+        Bitmap bitmap = BitmapCache.defaultCache.getBitmapFromCache(path);
         if (bitmap == null) {
-            Bitmap loadScaledBitmap = ThemeManager.loadScaledBitmap(str);
-            BitmapCache.defaultCache.addBitmapToCache(str, loadScaledBitmap);
+            Bitmap loadScaledBitmap = ThemeManager.loadScaledBitmap(path);
+            BitmapCache.defaultCache.addBitmapToCache(path, loadScaledBitmap);
             bitmap = loadScaledBitmap;
         }
         return new BitmapDrawable(resources, bitmap);
     }
-    public static Drawable setViewColorFromPref(String str, View view) {
+    public static Drawable setViewColorFromPref(String key, View view) {
         String color;
-        String prefColor = getPrefColor(str);
+        String prefColor = getPrefColor(key);
         if (TextUtils.isEmpty(prefColor)) {
             // A key that is absent from preferences falls back to black, #000000.
-            color = getColorOrDefault(str);
+            color = getColorOrDefault(key);
         } else {
             color = prefColor;
         }
@@ -253,14 +253,14 @@ public class ThemeDrawables {
         gradientDrawable.setColor(Color.parseColor(color));
         return gradientDrawable;
     }
-    public static Drawable getSwitchDrawable(Resources resources, String str) {
+    public static Drawable getSwitchDrawable(Resources resources, String key) {
         if (resources == null) {
             return null;
         }
         String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
-        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(str);
+        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(key);
         if (string.equals("dark") || string.equals("drak")) {
-            int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(str);
+            int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(key);
             if (resourceByKey2 != -1) {
                 return resources.getDrawable(resourceByKey2);
             }
@@ -271,11 +271,11 @@ public class ThemeDrawables {
             }
             return null;
         } else {
-            Bitmap loadBitmap = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + str + "_off.png");
+            Bitmap loadBitmap = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + key + "_off.png");
             // Both off and on drawables are built before any null check. Only the off image
             // decides whether the state list is returned.
             BitmapDrawable bitmapDrawable = resourceByKey != -1 ? new BitmapDrawable(resources, MessageUtils.scaleBitmapToDrawable(loadBitmap, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap);
-            Bitmap loadBitmap2 = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + str + "_on.png");
+            Bitmap loadBitmap2 = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + key + "_on.png");
             BitmapDrawable bitmapDrawable2 = resourceByKey != -1 ? new BitmapDrawable(resources, MessageUtils.scaleBitmapToDrawable(loadBitmap2, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap2);
             StateListDrawable stateListDrawable = new StateListDrawable();
             stateListDrawable.addState(STATE_NOT_SELECTED, bitmapDrawable);
@@ -290,53 +290,53 @@ public class ThemeDrawables {
             return null;
         }
     }
-    public static Bitmap getThemeBitmap(String str) {
+    public static Bitmap getThemeBitmap(String key) {
         String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
         // There is no bundled fallback here, so a missing image gives whatever loadBitmap returns.
-        return ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + str + ".png");
+        return ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + key + ".png");
     }
     public static ColorStateList getSwitchTintList() {
-        String str;
-        String str2;
+        String unselectedColor;
+        String selectedColor;
         if (isDarkTheme()) {
-            str = "#848484";
-            str2 = "#F2F2F2";
+            unselectedColor = "#848484";
+            selectedColor = "#F2F2F2";
         } else {
-            str = "#ff939393";
-            str2 = "#ff4756df";
+            unselectedColor = "#ff939393";
+            selectedColor = "#ff4756df";
         }
         // The selected color is listed first. Dark themes use light grey when selected; light
         // themes use blue.
-        return new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, new int[]{-android.R.attr.state_selected}}, new int[]{Color.parseColor(str2), Color.parseColor(str)});
+        return new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, new int[]{-android.R.attr.state_selected}}, new int[]{Color.parseColor(selectedColor), Color.parseColor(unselectedColor)});
     }
     public static String getCurrentThemeStyle() {
         return AppHolder.getInstance().getPreferences().getString("themes_style", "");
     }
     public static LayerDrawable getSeekbarDrawable(Resources resources) {
-        String str = AppHolder.getInstance().getPreferences().getString("themes_stair_color", "#ffffff");
+        String color = AppHolder.getInstance().getPreferences().getString("themes_stair_color", "#ffffff");
         // Layer indices must match the resource: layer 0 is a GradientDrawable, and layers 1 and 2
         // are ClipDrawables wrapping GradientDrawables. Any other layout throws
         // ClassCastException.
         LayerDrawable layerDrawable = (LayerDrawable) resources.getDrawable(R.drawable.shape_dark_font_size_seekbar_style);
         GradientDrawable layerDrawable2 = (GradientDrawable) layerDrawable.getDrawable(0);
-        layerDrawable2.setColor(Color.parseColor(str));
+        layerDrawable2.setColor(Color.parseColor(color));
         // An alpha of 60/255 is about 24% opacity. The top layer, index 2, keeps full opacity.
         layerDrawable2.setAlpha(60);
         ClipDrawable clipDrawable = (ClipDrawable) layerDrawable.getDrawable(1);
         GradientDrawable shapeDrawable = (GradientDrawable) clipDrawable.getDrawable();
-        shapeDrawable.setColor(Color.parseColor(str));
+        shapeDrawable.setColor(Color.parseColor(color));
         shapeDrawable.setAlpha(60);
         ClipDrawable clipDrawable2 = (ClipDrawable) layerDrawable.getDrawable(2);
         GradientDrawable shapeDrawable2 = (GradientDrawable) clipDrawable2.getDrawable();
-        shapeDrawable2.setColor(Color.parseColor(str));
+        shapeDrawable2.setColor(Color.parseColor(color));
         return layerDrawable;
     }
-    public static Drawable getBubbleDrawable(Resources resources, String str) {
+    public static Drawable getBubbleDrawable(Resources resources, String key) {
         String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
         // Downloaded bubbles apply only when the download flag is set and the style is a
         // downloaded one, meaning not empty, "default", "dark" or "drak".
         if (AppHolder.getInstance().getPreferences().getBoolean("themes_is_download_bubble", false) && !string.isEmpty() && !string.equals("default") && !string.equals("dark") && !string.equals("drak")) {
-            Bitmap bitmap = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + str + ".png");
+            Bitmap bitmap = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + key + ".png");
             if (bitmap != null) {
                 byte[] ninePatchChunk = bitmap.getNinePatchChunk();
                 // A downloaded bubble is used only if its PNG carries a nine-patch chunk.
@@ -346,40 +346,40 @@ public class ThemeDrawables {
                 }
             }
         }
-        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(str);
+        int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(key);
         // The stored bubble index, 2 by default, indexes both bubble arrays and must stay within
         // their length.
-        int i2 = AppHolder.getInstance().getPreferences().getInt("pref_key_message_bubble", 2);
+        int bubbleIndex = AppHolder.getInstance().getPreferences().getInt("pref_key_message_bubble", 2);
         // Incoming and outgoing bubble keys always use the indexed bubble arrays and never the
         // keyed resource.
-        if (str.equals("message_bubble_incoming") || str.equals("im_message_bubble_incoming")) {
-            return resources.getDrawable(ThemeManager.greyBubbleReceive[i2]);
+        if (key.equals("message_bubble_incoming") || key.equals("im_message_bubble_incoming")) {
+            return resources.getDrawable(ThemeManager.greyBubbleReceive[bubbleIndex]);
         }
-        if (str.equals("message_bubble_outgoing") || str.equals("im_message_bubble_outgoing")) {
-            return resources.getDrawable(ThemeManager.greenBubbleSent[i2]);
+        if (key.equals("message_bubble_outgoing") || key.equals("im_message_bubble_outgoing")) {
+            return resources.getDrawable(ThemeManager.greenBubbleSent[bubbleIndex]);
         }
         if (resourceByKey != -1) {
             return resources.getDrawable(resourceByKey);
         }
         return null;
     }
-    public static Drawable setViewColor(String str, View view) {
+    public static Drawable setViewColor(String color, View view) {
         GradientDrawable gradientDrawable = (GradientDrawable) view.getBackground();
-        gradientDrawable.setColor(Color.parseColor(str));
+        gradientDrawable.setColor(Color.parseColor(color));
         return gradientDrawable;
     }
-    public static Drawable createPressedStateDrawable(String str, String str2) {
-        String str3;
-        String prefColor = getPrefColor(str);
+    public static Drawable createPressedStateDrawable(String pressedColorKey, String normalColorKey) {
+        String pressedColor;
+        String prefColor = getPrefColor(pressedColorKey);
         if (TextUtils.isEmpty(prefColor)) {
-            str3 = getColorOrDefault(str);
+            pressedColor = getColorOrDefault(pressedColorKey);
         } else {
-            str3 = prefColor;
+            pressedColor = prefColor;
         }
         ColorDrawable colorDrawable = new ColorDrawable();
-        colorDrawable.setColor(Color.parseColor(str3));
-        String prefColor2 = getPrefColor(str2);
-        String colorOrDefault = TextUtils.isEmpty(prefColor2) ? getColorOrDefault(str2) : prefColor2;
+        colorDrawable.setColor(Color.parseColor(pressedColor));
+        String prefColor2 = getPrefColor(normalColorKey);
+        String colorOrDefault = TextUtils.isEmpty(prefColor2) ? getColorOrDefault(normalColorKey) : prefColor2;
         ColorDrawable colorDrawable2 = new ColorDrawable();
         colorDrawable2.setColor(Color.parseColor(colorOrDefault));
         StateListDrawable stateListDrawable = new StateListDrawable();
@@ -387,8 +387,8 @@ public class ThemeDrawables {
         stateListDrawable.addState(STATE_NOT_PRESSED, colorDrawable2);
         return stateListDrawable;
     }
-    public static String getColorOrDefault(String str) {
-        return AppHolder.getInstance().getPreferences().getString(str, "#000000");
+    public static String getColorOrDefault(String key) {
+        return AppHolder.getInstance().getPreferences().getString(key, "#000000");
     }
 
 
@@ -402,8 +402,8 @@ public class ThemeDrawables {
         // the same value back.
         applyThemeStyle(AppHolder.getInstance().getPreferences().getString("themes_style", "default"), false);
     }
-    public static String getPrefColor(String str) {
-        return AppHolder.getInstance().getPreferences().getString(str, "");
+    public static String getPrefColor(String key) {
+        return AppHolder.getInstance().getPreferences().getString(key, "");
     }
 
     public static void applyDarkTheme() {
