@@ -58,16 +58,16 @@ public class ThemeDrawables {
         return null;
     }
     public static Drawable getThemeBitmapDrawable(Resources resources, String key, Boolean bool) {
-        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
+        String style = AppHolder.getInstance().getPreferences().getString("themes_style", "");
         int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(key);
         // "dark" and "drak" are both treated as the dark style throughout this class.
-        if (string.equals("dark") || string.equals("drak")){
+        if (style.equals("dark") || style.equals("drak")){
             int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(key);
             if (resourceByKey2 != -1) {
                 return resources.getDrawable(resourceByKey2);
             }
             return null;
-        }else if (string.equals("default")){
+        }else if (style.equals("default")){
             if (resourceByKey != -1) {
                 return resources.getDrawable(resourceByKey);
             }
@@ -75,7 +75,7 @@ public class ThemeDrawables {
         }else {
             // Only the bg_edit_field key loads a ".9.png" file; every other key loads a plain
             // ".png".
-            Bitmap loadBitmap = ThemeManager.loadBitmap(!"bg_edit_field".equals(key) && !"bg_edit_field".equals(key) ? EmojiEnvironment.emojiDir + "/" + string + "/" + key + ".png" : EmojiEnvironment.emojiDir + "/" + string + "/" + key + ".9.png");
+            Bitmap loadBitmap = ThemeManager.loadBitmap(!"bg_edit_field".equals(key) && !"bg_edit_field".equals(key) ? EmojiEnvironment.emojiDir + "/" + style + "/" + key + ".png" : EmojiEnvironment.emojiDir + "/" + style + "/" + key + ".9.png");
             // When bool is true and a bundled resource exists, the loaded bitmap is scaled against
             // that drawable. The && short-circuits, so bool is unboxed only when resourceByKey is
             // not -1, and it must not be null then.
@@ -121,24 +121,24 @@ public class ThemeDrawables {
     public static final int[] STATE_NOT_PRESSED = new int[]{-android.R.attr.state_pressed};
     public static final int[] STATE_PRESSED = new int[]{android.R.attr.state_pressed};
     public static Drawable getEditViewBackground(Resources resources, String key) {
-        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
+        String style = AppHolder.getInstance().getPreferences().getString("themes_style", "");
         int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(key);
-        if (string.equals("dark") || string.equals("drak")) {
+        if (style.equals("dark") || style.equals("drak")) {
             int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(key);
             if (resourceByKey2 != -1) {
                 return resources.getDrawable(resourceByKey2);
             }
             return null;
-        } else if (string.isEmpty() || string.equals("default")) {
+        } else if (style.isEmpty() || style.equals("default")) {
             if (resourceByKey != -1) {
                 return resources.getDrawable(resourceByKey);
             }
         } else {
             // Default gradient colors are 0x33 alpha (51/255, about 20%) black and white.
             // RIGHT_LEFT puts the start color on the right edge.
-            String string2 = AppHolder.getInstance().getPreferences().getString("themes_edit_view_start_color", "#33000000");
-            String string3 = AppHolder.getInstance().getPreferences().getString("themes_edit_view_end_color", "#33FFFFFF");
-            GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Color.parseColor(string2), Color.parseColor(string3)});
+            String startColor = AppHolder.getInstance().getPreferences().getString("themes_edit_view_start_color", "#33000000");
+            String endColor = AppHolder.getInstance().getPreferences().getString("themes_edit_view_end_color", "#33FFFFFF");
+            GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Color.parseColor(startColor), Color.parseColor(endColor)});
             // 5dp becomes pixels for the current density, for example 15px at a density of 3.
             gradientDrawable.setCornerRadius(MessageUtils.dpToPx(5.0f, SubApplication.getAppContext()));
             return gradientDrawable;
@@ -226,8 +226,8 @@ public class ThemeDrawables {
         AppHolder.getInstance().getPreferences().putString("themes_is_dark_color", themeStyleData.getThemesIsDarkColor());
     }
     public static Drawable getAmessageBackground(Resources resources) {
-        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "default");
-        String path = EmojiEnvironment.emojiDir + "/" + string + "/amessage_bg.webp";
+        String style = AppHolder.getInstance().getPreferences().getString("themes_style", "default");
+        String path = EmojiEnvironment.emojiDir + "/" + style + "/amessage_bg.webp";
         // The cache is keyed by the full path, so each style caches its own background. The style
         // defaults to "default" here rather than "".
         Bitmap bitmap = BitmapCache.defaultCache.getBitmapFromCache(path);
@@ -257,25 +257,25 @@ public class ThemeDrawables {
         if (resources == null) {
             return null;
         }
-        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
+        String style = AppHolder.getInstance().getPreferences().getString("themes_style", "");
         int resourceByKey = ThemeDefaultConfig.getInstance().getResourceByKey(key);
-        if (string.equals("dark") || string.equals("drak")) {
+        if (style.equals("dark") || style.equals("drak")) {
             int resourceByKey2 = ThemeDarklyConfig.getInstance().getResourceByKey(key);
             if (resourceByKey2 != -1) {
                 return resources.getDrawable(resourceByKey2);
             }
             return null;
-        } else if (string.equals("default")) {
+        } else if (style.equals("default")) {
             if (resourceByKey != -1) {
                 return resources.getDrawable(resourceByKey);
             }
             return null;
         } else {
-            Bitmap loadBitmap = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + key + "_off.png");
+            Bitmap loadBitmap = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + style + "/" + key + "_off.png");
             // Both off and on drawables are built before any null check. Only the off image
             // decides whether the state list is returned.
             BitmapDrawable bitmapDrawable = resourceByKey != -1 ? new BitmapDrawable(resources, MessageUtils.scaleBitmapToDrawable(loadBitmap, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap);
-            Bitmap loadBitmap2 = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + key + "_on.png");
+            Bitmap loadBitmap2 = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + style + "/" + key + "_on.png");
             BitmapDrawable bitmapDrawable2 = resourceByKey != -1 ? new BitmapDrawable(resources, MessageUtils.scaleBitmapToDrawable(loadBitmap2, resources.getDrawable(resourceByKey))) : new BitmapDrawable(resources, loadBitmap2);
             StateListDrawable stateListDrawable = new StateListDrawable();
             stateListDrawable.addState(STATE_NOT_SELECTED, bitmapDrawable);
@@ -291,9 +291,9 @@ public class ThemeDrawables {
         }
     }
     public static Bitmap getThemeBitmap(String key) {
-        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
+        String style = AppHolder.getInstance().getPreferences().getString("themes_style", "");
         // There is no bundled fallback here, so a missing image gives whatever loadBitmap returns.
-        return ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + key + ".png");
+        return ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + style + "/" + key + ".png");
     }
     public static ColorStateList getSwitchTintList() {
         String unselectedColor;
@@ -332,11 +332,11 @@ public class ThemeDrawables {
         return layerDrawable;
     }
     public static Drawable getBubbleDrawable(Resources resources, String key) {
-        String string = AppHolder.getInstance().getPreferences().getString("themes_style", "");
+        String style = AppHolder.getInstance().getPreferences().getString("themes_style", "");
         // Downloaded bubbles apply only when the download flag is set and the style is a
         // downloaded one, meaning not empty, "default", "dark" or "drak".
-        if (AppHolder.getInstance().getPreferences().getBoolean("themes_is_download_bubble", false) && !string.isEmpty() && !string.equals("default") && !string.equals("dark") && !string.equals("drak")) {
-            Bitmap bitmap = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + string + "/" + key + ".png");
+        if (AppHolder.getInstance().getPreferences().getBoolean("themes_is_download_bubble", false) && !style.isEmpty() && !style.equals("default") && !style.equals("dark") && !style.equals("drak")) {
+            Bitmap bitmap = ThemeManager.loadBitmap(EmojiEnvironment.emojiDir + "/" + style + "/" + key + ".png");
             if (bitmap != null) {
                 byte[] ninePatchChunk = bitmap.getNinePatchChunk();
                 // A downloaded bubble is used only if its PNG carries a nine-patch chunk.
