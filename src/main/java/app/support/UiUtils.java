@@ -38,9 +38,9 @@ public class UiUtils {
     public static final int revealDuration = getAppContext().getResources().getInteger(R.integer.reveal_view_animation_duration);
     public static final Interpolator standardInterpolator = new BezierInterpolator(0.4f, 0.0f, 0.2f, 1.0f);
 
-    public static CharSequence ellipsizeText(String s, TextPaint textPaint, int i, String str, String str2) {
-        CharSequence commaEllipsize = TextUtils.commaEllipsize(s, textPaint, i, str, str2);
-        return !TextUtils.isEmpty(commaEllipsize) ? commaEllipsize : s;
+    public static CharSequence ellipsizeText(String text, TextPaint textPaint, int availableWidth, String oneMore, String more) {
+        CharSequence ellipsized = TextUtils.commaEllipsize(text, textPaint, availableWidth, oneMore, more);
+        return !TextUtils.isEmpty(ellipsized) ? ellipsized : text;
     }
 
     public static Activity getActivity(Context context) {
@@ -69,9 +69,9 @@ public class UiUtils {
     }
 
     public static Rect getViewRect(View view) {
-        int[] iArr = new int[2];
-        view.getLocationOnScreen(iArr);
-        return new Rect(iArr[0], iArr[1], iArr[0] + view.getMeasuredWidth(), iArr[1] + view.getMeasuredHeight());
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return new Rect(location[0], location[1], location[0] + view.getMeasuredWidth(), location[1] + view.getMeasuredHeight());
     }
 
     public static boolean isLandscape() {
@@ -83,8 +83,8 @@ public class UiUtils {
     }
 
     public static boolean isSupportedDevice() {
-        ContactNameResolver companionDeviceManager = ContactNameResolver.getInstance();
-        return companionDeviceManager.isAvailable() && companionDeviceManager.isEnabled() && companionDeviceManager.isAllowed();
+        ContactNameResolver contactNameResolver = ContactNameResolver.getInstance();
+        return contactNameResolver.isAvailable() && contactNameResolver.isEnabled() && contactNameResolver.isAllowed();
     }
 
     public static void markRateUsShown() {
@@ -96,7 +96,7 @@ public class UiUtils {
     public static void postAfterLayout(final View view, final Runnable runnable) {
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View v, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 MainHandler.getHandler().post(runnable);
                 view.removeOnLayoutChangeListener(this);
             }
@@ -143,32 +143,32 @@ public class UiUtils {
         }
     }
 
-    public static void showBottomToast(String str) {
-        Toast makeText = Toast.makeText(getAppContext(), str, Toast.LENGTH_LONG);
-        makeText.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
-        makeText.show();
+    public static void showBottomToast(String message) {
+        Toast toast = Toast.makeText(getAppContext(), message, Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        toast.show();
     }
 
     public static void showBottomToastRes(@StringRes int strRes) { showBottomToast(getAppContext().getString(strRes)); }
 
-    public static void showCenteredToast(@StringRes int i) {
-        Toast makeText = Toast.makeText(getAppContext(), getAppContext().getString(i), Toast.LENGTH_LONG);
-        makeText.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
-        makeText.show();
+    public static void showCenteredToast(@StringRes int messageRes) {
+        Toast toast = Toast.makeText(getAppContext(), getAppContext().getString(messageRes), Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
+        toast.show();
     }
 
-    public static void showQuantityToast(@PluralsRes int i, int i2) {
-        Toast makeText = Toast.makeText(getAppContext(), getAppContext().getResources().getQuantityString(i, i2), Toast.LENGTH_LONG);
-        makeText.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
-        makeText.show();
+    public static void showQuantityToast(@PluralsRes int pluralsRes, int quantity) {
+        Toast toast = Toast.makeText(getAppContext(), getAppContext().getResources().getQuantityString(pluralsRes, quantity), Toast.LENGTH_LONG);
+        toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
+        toast.show();
     }
 
     public interface Marker2 {}
 
-    public static void startTransitionForMode(Context context, @NonNull View view, String str, @Nullable Runnable runnable, int i, @Nullable List<AppPreferences> list) {
+    public static void startTransitionForMode(Context context, @NonNull View view, String tag, @Nullable Runnable runnable, int mode, @Nullable List<AppPreferences> list) {
         Assertions.checkNotNull(context);
         TransitionFactory.Transition transition;
-        switch (i) {
+        switch (mode) {
             case 0:
                 transition = TransitionFactory.Transition.enter(runnable);
                 break;
@@ -179,13 +179,13 @@ public class UiUtils {
                 transition = null;
                 break;
         }
-        startTransition(context, view, str, transition, list, null);
+        startTransition(context, view, tag, transition, list, null);
     }
 
-    public static void startTransition(Context context, @NonNull View view, @NonNull String str, @NonNull TransitionFactory.Transition transition, @Nullable List<AppPreferences> list, @Nullable TransitionFactory.Listener listener) {
+    public static void startTransition(Context context, @NonNull View view, @NonNull String tag, @NonNull TransitionFactory.Transition transition, @Nullable List<AppPreferences> list, @Nullable TransitionFactory.Listener listener) {
         Assertions.checkNotNull(context);
-        Assertions.checkArgument(!TextUtils.isEmpty(str));
+        Assertions.checkArgument(!TextUtils.isEmpty(tag));
         Assertions.checkNotNull(transition);
-        TransitionBuilder.create().target(view).tag(str).transition(transition).listeners(list).listener(listener).start();
+        TransitionBuilder.create().target(view).tag(tag).transition(transition).listeners(list).listener(listener).start();
     }
 }
