@@ -87,7 +87,7 @@ public class BkSmsMmsProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(@NonNull Uri uri, @Nullable String str, @Nullable String[] strArr) {
+    public int delete(@NonNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
         database = databaseHelper.getDatabase();
         int match = uriMatcher.match(uri);
         int count = 0;
@@ -113,8 +113,8 @@ public class BkSmsMmsProvider extends ContentProvider {
                 default:
                     throw new IllegalArgumentException("Unknown URL");
             }
-        } else if (strArr != null) {
-            count = deleteMessage(database, strArr[0]);
+        } else if (selectionArgs != null) {
+            count = deleteMessage(database, selectionArgs[0]);
         }
         return count;
     }
@@ -139,7 +139,7 @@ public class BkSmsMmsProvider extends ContentProvider {
 
     @Override
     @Nullable
-    public Cursor query(@NonNull Uri uri, @Nullable String[] strArr, @Nullable String str, @Nullable String[] strArr2, @Nullable String str2) {
+    public Cursor query(@NonNull Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] selectionArgs, @Nullable String sortOrder) {
         database = databaseHelper.getDatabase();
         SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
         switch (uriMatcher.match(uri)) {
@@ -162,13 +162,13 @@ public class BkSmsMmsProvider extends ContentProvider {
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
-        Cursor query = database.runQuery(sQLiteQueryBuilder, strArr, str, strArr2, null, null, str2, null);
-        query.setNotificationUri(getContext().getContentResolver(), uri);
-        return query;
+        Cursor cursor = database.runQuery(sQLiteQueryBuilder, projection, selection, selectionArgs, null, null, sortOrder, null);
+        cursor.setNotificationUri(getContext().getContentResolver(), uri);
+        return cursor;
     }
 
     @Override
-    public int update(@NonNull Uri uri, @Nullable ContentValues contentValues, @Nullable String str, @Nullable String[] strArr) {
+    public int update(@NonNull Uri uri, @Nullable ContentValues contentValues, @Nullable String selection, @Nullable String[] selectionArgs) {
         return 0;
     }
 

@@ -77,15 +77,15 @@ public class BkSmsProvider extends ContentProvider {
     }
 
     @Override
-    public int delete(@NonNull Uri uri, @Nullable String str, @Nullable String[] strArr) {
+    public int delete(@NonNull Uri uri, @Nullable String selection, @Nullable String[] selectionArgs) {
         database = databaseHelper.getDatabase();
         int match = uriMatcher.match(uri);
         if (match == 0) {
             return deleteAllMessages(database);
         } else if (match != 11) {
             throw new IllegalArgumentException("Unknown URL");
-        } else if (strArr != null) {
-            return deleteMessage(database, strArr[0]);
+        } else if (selectionArgs != null) {
+            return deleteMessage(database, selectionArgs[0]);
         }
         return 0;
     }
@@ -110,7 +110,7 @@ public class BkSmsProvider extends ContentProvider {
 
     @Override
     @Nullable
-    public Cursor query(@NonNull Uri uri, @Nullable String[] strArr, @Nullable String str, @Nullable String[] strArr2, @Nullable String str2) {
+    public Cursor query(@NonNull Uri uri, @Nullable String[] projection, @Nullable String selection, @Nullable String[] selectionArgs, @Nullable String sortOrder) {
         database = databaseHelper.getDatabase();
         SQLiteQueryBuilder sQLiteQueryBuilder = new SQLiteQueryBuilder();
         switch (uriMatcher.match(uri)) {
@@ -133,13 +133,13 @@ public class BkSmsProvider extends ContentProvider {
             default:
                 throw new IllegalArgumentException("Unknown URI " + uri);
         }
-        Cursor query = database.runQuery(sQLiteQueryBuilder, strArr, str, strArr2, null, null, str2, null);
-        query.setNotificationUri(getContext().getContentResolver(), uri);
-        return query;
+        Cursor cursor = database.runQuery(sQLiteQueryBuilder, projection, selection, selectionArgs, null, null, sortOrder, null);
+        cursor.setNotificationUri(getContext().getContentResolver(), uri);
+        return cursor;
     }
 
     @Override
-    public int update(@NonNull Uri uri, @Nullable ContentValues contentValues, @Nullable String str, @Nullable String[] strArr) {
+    public int update(@NonNull Uri uri, @Nullable ContentValues contentValues, @Nullable String selection, @Nullable String[] selectionArgs) {
         return 0;
     }
 
