@@ -27,13 +27,13 @@ public class PictureSearchAdapter extends ListAdapter<ConversationPartEntity, Pi
     public PictureSearchAdapter(final PictureClickListener clickListener){
         super(new DiffUtil.ItemCallback<ConversationPartEntity>() {
             @Override
-            public boolean areItemsTheSame(@NonNull ConversationPartEntity conversationPartEntity, @NonNull ConversationPartEntity t1) {
-                return conversationPartEntity.getMessageId() == t1.getMessageId();
+            public boolean areItemsTheSame(@NonNull ConversationPartEntity oldItem, @NonNull ConversationPartEntity newItem) {
+                return oldItem.getMessageId() == newItem.getMessageId();
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull ConversationPartEntity conversationPartEntity, @NonNull ConversationPartEntity t1) {
-                return conversationPartEntity.equals(t1);
+            public boolean areContentsTheSame(@NonNull ConversationPartEntity oldItem, @NonNull ConversationPartEntity newItem) {
+                return oldItem.equals(newItem);
             }
         });
         this.clickListener = clickListener;
