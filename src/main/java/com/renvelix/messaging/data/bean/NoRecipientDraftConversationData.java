@@ -25,32 +25,32 @@ public class NoRecipientDraftConversationData {
      */
     public static final int CONVERSATION_ID = -100;
 
-    private static Object[] getColumnData(String[] strArr) {
+    private static Object[] getColumnData(String[] columns) {
         NoRecipientDraftConversationData recentDraft = getRecentDraft();
         if (recentDraft == null) {
             return null;
         }
-        Object[] objArr = new Object[strArr.length];
+        Object[] row = new Object[columns.length];
         // Indices follow ConversationListItemData.PROJECTION, which must have at least six
         // columns. Unset columns stay null.
-        objArr[0] = CONVERSATION_ID;
-        objArr[3] = recentDraft.getMessage();
-        objArr[1] = recentDraft.getConversationName();
-        objArr[4] = recentDraft.getCreatedTime();
-        objArr[5] = 1;
-        return objArr;
+        row[0] = CONVERSATION_ID;
+        row[3] = recentDraft.getMessage();
+        row[1] = recentDraft.getConversationName();
+        row[4] = recentDraft.getCreatedTime();
+        row[5] = 1;
+        return row;
     }
 
     public static Cursor getCursor() {
-        String[] strArr = ConversationListItemData.PROJECTION;
-        String[] strArr2 = new String[strArr.length];
-        int i2 = 0;
-        for (String str : strArr) {
-            strArr2[i2] = str;
-            i2++;
+        String[] projection = ConversationListItemData.PROJECTION;
+        String[] columns = new String[projection.length];
+        int index = 0;
+        for (String column : projection) {
+            columns[index] = column;
+            index++;
         }
-        MatrixCursor matrixCursor = new MatrixCursor(strArr2);
-        Object[] columnData = getColumnData(strArr2);
+        MatrixCursor matrixCursor = new MatrixCursor(columns);
+        Object[] columnData = getColumnData(columns);
         // With no stored draft this returns null rather than an empty cursor, so callers must
         // check for null.
         if (columnData == null) {
