@@ -166,9 +166,9 @@ public class AppsIndexLayout extends LinearLayout {
     }
 
     /**
-     * param1, param2 快速滑动列表, 对应值 相对字母
+     * firstVisible, lastVisible 快速滑动列表, 对应值 相对字母
      */
-    public void updateTextColor(final int param1, final int param2) {
+    public void updateTextColor(final int firstVisible, final int lastVisible) {
         try {
             if (mLettersMap != null) {
                 for (int i = 0; i < getChildCount(); i++) {
@@ -177,9 +177,9 @@ public class AppsIndexLayout extends LinearLayout {
                         String titleNode = textView.getText().toString();
                         if (!TextUtils.isEmpty(titleNode)) {
                             // Entries whose mapped value lies in the inclusive range
-                            // param1..param2 are drawn dark and bold, all others translucent and
-                            // normal.
-                            if (mLettersMap.get(titleNode) >= param1 && mLettersMap.get(titleNode) <= param2) {
+                            // firstVisible..lastVisible are drawn dark and bold, all others
+                            // translucent and normal.
+                            if (mLettersMap.get(titleNode) >= firstVisible && mLettersMap.get(titleNode) <= lastVisible) {
                                 ((TextView) getChildAt(i)).setTextColor(Color.parseColor(mColor1));
                                 ((TextView) getChildAt(i)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                             } else {
@@ -192,7 +192,7 @@ public class AppsIndexLayout extends LinearLayout {
                         String tagName = (String) imageView.getTag();
                         // Only the "~" icon switches between the black and grey drawables.
                         if (TextUtils.equals(tagName, "~") && !TextUtils.isEmpty(tagName)) {
-                            if (mLettersMap.get(tagName) >= param1 && mLettersMap.get(tagName) <= param2) {
+                            if (mLettersMap.get(tagName) >= firstVisible && mLettersMap.get(tagName) <= lastVisible) {
                                 imageView.setImageResource(R.drawable.ic_recents_black);
                             } else {
                                 imageView.setImageResource(R.drawable.ic_recents_grey);
