@@ -293,12 +293,12 @@ public class MessageBottomMenuBar extends ViewGroup {
         int padding = emptySpace / (items.size() + 2);
         int startX = padding;
         for (MenuItemView item : items) {
-            int t2 = (getMeasuredHeight() - item.getMeasuredHeight()) / 2;
-            item.layout(startX, t2, startX + item.getMeasuredWidth(), t2 + item.getMeasuredHeight());
+            int top = (getMeasuredHeight() - item.getMeasuredHeight()) / 2;
+            item.layout(startX, top, startX + item.getMeasuredWidth(), top + item.getMeasuredHeight());
             startX = item.getRight() + padding;
         }
-        int t2 = (getMeasuredHeight() - moreButton.getMeasuredHeight()) / 2;
-        moreButton.layout(startX, t2, startX + moreButton.getMeasuredWidth(), t2 + moreButton.getMeasuredHeight());
+        int top = (getMeasuredHeight() - moreButton.getMeasuredHeight()) / 2;
+        moreButton.layout(startX, top, startX + moreButton.getMeasuredWidth(), top + moreButton.getMeasuredHeight());
     }
 
     @Override
