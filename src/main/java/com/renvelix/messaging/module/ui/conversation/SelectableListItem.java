@@ -8,9 +8,9 @@ public abstract class SelectableListItem {
     public SelectionHost mHost;
     public boolean mSelected;
 
-    public SelectableListItem(SelectionHost selectionHost, boolean z) {
+    public SelectableListItem(SelectionHost selectionHost, boolean selected) {
         this.mHost = selectionHost;
-        this.mSelected = z;
+        this.mSelected = selected;
     }
 
     public abstract boolean onSelectionAllowed(boolean z);
@@ -39,11 +39,11 @@ public abstract class SelectableListItem {
         return true;
     }
 
-    public void setSelected(boolean z) {
+    public void setSelected(boolean selected) {
         // A repeated value is a no-op, so begin/end only bracket a real change.
-        if (this.mSelected != z) {
+        if (this.mSelected != selected) {
             this.mHost.beginSelectionChange();
-            this.mSelected = z;
+            this.mSelected = selected;
             if (this.mSelected) {
                 this.mHost.addSelectedItem(this);
             }
