@@ -15,7 +15,7 @@ class NewsRepository {
      * The scenes flag is sent as 1 or 0. This version pages with "before", and
      * getSortedNewsWithParams pages with "after".
      */
-    suspend fun getNewsWithParams(str: List<String>, before: String, limit: Int = 10, feedId:Int = 0, categoryId: Int = 0, order: String = "sort", direction: String = "desc", scenes: Boolean = false): List<News>? {
+    suspend fun getNewsWithParams(countries: List<String>, before: String, limit: Int = 10, feedId:Int = 0, categoryId: Int = 0, order: String = "sort", direction: String = "desc", scenes: Boolean = false): List<News>? {
         val request = NewsRequestBuilder()
                 .setBefore(before)
                 .setLimit(limit)
@@ -24,7 +24,7 @@ class NewsRepository {
                 .setOrder(order)
                 .setDirection(direction)
                 .setScenes(if (scenes) 1 else 0)
-                .setCountries(str)
+                .setCountries(countries)
                 .build()
 
         return getNewsFromService2(request)
@@ -101,7 +101,7 @@ class NewsRepository {
         return newsService.countNews()
     }
 
-    suspend fun getSortedNewsWithParams(str: List<String>, after: String, limit: Int = 10, feedId:Int = 0, categoryId: Int = 0, order: String = "sort", direction: String = "desc", scenes: Boolean = false): List<News>? {
+    suspend fun getSortedNewsWithParams(countries: List<String>, after: String, limit: Int = 10, feedId:Int = 0, categoryId: Int = 0, order: String = "sort", direction: String = "desc", scenes: Boolean = false): List<News>? {
         val request = NewsRequestBuilder()
                 .setAfter(after)
                 .setLimit(limit)
@@ -110,7 +110,7 @@ class NewsRepository {
                 .setOrder(order)
                 .setDirection(direction)
                 .setScenes(if (scenes) 1 else 0)
-                .setCountries(str)
+                .setCountries(countries)
                 .build()
 
         return getNewsFromService2(request)
