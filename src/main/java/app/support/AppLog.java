@@ -115,12 +115,12 @@ public class AppLog {
         }
     }
 
-    public static String redact(String str) {
-        if (str == null) {
+    public static String redact(String text) {
+        if (text == null) {
             return null;
         }
         // Unless the MessagingApp tag is loggable at DEBUG, only the length shows, e.g. "secret"
         // becomes "Redacted-6".
-        return Log.isLoggable("MessagingApp", Log.DEBUG) ? str : "Redacted-" + str.length();
+        return Log.isLoggable("MessagingApp", Log.DEBUG) ? text : "Redacted-" + text.length();
     }
 }
