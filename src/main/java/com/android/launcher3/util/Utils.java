@@ -51,9 +51,9 @@ public class Utils {
             // was loaded.
             if (recentAppList.isEmpty() && context != null) {
                 SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-                String str = sp.getString(PREF_ALL_APPS_RECENT_LIST, "");
-                if (!TextUtils.isEmpty(str)) {
-                    String[] strings = str.split(",");
+                String storedList = sp.getString(PREF_ALL_APPS_RECENT_LIST, "");
+                if (!TextUtils.isEmpty(storedList)) {
+                    String[] strings = storedList.split(",");
                     recentAppList.addAll(Arrays.asList(strings));
                 }
             }
