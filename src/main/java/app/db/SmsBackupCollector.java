@@ -386,14 +386,14 @@ public class SmsBackupCollector extends DataOperation implements DataOperation.Q
         List<ContentValues> conversationCvs = conversationResultHolder.getRows();
         if (conversationCvs != null) {
             for (ContentValues cv : conversationCvs) {
-                String str = cv.getAsString("current_self_id");
-                if (TextUtils.isEmpty(str)) {
+                String selfId = cv.getAsString("current_self_id");
+                if (TextUtils.isEmpty(selfId)) {
                     continue;
                 }
                 // current_self_id is held as a string, so null or empty values are skipped before
                 // parsing. A non-numeric value throws NumberFormatException. Only conversations
                 // the diff marks as new add ids here.
-                conversationSelfIds.add(Integer.parseInt(str));
+                conversationSelfIds.add(Integer.parseInt(selfId));
             }
         }
 
