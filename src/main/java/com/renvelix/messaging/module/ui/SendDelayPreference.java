@@ -73,25 +73,25 @@ public class SendDelayPreference extends Preference {
      * out-of-range delay is reported as 0.
      */
     public final void updateDelay(String[] delayTime, int delay, boolean log) {
-        String str = delayTime[0];
+        String delayLabel = delayTime[0];
         switch (delay) {
             case 1:
-                str = delayTime[1];
+                delayLabel = delayTime[1];
                 break;
             case 2:
-                str = delayTime[2];
+                delayLabel = delayTime[2];
                 break;
             case 3:
-                str = delayTime[3];
+                delayLabel = delayTime[3];
                 break;
             case 4:
-                str = delayTime[4];
+                delayLabel = delayTime[4];
                 break;
             case 5:
-                str = delayTime[5];
+                delayLabel = delayTime[5];
                 break;
             case 6:
-                str = delayTime[6];
+                delayLabel = delayTime[6];
                 break;
         }
         if (log) {
@@ -104,7 +104,7 @@ public class SendDelayPreference extends Preference {
             EventTracker.logEventWithParams("delaysms_set", b);
         }
         if (thresholdText != null) {
-            thresholdText.setText(str);
+            thresholdText.setText(delayLabel);
         }
     }
 
@@ -273,8 +273,8 @@ public class SendDelayPreference extends Preference {
                 viewHolder = (ViewHolder) view.getTag();
             }
 
-            String str = entries[position];
-            ViewHolder.getContent(viewHolder).setText(str);
+            String entry = entries[position];
+            ViewHolder.getContent(viewHolder).setText(entry);
             // Recycled rows keep their old checked state, so it is set on every bind.
             ViewHolder.getRadio(viewHolder).setChecked(position == selected);
             return view;
