@@ -370,8 +370,7 @@ public class MessageUtils {
     }
 
     public static String getDefaultSmallIconName(Context context) {
-        String customIcon = "pb_small_icon_default";
-        return customIcon;
+        return "pb_small_icon_default";
     }
 
     /**
@@ -503,10 +502,8 @@ public class MessageUtils {
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int newWidth1 = newWidth;
-        int newHeight1 = newHeight;
-        float scaleWidth = ((float) newWidth1) / width;
-        float scaleHeight = ((float) newHeight1) / height;
+        float scaleWidth = ((float) newWidth) / width;
+        float scaleHeight = ((float) newHeight) / height;
         Matrix matrix = new Matrix();
         matrix.setScale(scaleWidth, scaleHeight);
         Bitmap newbm = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false);
