@@ -519,10 +519,10 @@ public class MessageUtils {
         }
         int width = iconBmp.getWidth();
         int height = iconBmp.getHeight();
-        int newWidth1 = smallIconDrawable.getIntrinsicWidth();
-        int newHeight1 = smallIconDrawable.getIntrinsicHeight();
-        float scaleWidth = ((float) newWidth1) / width;
-        float scaleHeight = ((float) newHeight1) / height;
+        int newWidth = smallIconDrawable.getIntrinsicWidth();
+        int newHeight = smallIconDrawable.getIntrinsicHeight();
+        float scaleWidth = ((float) newWidth) / width;
+        float scaleHeight = ((float) newHeight) / height;
         Matrix matrix = new Matrix();
         matrix.setScale(scaleWidth, scaleHeight);
         Bitmap newbm = Bitmap.createBitmap(iconBmp, 0, 0, width, height, matrix, false);
