@@ -445,9 +445,9 @@ public class BkMmsProvider extends ContentProvider {
                             file = new File(path);
                             Log.d("xxxxx","BkMmsProvider 备份文件 是否存在："+file.exists());
                             if (inBackupDir && file.exists()) {
-                                Uri uri1 = FileUtils.getFileUri(getContext(), file);
-                                if (uri1 != null) {
-                                    String uriStr = uri1.toString();
+                                Uri fileUri = FileUtils.getFileUri(getContext(), file);
+                                if (fileUri != null) {
+                                    String uriStr = fileUri.toString();
                                     Log.d("xxxxx", " BkMmsProvider uriStr: " + uriStr);
                                     String conversationId = values.getAsString("conversation_id");
                                     String previewUri = values.getAsString("uri");
