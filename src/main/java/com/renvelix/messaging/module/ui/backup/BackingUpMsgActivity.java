@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -89,7 +90,7 @@ public class BackingUpMsgActivity extends SwipeActivity {
             @Override
             public void onClick(View view) {
                 if (backupInProgress) {
-                    ToastUtils.makeToast(BackingUpMsgActivity.this, getString(R.string.backuping_wait), 0).show();
+                    ToastUtils.makeToast(BackingUpMsgActivity.this, getString(R.string.backuping_wait), Toast.LENGTH_SHORT).show();
                 } else {
                     finish();
                 }
@@ -120,7 +121,7 @@ public class BackingUpMsgActivity extends SwipeActivity {
     @Override
     public void onBackPressed() {
         if (backupInProgress) {
-            ToastUtils.makeToast(this, getString(R.string.backuping_wait), 0).show();
+            ToastUtils.makeToast(this, getString(R.string.backuping_wait), Toast.LENGTH_SHORT).show();
         } else {
             super.onBackPressed();
         }

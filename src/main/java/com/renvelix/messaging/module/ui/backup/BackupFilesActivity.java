@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
@@ -72,7 +73,7 @@ public class BackupFilesActivity extends SwipeActivity {
         try {
             driveClient = DriveService.getInstance();
         } catch (DriveException e) {
-            ToastUtils.makeText(this, R.string.google_login_failed, 1).show();
+            ToastUtils.makeText(this, R.string.google_login_failed, Toast.LENGTH_LONG).show();
             finish();
             e.printStackTrace();
             return;

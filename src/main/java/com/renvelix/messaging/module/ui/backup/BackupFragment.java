@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -199,11 +200,11 @@ public class BackupFragment extends BaseRenveLixFragment implements
                     setToggleIcon(this.localToggle, !isLocalEnabled);
                     prefs.putBoolean("backup_setting_local", !isLocalEnabled);
                 } else {
-                    ToastUtils.makeToast(getContext(), getString(R.string.atleastone), 0).show();
+                    ToastUtils.makeToast(getContext(), getString(R.string.atleastone), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 if (isLocalEnabled) {
-                    ToastUtils.makeToast(getContext(), getString(R.string.atleastone), 0).show();
+                    ToastUtils.makeToast(getContext(), getString(R.string.atleastone), Toast.LENGTH_SHORT).show();
                 } else {
                     setToggleIcon(this.localToggle, !isLocalEnabled);
                     prefs.putBoolean("backup_setting_local", !isLocalEnabled);
@@ -221,7 +222,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
             boolean isGmailEnabled = prefs.getBoolean("backup_setting_gmail", false);
             // Drive cannot be switched off while local is already off, or no target would remain.
             if (!prefs.getBoolean("backup_setting_local", true) && isGmailEnabled) {
-                ToastUtils.makeToast(getContext(), getString(R.string.atleastone), 0).show();
+                ToastUtils.makeToast(getContext(), getString(R.string.atleastone), Toast.LENGTH_SHORT).show();
             } else {
                 setToggleIcon(this.gmailToggle, !isGmailEnabled);
                 prefs.putBoolean("backup_setting_gmail", !isGmailEnabled);
@@ -241,7 +242,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
                 boolean isLocalEnabled = prefs.getBoolean("backup_setting_local", true);
 
                 if (this.gmailRow.getVisibility() == View.VISIBLE && isGmailEnabled && !this.driveManager.isLoggedIn()) {
-                    ToastUtils.makeToast(getContext(), getString(R.string.create_backup_google_drive), 0).show();
+                    ToastUtils.makeToast(getContext(), getString(R.string.create_backup_google_drive), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent backupIntent = new Intent(getActivity(), BackingUpMsgActivity.class);
@@ -251,7 +252,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
                 // neither branch applies, the intent carries no category extra.
                 if (this.gmailRow.getVisibility() == View.VISIBLE && isGmailEnabled) {
                     if (!this.driveManager.isLoggedIn()) {
-                        ToastUtils.makeToast(getContext(), getString(R.string.create_backup_google_drive), 0).show();
+                        ToastUtils.makeToast(getContext(), getString(R.string.create_backup_google_drive), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         backupIntent.putExtra("category", 1);
@@ -261,7 +262,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
                 }
                 safedkStartActivity(this, backupIntent);
             } else {
-                ToastUtils.makeToast(getContext(), getString(R.string.error), 1).show();
+                ToastUtils.makeToast(getContext(), getString(R.string.error), Toast.LENGTH_LONG).show();
             }
         } else if (id == R.id.ll_sms_div) {
             boolean isSmsEnabled = AppHolder.getInstance().getPrefs().getBoolean("backup_setting_sms", true);
@@ -630,7 +631,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
         // The same request code and intent as scheduleBackupAlarm identify the alarm to cancel.
         MessageUtils.cancelAlarm(getContext(), 1, AlarmReceiver.createIntent(getContext()), 0);
         this.bScheduleInfo.setText(R.string.text_auto_backup_summary);
-        ToastUtils.makeText(getContext(), R.string.text_auto_backup_close, 0).show();
+        ToastUtils.makeText(getContext(), R.string.text_auto_backup_close, Toast.LENGTH_SHORT).show();
         prefs.putString("pref_auto_backup_info", "");
         prefs.putBoolean("backup_setting_schedule", false);
         this.scheduleSwitch.setChecked(false);
@@ -664,7 +665,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
             if (event.status == 0) {
                 if (this.driveManager != null && this.driveManager.isLoggedIn()) {
                     EventTracker.track("googledrive_login_success");
-                    ToastUtils.makeToast(getContext(), "Connected successfully!", 0).show();
+                    ToastUtils.makeToast(getContext(), "Connected successfully!", Toast.LENGTH_SHORT).show();
                     setToggleIcon(this.gmailToggle, true);
                     AppHolder.getInstance().getPrefs().putBoolean("backup_setting_gmail", true);
                     DriveManager.DriveAccount account = this.driveManager.getAccount();
@@ -677,7 +678,7 @@ public class BackupFragment extends BaseRenveLixFragment implements
                 return;
             } else if (event.status == 1) {
                 if (getContext() != null) {
-                    ToastUtils.makeToast(getContext(), "Login failed!", 0).show();
+                    ToastUtils.makeToast(getContext(), "Login failed!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
