@@ -90,7 +90,7 @@ public class BlockMessageNotifier {
         notify.notify(18, getNotification(context));
       } else {
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context,
-            new Intent(context, BlockMessageNotificationActivity.class).addFlags(268435456));
+            new Intent(context, BlockMessageNotificationActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
       }
     }catch (Exception e) {
      e.printStackTrace();
