@@ -136,14 +136,13 @@ public class ArchivedConversationListActivity extends AbstractConversationListAc
     @Override
     public void showTitleView() {
         super.showTitleView();
-        // 0 is View.VISIBLE, and 8 below is View.GONE.
-        titleView.setVisibility(0);
+        titleView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideTitleView(int count) {
         super.hideTitleView(count);
-        titleView.setVisibility(8);
+        titleView.setVisibility(View.GONE);
     }
 
     @Override
