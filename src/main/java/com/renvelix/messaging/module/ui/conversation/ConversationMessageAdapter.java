@@ -165,11 +165,10 @@ public class ConversationMessageAdapter extends BaseCursorAdapter<RecyclerView.V
             });
             return new MessageViewHolder(itemView, this.clickListener, this.longClickListener);
         }
-        // Full width (-1), wrap-content height (-2), vertical (1). footerView must have no parent
-        // yet, or addView throws IllegalStateException.
+        // footerView must have no parent yet, or addView throws IllegalStateException.
         LinearLayout view = new LinearLayout(context);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        view.setOrientation(1);
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        view.setOrientation(LinearLayout.VERTICAL);
         view.removeAllViews();
         view.addView(footerView);
         viewHolder = new FooterViewHolder(view);
