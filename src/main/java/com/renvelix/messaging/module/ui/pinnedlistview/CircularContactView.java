@@ -8,6 +8,7 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.media.ThumbnailUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -93,8 +94,8 @@ public class CircularContactView extends ViewSwitcher {
         else {
             this.textView.setText(this.text);
             this.textView.setBackgroundDrawable(shapeDrawable);
-            // Unit 0 is pixels, so a 96 px view gets 48 px text.
-            this.textView.setTextSize(0, height / 2);
+            // A 96 px view gets 48 px text.
+            this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, height / 2);
         }
         // Only the pending fields are cleared; the drawn content stays on screen until the next
         // showBitmap.
