@@ -87,8 +87,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
     public KeyguardManager.KeyguardLock keyguardLock;
     public PowerManager.WakeLock wakeLock;
     /**
-     * PopupHandler message codes. RESTART is also sent as the literal 4 in onCreate, so changing
-     * its value means changing that call too.
+     * PopupHandler message codes.
      */
     private static final int REENABLE_KEYGUARD = 0;
     private static final int DISABLE_KEYGUARD = 1;
@@ -397,10 +396,10 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
         setupViews();
         isRestart = getIntent().getBooleanExtra("restart", false);
         if (!isRestart) {
-            // The literal 4 is RESTART, sent once 1000 ms after a first launch. The restarted
-            // instance carries the "restart" extra, so it never schedules another check and the
-            // restart cannot loop.
-            handler.sendEmptyMessageDelayed(4, 1 * 1000);
+            // RESTART is sent once 1000 ms after a first launch. The restarted instance carries
+            // the "restart" extra, so it never schedules another check and the restart cannot
+            // loop.
+            handler.sendEmptyMessageDelayed(RESTART, 1 * 1000);
         }
         showMessage(messageData);
         // The screen is woken for 3000 ms. The keyguard stays disabled until REENABLE_KEYGUARD
