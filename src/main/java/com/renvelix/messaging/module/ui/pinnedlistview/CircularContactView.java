@@ -46,11 +46,10 @@ public class CircularContactView extends ViewSwitcher {
         this.backgroundColor = 0;
         this.placeholderResId = 0;
         this.imageView = new ImageView(context);
-        // -1 is MATCH_PARENT and 17 is Gravity.CENTER, so both children fill the switcher and stay
-        // centered.
-        this.addView(this.imageView, new FrameLayout.LayoutParams(-1, -1, 17));
+        // Both children fill the switcher and stay centered.
+        this.addView(this.imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         this.textView = new TextView(context);
-        this.addView(this.textView, new FrameLayout.LayoutParams(-1, -1, 17));
+        this.addView(this.textView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         this.textView.setGravity(Gravity.CENTER);
         this.textView.setAllCaps(true);
         this.imageSize = this.getResources().getDimensionPixelSize(R.dimen.list_item__contact_imageview_size);
