@@ -106,7 +106,7 @@ class NewsWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // Saved before anything changes so onHideCustomView can restore them.
             savedVisibility = activity.window.decorView.systemUiVisibility
             orientation = activity.requestedOrientation
-            (activity.window.decorView as FrameLayout).addView(customView, FrameLayout.LayoutParams(-1, -1))
+            (activity.window.decorView as FrameLayout).addView(customView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             customView?.requestFocus()
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
