@@ -45,15 +45,15 @@ public class PictureSearchAdapter extends ListAdapter<ConversationPartEntity, Pi
 
     @NonNull
     @Override
-    public PictureViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public PictureViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         ItemSpecificSearchedPictureVideoBinding binding = ItemSpecificSearchedPictureVideoBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
 
         return new PictureViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PictureViewHolder pictureViewHolder, int i) {
-        pictureViewHolder.bind(i);
+    public void onBindViewHolder(@NonNull PictureViewHolder pictureViewHolder, int position) {
+        pictureViewHolder.bind(position);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class PictureSearchAdapter extends ListAdapter<ConversationPartEntity, Pi
             super(binding.getRoot());
             this.binding = binding;
         }
-        public void bind(int i){
-            ConversationPartEntity item = getCurrentList().get(i);
+        public void bind(int index){
+            ConversationPartEntity item = getCurrentList().get(index);
             // The item layout's root view is the image target Glide loads into.
             Glide.with(binding.getRoot().getContext())
                     .load(Uri.parse(item.getUri()))
@@ -85,8 +85,8 @@ public class PictureSearchAdapter extends ListAdapter<ConversationPartEntity, Pi
             });
         }
 
-        private void onItemClicked(int i, ConversationPartEntity conversationPartEntity, View view) {
-            clickListener.onPictureClick(i, conversationPartEntity);
+        private void onItemClicked(int position, ConversationPartEntity conversationPartEntity, View view) {
+            clickListener.onPictureClick(position, conversationPartEntity);
         }
     }
 }
