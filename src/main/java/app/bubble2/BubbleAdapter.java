@@ -16,8 +16,8 @@ public class BubbleAdapter extends RecyclerView.Adapter<BubbleViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BubbleViewHolder bubbleViewHolder, int i) {
-        bubbleViewHolder.bind(i);
+    public void onBindViewHolder(@NonNull BubbleViewHolder bubbleViewHolder, int position) {
+        bubbleViewHolder.bind(position);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class BubbleAdapter extends RecyclerView.Adapter<BubbleViewHolder> {
 
     @NonNull
     @Override
-    public BubbleViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BubbleViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Each holder gets the listener set when it is created. A later setOnItemClickListener
         // does not reach holders that already exist.
         return BubbleViewHolder.create(viewGroup, this.listener);
