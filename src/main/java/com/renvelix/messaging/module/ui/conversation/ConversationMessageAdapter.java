@@ -180,10 +180,10 @@ public class ConversationMessageAdapter extends BaseCursorAdapter<RecyclerView.V
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder bViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder bViewHolder, int position) {
         // The footer has no cursor row, so it skips the cursor bind.
         if (bViewHolder.getItemViewType() != -100) {
-            super.onBindViewHolder(bViewHolder, i);
+            super.onBindViewHolder(bViewHolder, position);
         }
     }
 
