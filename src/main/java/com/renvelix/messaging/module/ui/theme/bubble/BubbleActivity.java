@@ -150,10 +150,10 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
 
 
     @Override
-    public void onTabClick(int i) {
+    public void onTabClick(int position) {
         // Tab 0 is the style tab (see initFragments). Style applies to both rows, so the row
         // highlight is hidden there and the last row choice is restored on the color tabs.
-        if(i == 0){
+        if(position == 0){
             demonstrationAdapter.setSelectedPosition(-1);
             isStyleTab = true;
         }
@@ -162,17 +162,17 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
             isStyleTab = false;
         }
         demonstrationAdapter.notifyDataSetChanged();
-        viewPager.setCurrentItem(i);
+        viewPager.setCurrentItem(position);
 
     }
 
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         // Row selection only matters on the color tabs, so taps on the style tab are ignored.
         if(isStyleTab)return;
-        demonstrationAdapter.setSelectedPosition(i);
+        demonstrationAdapter.setSelectedPosition(position);
         demonstrationAdapter.notifyDataSetChanged();
-        selectedTab = i;
+        selectedTab = position;
     }
 
 
@@ -273,7 +273,7 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
                                 getResources().getString(R.string.no),
                                 new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         dialogInterface.cancel();
                                     }
                                 })
@@ -281,7 +281,7 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
                                 getResources().getString(R.string.theme_font_apply),
                                 new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         EventTracker.logEvent("bubble_setdefault_click_ok");
                                         resetToDefaults();
                                     }
@@ -307,7 +307,7 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
                                 getResources().getString(R.string.no),
                                 new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         // Leaving with "no" drops the unsaved picks; nothing has
                                         // been written yet.
                                         finish();
@@ -317,7 +317,7 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
                                 getResources().getString(R.string.theme_font_apply),
                                 new DialogInterface.OnClickListener() {
                                     @Override
-                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                    public void onClick(DialogInterface dialogInterface, int which) {
                                         EventTracker.logEvent("applychange_remind_apply");
                                         applyThemeChanges();
                                         finish();
