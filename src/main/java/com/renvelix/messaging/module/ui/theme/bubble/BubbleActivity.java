@@ -83,10 +83,10 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
      */
     private int bubbleStyleIndex=-1;
     /**
-     * Despite the name, this is the selected preview row, not the pager tab: 0 is the received row
+     * The selected preview row, not the pager tab: 0 is the received row
      * and 1 the sent row, following the order in initPreviewTexts.
      */
-    private int selectedTab = 0;
+    private int selectedRow = 0;
     private Boolean isStyleTab = true;
     /**
      * Set by every pick and cleared by save, reset and the exit dialog; back and toolbar
@@ -158,7 +158,7 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
             isStyleTab = true;
         }
         else {
-            demonstrationAdapter.setSelectedPosition(selectedTab);
+            demonstrationAdapter.setSelectedPosition(selectedRow);
             isStyleTab = false;
         }
         demonstrationAdapter.notifyDataSetChanged();
@@ -172,7 +172,7 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
         if(isStyleTab)return;
         demonstrationAdapter.setSelectedPosition(position);
         demonstrationAdapter.notifyDataSetChanged();
-        selectedTab = position;
+        selectedRow = position;
     }
 
 
@@ -181,16 +181,16 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
         changed = true;
         // Row 0 is the received bubble and any other row the sent one, e.g. after tapping row 1 a
         // pick sets sentBubbleColor.
-        if(selectedTab == 0) receiveBubbleColor = index;
+        if(selectedRow == 0) receiveBubbleColor = index;
         else sentBubbleColor = index;
-        demonstrationAdapter.setBubbleColors(sentBubbleColor,receiveBubbleColor,selectedTab);
+        demonstrationAdapter.setBubbleColors(sentBubbleColor,receiveBubbleColor,selectedRow);
         demonstrationAdapter.notifyDataSetChanged();
     }
     public void onBubbleTextColorPicked(int index){
         changed = true;
-        if(selectedTab == 0)receiveTextColor = index;
+        if(selectedRow == 0)receiveTextColor = index;
         else sentTextColor = index;
-        demonstrationAdapter.setTextColors(sentTextColor,receiveTextColor,selectedTab);
+        demonstrationAdapter.setTextColors(sentTextColor,receiveTextColor,selectedRow);
         demonstrationAdapter.notifyDataSetChanged();
 
     }
@@ -341,7 +341,7 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
         // and afterwards selects the received row.
         sentTextColor=Color.WHITE;
         receiveTextColor=Color.BLACK;
-        selectedTab=0;
+        selectedRow=0;
         receiveBubbleColor=0;
         sentBubbleColor=0;
         bubbleStyleIndex=-1;
@@ -357,8 +357,8 @@ public class BubbleActivity extends SwipeActivity implements BubbleStyleAdapter.
             demonstrationAdapter.setBubbleStyleIndex(-1);
         }
         // Pushes the reset values into the preview so it matches what was just stored.
-        demonstrationAdapter.setTextColors(sentTextColor,receiveTextColor,selectedTab);
-        demonstrationAdapter.setBubbleColors(sentBubbleColor,receiveBubbleColor,selectedTab);
+        demonstrationAdapter.setTextColors(sentTextColor,receiveTextColor,selectedRow);
+        demonstrationAdapter.setBubbleColors(sentBubbleColor,receiveBubbleColor,selectedRow);
         demonstrationAdapter.notifyDataSetChanged();
         BubbleThemeHelper.getInstance().setReceiveTextColor(Color.BLACK);
         BubbleThemeHelper.getInstance().setSentTextColor(Color.WHITE);
