@@ -3,10 +3,10 @@ package ox.progress;
 public interface ProgressListener {
 
     /**
-     * Receives progress values; isReady is a void callback despite its name.
+     * Receives progress values.
      */
     void onProgressChanged(int progress);
 
-    void isReady();
+    void onReady();
 
 }

@@ -52,7 +52,7 @@ class NewsFirstParagraphViewHolder(val binding: ItemNewsFirstParagraphContentBin
         if (news.hasVideos()) {
             // 有视频，显示视频播放器
             binding.newsImage.visibility = View.GONE
-            // The loading view stays shown until isReady or progress reaches 100.
+            // The loading view stays shown until onReady or progress reaches 100.
             binding.loading.visibility = View.VISIBLE
             binding.flyMediaContainer.visibility = View.VISIBLE
             binding.videoPlayer.visibility = View.VISIBLE
@@ -85,7 +85,7 @@ class NewsFirstParagraphViewHolder(val binding: ItemNewsFirstParagraphContentBin
     /**
      * Player ready: the loading indicator is no longer needed.
      */
-    override fun isReady() {
+    override fun onReady() {
         binding.loading.visibility = View.GONE
     }
 

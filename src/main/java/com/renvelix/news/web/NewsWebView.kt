@@ -69,7 +69,7 @@ class NewsWebView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
             // Reports ready when a title arrives, which can happen before the page finishes
             // loading.
-            progressListener?.isReady()
+            progressListener?.onReady()
 
         }
 

@@ -17,7 +17,7 @@ class NewsWebDetailActivity : BaseBindingActivity<ActivityNewsDetailWebBinding>(
     lateinit var mNews: News
 
     fun setUpWebView() {
-        // Assigned before the listener is attached, because isReady and onProgressChanged use this
+        // Assigned before the listener is attached, because onReady and onProgressChanged use this
         // lateinit bar.
         mProgressBar = binding.progressbar
         binding.webView.setProgressListener(this)
@@ -63,7 +63,7 @@ class NewsWebDetailActivity : BaseBindingActivity<ActivityNewsDetailWebBinding>(
     /**
      * Hides the bar once loading reports ready. Later progress updates still set its value.
      */
-    override fun isReady() {
+    override fun onReady() {
         mProgressBar.visibility = View.GONE
     }
 
