@@ -197,14 +197,13 @@ public class MessageSearchActivity extends SwipeActivity implements ContactSearc
    * @param view The origin view, aka searchView
    */
   private void onKeyDeleteAsBack(View view) {
-    final String string = searchView.getSearchContent();
+    final String searchContent = searchView.getSearchContent();
     // Delete on an empty field acts as back. It first clears a selected contact. With no contact
     // selected, it leaves the page only while a type chip is shown; otherwise it does nothing.
-    if (TextUtils.isEmpty(string)) { // key delete as back
-      // Despite the name, this holds the selected contact's lookup key, which onContactClick
-      // stores as the search text.
-      String conversationId = viewModel.getSearchText().getValue();
-      if (TextUtils.isEmpty(conversationId)) { // No contact selected, go back while the type chip is shown
+    if (TextUtils.isEmpty(searchContent)) { // key delete as back
+      // The selected contact's lookup key, which onContactClick stores as the search text.
+      String contactLookupKey = viewModel.getSearchText().getValue();
+      if (TextUtils.isEmpty(contactLookupKey)) { // No contact selected, go back while the type chip is shown
         if(searchView.getTypeChipVisibility() == View.VISIBLE) {
           navigateBack();
         }
