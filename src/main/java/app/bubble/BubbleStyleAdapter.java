@@ -26,13 +26,13 @@ public class BubbleStyleAdapter extends RecyclerView.Adapter<BubbleStyleViewHold
 
     public int incomingTextColor;
 
-    public ItemClickListener itemClickListener2;
+    public ItemClickListener itemClickListener;
 
     public int outgoingBubbleColor=0;
 
     public int outgoingTextColor;
 
-    public int itemClickListener=0;
+    public int selectedRow=0;
     public int selectedPosition = -1;
     public int textSize =-1;
     public int defaultStyle =0;
@@ -74,24 +74,24 @@ public class BubbleStyleAdapter extends RecyclerView.Adapter<BubbleStyleViewHold
     /**
      * The third argument writes the same field as setTextColors; whichever call runs last wins.
      */
-    public void setBubbleColors(int outgoingBubbleColor, int incomingBubbleColor, int itemClickListener) {
+    public void setBubbleColors(int outgoingBubbleColor, int incomingBubbleColor, int selectedRow) {
         this.outgoingBubbleColor = outgoingBubbleColor;
         this.incomingBubbleColor = incomingBubbleColor;
-        this.itemClickListener = itemClickListener;
+        this.selectedRow = selectedRow;
     }
 
-    public void setTextColors(int outgoingTextColor, int incomingTextColor, int itemClickListener) {
+    public void setTextColors(int outgoingTextColor, int incomingTextColor, int selectedRow) {
         this.outgoingTextColor = outgoingTextColor;
         this.incomingTextColor = incomingTextColor;
-        this.itemClickListener = itemClickListener;
+        this.selectedRow = selectedRow;
     }
 
     public void setTypefaceIndex(int typefaceIndex) {
         this.typefaceIndex = typefaceIndex;
     }
 
-    public void setItemClickListener(ItemClickListener itemClickListener2) {
-        this.itemClickListener2 = itemClickListener2;
+    public void setItemClickListener(ItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 
     public void setTypefaceListener(FontItem typefaceListener) {
@@ -119,7 +119,7 @@ public class BubbleStyleAdapter extends RecyclerView.Adapter<BubbleStyleViewHold
     public void onBindViewHolder(@NonNull BubbleStyleViewHolder holder, int position) {
         // Style values are read at bind time, so setters take effect on the next rebind; they do
         // not notify on their own.
-        holder.bind(messages.get(position), selectedPosition, position, outgoingTextColor, incomingTextColor, itemClickListener, bubbleStyleIndex, textSize, typefaceIndex, typefaceListener, outgoingBubbleColor, incomingBubbleColor);
+        holder.bind(messages.get(position), selectedPosition, position, outgoingTextColor, incomingTextColor, selectedRow, bubbleStyleIndex, textSize, typefaceIndex, typefaceListener, outgoingBubbleColor, incomingBubbleColor);
     }
 
     @Override
@@ -127,6 +127,6 @@ public class BubbleStyleAdapter extends RecyclerView.Adapter<BubbleStyleViewHold
     public BubbleStyleViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType equals the position, so 1 inflates the send layout and anything else the
         // receive layout.
-        return BubbleStyleViewHolder.create(parent, itemClickListener2,viewType);
+        return BubbleStyleViewHolder.create(parent, itemClickListener,viewType);
     }
 }
