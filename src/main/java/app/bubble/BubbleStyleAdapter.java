@@ -40,7 +40,7 @@ public class BubbleStyleAdapter extends RecyclerView.Adapter<BubbleStyleViewHold
     public int typefaceIndex =-1;
     public final List<String> messages = new ArrayList<>();
 
-    public FontItem typefaceListener;
+    public FontItem font;
 
     // Each position has its own view type: 0 is the incoming bubble, 1 the outgoing one.
     @Override
@@ -94,8 +94,8 @@ public class BubbleStyleAdapter extends RecyclerView.Adapter<BubbleStyleViewHold
         this.itemClickListener = itemClickListener;
     }
 
-    public void setTypefaceListener(FontItem typefaceListener) {
-        this.typefaceListener = typefaceListener;
+    public void setFont(FontItem font) {
+        this.font = font;
     }
 
     @Override
@@ -119,7 +119,7 @@ public class BubbleStyleAdapter extends RecyclerView.Adapter<BubbleStyleViewHold
     public void onBindViewHolder(@NonNull BubbleStyleViewHolder holder, int position) {
         // Style values are read at bind time, so setters take effect on the next rebind; they do
         // not notify on their own.
-        holder.bind(messages.get(position), selectedPosition, position, outgoingTextColor, incomingTextColor, selectedRow, bubbleStyleIndex, textSize, typefaceIndex, typefaceListener, outgoingBubbleColor, incomingBubbleColor);
+        holder.bind(messages.get(position), selectedPosition, position, outgoingTextColor, incomingTextColor, selectedRow, bubbleStyleIndex, textSize, typefaceIndex, font, outgoingBubbleColor, incomingBubbleColor);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class BubbleStyleViewHolder extends RecyclerView.ViewHolder implements Vi
      * A value of -1 in bubbleStyleIndex, typefaceIndex or textSize falls back to the theme. A
      * value of 0 in a colour falls back to the theme or adds no filter.
      */
-    public void bind(String text, int selectedPosition, int position, int outgoingTextColor, int incomingTextColor, int selectedRow, int bubbleStyleIndex, int textSize, int typefaceIndex, FontItem typefaceListner, int outgoingBubbleColor, int incomingBubbleColor) {
+    public void bind(String text, int selectedPosition, int position, int outgoingTextColor, int incomingTextColor, int selectedRow, int bubbleStyleIndex, int textSize, int typefaceIndex, FontItem font, int outgoingBubbleColor, int incomingBubbleColor) {
         this.position = position;
         messageText.setText(text);
 
@@ -146,10 +146,10 @@ public class BubbleStyleViewHolder extends RecyclerView.ViewHolder implements Vi
         }
 
         if (typefaceIndex == -1) {
-            if (typefaceListner != null) {
+            if (font != null) {
                 // When no preset font is chosen, a supplied FontItem takes precedence over the
                 // theme typeface.
-                BubbleThemeHelper.getInstance().applyTypefaceConfig(messageText, typefaceListner);
+                BubbleThemeHelper.getInstance().applyTypefaceConfig(messageText, font);
 
             } else {
                 BubbleThemeHelper.getInstance().applyBubbleTypeface(messageText);

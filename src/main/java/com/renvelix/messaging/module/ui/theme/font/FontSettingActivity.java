@@ -276,7 +276,7 @@ public class FontSettingActivity extends SwipeActivity implements BubbleStyleAda
 
     public final void refreshFontState(int selectedPosition, FontItem font) {
         fontAdapter.setTypefaceIndex(selectedPosition);
-        fontAdapter.setTypefaceListener(font);
+        fontAdapter.setFont(font);
         fontAdapter.notifyDataSetChanged();
     }
 
