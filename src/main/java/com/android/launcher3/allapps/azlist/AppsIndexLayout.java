@@ -42,8 +42,8 @@ public class AppsIndexLayout extends LinearLayout {
 
 
     private Rect mHitRect = new Rect();
-    private String mColor2 = "#99000000";
-    private String mColor1 = "#131619";
+    private String mOffscreenColor = "#99000000";
+    private String mVisibleColor = "#131619";
     public HashMap<String, Integer> mLettersMap = new HashMap<>();
 
     public AppsIndexLayout(Context context, AttributeSet attrs) {
@@ -180,10 +180,10 @@ public class AppsIndexLayout extends LinearLayout {
                             // firstVisible..lastVisible are drawn dark and bold, all others
                             // translucent and normal.
                             if (mLettersMap.get(titleNode) >= firstVisible && mLettersMap.get(titleNode) <= lastVisible) {
-                                ((TextView) getChildAt(i)).setTextColor(Color.parseColor(mColor1));
+                                ((TextView) getChildAt(i)).setTextColor(Color.parseColor(mVisibleColor));
                                 ((TextView) getChildAt(i)).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                             } else {
-                                ((TextView) getChildAt(i)).setTextColor(Color.parseColor(mColor2));
+                                ((TextView) getChildAt(i)).setTextColor(Color.parseColor(mOffscreenColor));
                                 ((TextView) getChildAt(i)).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                             }
                         }
