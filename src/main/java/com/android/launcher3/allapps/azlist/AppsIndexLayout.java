@@ -114,7 +114,7 @@ public class AppsIndexLayout extends LinearLayout {
             ArrayList<String> list = new ArrayList<>();
             list.addAll(lettersMap.keySet());
             mIndexKey = list;
-            int mHeight = getResources().getDisplayMetrics().heightPixels;
+            int screenHeight = getResources().getDisplayMetrics().heightPixels;
             // "~" is pulled out and put first, "#" pulled out and put last, and the rest keep
             // String natural order between them.
             boolean hasRecent = list.contains("~");
@@ -135,30 +135,30 @@ public class AppsIndexLayout extends LinearLayout {
                 list.add("#");
             }
 
-            LayoutParams param = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            LayoutParams letterParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             // Each letter row gets a share of the screen height with six extra slots; e.g. 1920 px
             // and 26 letters gives 1920 / 32 = 60 px, and an empty map still divides by 6.
-            param.height = mHeight / (list.size() + 6);
+            letterParams.height = screenHeight / (list.size() + 6);
 
-            LayoutParams param2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            LayoutParams recentsParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             // The recents icon is a fixed square from the dimension resource, independent of how
             // many letters there are.
-            int mHeight2 = getResources().getDimensionPixelSize(R.dimen.recent_img_height);
-            param2.height = mHeight2;
-            param2.width = mHeight2;
+            int recentsIconSize = getResources().getDimensionPixelSize(R.dimen.recent_img_height);
+            recentsParams.height = recentsIconSize;
+            recentsParams.width = recentsIconSize;
 
             for (int i = 0; i < list.size(); i++) {
                 if ("~".equals(list.get(i))) {
                     ImageView view = new ImageView(getContext());
                     view.setImageResource(R.drawable.ic_recents_black);
                     view.setTag("~");
-                    addView(view, param2);
+                    addView(view, recentsParams);
                 } else {
                     TextView view = new TextView(getContext());
                     view.setGravity(Gravity.CENTER);
                     view.setTextSize(12);
                     view.setText(list.get(i));
-                    addView(view, param);
+                    addView(view, letterParams);
                 }
             }
         } catch (Exception e) {
