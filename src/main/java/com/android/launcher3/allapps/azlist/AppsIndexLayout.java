@@ -122,8 +122,8 @@ public class AppsIndexLayout extends LinearLayout {
                 list.remove("~");
             }
             //  #
-            boolean well = list.contains("#");
-            if (well) {
+            boolean hasHash = list.contains("#");
+            if (hasHash) {
                 list.remove("#");
             }
             // 排序方式
@@ -131,7 +131,7 @@ public class AppsIndexLayout extends LinearLayout {
             if (hasRecent) {
                 list.add(0, "~");
             }
-            if (well) {
+            if (hasHash) {
                 list.add("#");
             }
 
