@@ -332,9 +332,9 @@ public class BkMmsProvider extends ContentProvider {
                                 cursor.moveToFirst();
                                 try {
                                     //实际是为了保存文件名，为了后续恢复 实际对应的附件的 文件名
-                                    String string = cursor.getString(cursor.getColumnIndex("_data"));
-                                    Log.d("xxxxx","BkMmsProvider 文件存储路径 _data : "+string);
-                                    fileName = string.substring(string.lastIndexOf("/") + 1);
+                                    String dataPath = cursor.getString(cursor.getColumnIndex("_data"));
+                                    Log.d("xxxxx","BkMmsProvider 文件存储路径 _data : "+dataPath);
+                                    fileName = dataPath.substring(dataPath.lastIndexOf("/") + 1);
                                 }catch (Exception e){
                                     fileName = contentUriStr.substring(contentUriStr.lastIndexOf("/") + 1);
                                 }
