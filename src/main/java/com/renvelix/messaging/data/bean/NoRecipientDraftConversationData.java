@@ -61,24 +61,24 @@ public class NoRecipientDraftConversationData {
     }
 
     public static NoRecipientDraftConversationData getRecentDraft() {
-        String string = AppHolder.getInstance().started().getString("pref_recent_draft_data", "");
+        String json = AppHolder.getInstance().started().getString("pref_recent_draft_data", "");
         // A missing key reads as "" and yields null.
-        if (!TextUtils.isEmpty(string)) {
-            return new Gson().fromJson(string, new TypeToken<NoRecipientDraftConversationData>() {
+        if (!TextUtils.isEmpty(json)) {
+            return new Gson().fromJson(json, new TypeToken<NoRecipientDraftConversationData>() {
             }.getType());
         }
         return null;
     }
 
-    public static void saveRecentDraft(Context context, String str) {
+    public static void saveRecentDraft(Context context, String message) {
         // Empty text clears the stored draft instead of saving a blank one.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(message)) {
             deleteRecentDraft();
             return;
         }
         NoRecipientDraftConversationData noRecipientDraftConversationData = new NoRecipientDraftConversationData();
         noRecipientDraftConversationData.setConversationName(context.getResources().getString(R.string.conversation_draft_title));
-        noRecipientDraftConversationData.setMessage(str);
+        noRecipientDraftConversationData.setMessage(message);
         // The time is taken at save, so each edit refreshes createdTime.
         noRecipientDraftConversationData.setCreatedTime(System.currentTimeMillis());
         String json = new Gson().toJson(noRecipientDraftConversationData);
