@@ -51,12 +51,12 @@ public class EmojiResourceLoader {
         // method still returns the list built so far.
         InputStream is = null;
         try {
-            FileInputStream is2 = new FileInputStream(xmlFile);
-            int length = is2.available();
+            FileInputStream fileStream = new FileInputStream(xmlFile);
+            int length = fileStream.available();
             byte[] buf = new byte[length];
-            is2.read(buf);
+            fileStream.read(buf);
             is = new ByteArrayInputStream(buf);
-            is2.close();
+            fileStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,12 +141,12 @@ public class EmojiResourceLoader {
     public final Map<String, List<String>> parseStringArrays(File xmlFile) {
         InputStream is = null;
         try {
-            FileInputStream is2 = new FileInputStream(xmlFile);
-            int length = is2.available();
+            FileInputStream fileStream = new FileInputStream(xmlFile);
+            int length = fileStream.available();
             byte[] buf = new byte[length];
-            is2.read(buf);
+            fileStream.read(buf);
             is = new ByteArrayInputStream(buf);
-            is2.close();
+            fileStream.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
