@@ -71,10 +71,10 @@ public class PermissionHelper {
 
     public interface PermissionCallback extends ActivityCompat.OnRequestPermissionsResultCallback {
         /**
-         * i is the request code passed to requestPermissions.
+         * requestCode is the one passed to requestPermissions.
          */
-        void onPermissionsDenied(int i, @NonNull List<String> list);
+        void onPermissionsDenied(int requestCode, @NonNull List<String> perms);
 
-        void onPermissionsGranted(int i, @NonNull List<String> list);
+        void onPermissionsGranted(int requestCode, @NonNull List<String> perms);
     }
 }
