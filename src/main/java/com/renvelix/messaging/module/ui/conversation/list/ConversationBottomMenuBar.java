@@ -25,9 +25,9 @@ import bottommenu.MenuItemView;
 public class ConversationBottomMenuBar extends ViewGroup {
 
     public interface MenuItemListener {
-        void onMenuItemClick(int i);
+        void onMenuItemClick(int action);
 
-        void onPopupItemSelected(int i);
+        void onPopupItemSelected(int action);
     }
 
     public List<MenuItemView> items;
