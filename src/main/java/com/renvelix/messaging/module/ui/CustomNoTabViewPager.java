@@ -52,7 +52,7 @@ public class CustomNoTabViewPager extends LinearLayout {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
