@@ -97,8 +97,8 @@ public class NoRecipientDraftConversationData {
         AppHolder.getInstance().started().remove("pref_recent_draft_data");
     }
 
-    public static boolean isDraftConversation(String str) {
-        return String.valueOf(CONVERSATION_ID).equals(str);
+    public static boolean isDraftConversation(String conversationId) {
+        return String.valueOf(CONVERSATION_ID).equals(conversationId);
     }
 
     public String getConversationName() {
@@ -113,15 +113,15 @@ public class NoRecipientDraftConversationData {
         return this.message;
     }
 
-    public void setConversationName(String str) {
-        this.conversationName = str;
+    public void setConversationName(String conversationName) {
+        this.conversationName = conversationName;
     }
 
-    public void setCreatedTime(long j) {
-        this.createdTime = j;
+    public void setCreatedTime(long createdTime) {
+        this.createdTime = createdTime;
     }
 
-    public void setMessage(String str) {
-        this.message = str;
+    public void setMessage(String message) {
+        this.message = message;
     }
 }
