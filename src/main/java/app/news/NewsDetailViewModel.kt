@@ -1,6 +1,6 @@
 package app.news
 
-import app.analytics.EventTracker as AvatarDefaults
+import app.analytics.EventTracker
 import app.ui.base.BaseViewModel
 import app.context.AppContext
 import app.news.repository.NewsDetailRepository
@@ -61,7 +61,7 @@ class NewsDetailViewModel : BaseViewModel() {
 
             val headerList = buildRecommendHeader(recommendNews)
             if (recommendNews.isNotEmptyCollection()) {
-                AvatarDefaults.logEvent("new_rec_show")
+                EventTracker.logEvent("new_rec_show")
             }
 
             // The order is article paragraphs, then the header, then recommendations with ads.

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import app.analytics.EventTracker as AvatarDefaults
+import app.analytics.EventTracker
 import app.drawer.AppDrawerNavigator
 import app.main.ActivityTracker
 import app.permissions.hasNotificationPermission
@@ -95,7 +95,7 @@ abstract class BaseNotifier {
         if (context.hasNotificationPermission() && !type.isLocal) {
             // This is counted when the notification is built, so it is logged even if
             // cancelAndShow later shows nothing.
-            AvatarDefaults.logEvent("noti_all_local_show")
+            EventTracker.logEvent("noti_all_local_show")
         }
 
         // first is the small view and second is the big view, in the order buildRemoteViews sets

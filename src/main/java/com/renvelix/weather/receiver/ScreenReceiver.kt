@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import app.analytics.EventTracker as AvatarDefaults
+import app.analytics.EventTracker
 import app.core2.AppHelper
 import app.core2.CalendarUtils
 import app.config.AppDebug
@@ -80,7 +80,7 @@ class ScreenReceiver : Hilt_ScreenReceiver() {
 
             Intent.ACTION_USER_PRESENT -> {
                 userPresent = true
-                AvatarDefaults.logEvent("unlock_screen")
+                EventTracker.logEvent("unlock_screen")
 
                 AppDebug.checkKey(CalendarUtils.getTimeMillis(), "pref_last_screen_on_time")
                 context?.let {
@@ -123,7 +123,7 @@ class ScreenReceiver : Hilt_ScreenReceiver() {
             }
 
             REFRESH_NEWS_ACTION -> {
-                AvatarDefaults.logEvent("news_notibar_refresh")
+                EventTracker.logEvent("news_notibar_refresh")
 
                 updateResidentNotification(context)
             }

@@ -8,7 +8,7 @@ import android.os.Message
 import androidx.core.os.bundleOf
 import androidx.work.Data
 import androidx.work.WorkManager
-import app.analytics.EventTracker as AvatarDefaults
+import app.analytics.EventTracker
 import app.support.FirstOpenTracker
 import app.core2.LocationChecker
 import app.keepalive.KeepAlive
@@ -29,7 +29,7 @@ class WeatherJobService : Hilt_WeatherJobService() {
         // Stored before the first hourly report so the handler can count hours since creation.
         MMKV.defaultMMKV().putLong("PREF_SERVICE_CREATE_STAMP", System.currentTimeMillis())
         // Creation is reported with number 0; later reports carry whole hours elapsed.
-        AvatarDefaults.track("keeplive_service", bundleOf("number" to 0))
+        EventTracker.track("keeplive_service", bundleOf("number" to 0))
         // First hourly report comes one hour (3,600,000 ms) after creation.
         handler.sendEmptyMessageDelayed(HANDLER_TRACK_MSG, 1 * 60 * 60 * 1000L)
         FirstOpenTracker.trackServiceOpen()
@@ -75,7 +75,7 @@ class WeatherJobService : Hilt_WeatherJobService() {
                     // Whole hours elapsed, rounded down: 2.5 h after creation gives 2. A stamp
                     // later than the current time, such as after the clock is set back, gives 0.
                     val passedHour = if ((currentTime - createStamp) > 0) ((currentTime - createStamp) / (60 * 60 * 1000L)).toInt() else 0
-                    AvatarDefaults.track("keeplive_service", bundleOf("number" to passedHour))
+                    EventTracker.track("keeplive_service", bundleOf("number" to passedHour))
                     // Re-posts itself, so reports continue hourly until onDestroy removes the
                     // message.
                     handler.sendEmptyMessageDelayed(HANDLER_TRACK_MSG, 1 * 60 * 60 * 1000L)

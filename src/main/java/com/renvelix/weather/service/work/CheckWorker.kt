@@ -7,7 +7,7 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.analytics.EventTracker as AvatarDefaults
+import app.analytics.EventTracker
 import app.config.AppDebug
 import app.core2.LocationChecker
 import app.notification2.PopPrefs
@@ -21,7 +21,7 @@ class CheckWorker(private val context: Context, workerParams: WorkerParameters) 
 
     override fun startWork(): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture { completer ->
-            AvatarDefaults.track("workmanager_20min", bundleOf("number" to PopPrefs.workManagerRunCount))
+            EventTracker.track("workmanager_20min", bundleOf("number" to PopPrefs.workManagerRunCount))
             with(PopPrefs) { workManagerRunCount++ }
             AppDebug.checkKey(System.currentTimeMillis(), "tag_loop_check")
             // The configured pop time is in seconds and is converted to milliseconds for the
