@@ -11,7 +11,7 @@ import news.item.NewsListItem
 import listener.NewsItemClickListener
 import extensions.dp
 import extensions.setG6ViewMargin
-import app.analytics.EventTracker as AnalyticsLogger
+import app.analytics.EventTracker
 
 internal class NewsNotificationGuideViewHolder(
     private val context: Context,
@@ -22,7 +22,7 @@ internal class NewsNotificationGuideViewHolder(
     internal fun bind(item: NewsListItem.NotificationGuideItem, position: Int) {
         // The analytics event is logged before the click is forwarded.
         binding.root.setOnClickListener {
-            AnalyticsLogger.logEvent("newsbar_13_noti")
+            EventTracker.logEvent("newsbar_13_noti")
             onItemClickListener.onItemClick(item, position)
         }
         // Margins are set again on every bind.
