@@ -10,16 +10,16 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import news.item.NewsListItem as AdSdkManager
+import news.item.NewsListItem
 
 class NewsListViewModel(application: Application) : AndroidViewModel(application) {
     private val repository = NewsRepository()
     
-    val refreshedNews = MutableLiveData<List<AdSdkManager>>()
+    val refreshedNews = MutableLiveData<List<NewsListItem>>()
     
-    val localNews = MutableLiveData<List<AdSdkManager>>()
+    val localNews = MutableLiveData<List<NewsListItem>>()
     
-    val moreNews = MutableLiveData<List<AdSdkManager>>()
+    val moreNews = MutableLiveData<List<NewsListItem>>()
 
     /**
      * A failure and a null fetch both post an empty list, so observers of moreNews always get a
@@ -64,18 +64,18 @@ class NewsListViewModel(application: Application) : AndroidViewModel(application
      * Builds the display list with each position equal to its list index. For example, 10 news
      * give 13 items, with ads at 1, 5 and 9.
      */
-    private fun toNewsItems(list: List<News>): List<AdSdkManager> {
-        val result = ArrayList<AdSdkManager>()
+    private fun toNewsItems(list: List<News>): List<NewsListItem> {
+        val result = ArrayList<NewsListItem>()
         if (list.isNotEmpty()) {
             // Insert a blank ad item before the news items at indices 1, 4 and 7
             list.forEachIndexed { idx, news ->
                 val size = result.size
                 // For idx 0, (0 - 1) % 3 is -1 in Kotlin, so the first item never gets an ad.
                 if ((idx - 1) % 3 == 0 && idx <= 7) {
-                    result.add(AdSdkManager.AdItem(adId = "", position = size))
-                    result.add(AdSdkManager.NewsItem(news = news, position = size + 1))
+                    result.add(NewsListItem.AdItem(adId = "", position = size))
+                    result.add(NewsListItem.NewsItem(news = news, position = size + 1))
                 } else {
-                    result.add(AdSdkManager.NewsItem(news = news, position = size))
+                    result.add(NewsListItem.NewsItem(news = news, position = size))
                 }
             }
         }

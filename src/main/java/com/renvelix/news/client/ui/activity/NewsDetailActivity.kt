@@ -17,7 +17,7 @@ import com.renvelix.weather.ad.AdsManager
 import com.renvelix.weather.ad.InterstitialAdCacheManager
 import com.renvelix.weather.databinding.ActivityNewsDetailCustomBinding
 import insets.applyEdgeToEdge
-import news.item.NewsListItem as AdSdkManager
+import news.item.NewsListItem
 import listener.NewsItemClickListener
 import news.util.NewsLogger
 import app.news.NewsDetailViewModel
@@ -39,8 +39,8 @@ class NewsDetailActivity : BaseBindingActivity<ActivityNewsDetailCustomBinding>(
         binding.browser.setOnClickListener(this)
         nativeAdAdapter =
             NewsListAdapter(lifecycle, viewModel.country, object : NewsItemClickListener {
-                override fun onItemClick(dataModel: AdSdkManager, position: Int) {
-                    if (dataModel is AdSdkManager.NewsItem) {
+                override fun onItemClick(dataModel: NewsListItem, position: Int) {
+                    if (dataModel is NewsListItem.NewsItem) {
                         "newspage_rec_click".logEvent()
                         // Close this page before opening the clicked story, so recommendations
                         // replace the current page instead of stacking. The overridden finish()
