@@ -26,7 +26,7 @@ import com.renvelix.weather.databinding.ItemNewsLastParagraphContentBinding
 import com.renvelix.weather.databinding.ItemNewsListLayoutBinding
 import com.renvelix.weather.databinding.ItemNewsParagraphContentBinding
 import com.renvelix.weather.databinding.ItemSummaryAdsStyleParagraphBinding
-import news.item.NewsListItem as NewsListModel
+import news.item.NewsListItem
 import news.item.FallbackInterstitialAd as ParagraphModel
 
 class NewsListAdapter(
@@ -96,7 +96,7 @@ class NewsListAdapter(
                 //广告展示监听
                 adListener?.onAdShow(position, holder.getAdContainer())
             }
-            is NewsListViewHolder -> holder.bind(NewsListModel.NewsItem((item as ParagraphModel.NewsModel).news, item.index), position)
+            is NewsListViewHolder -> holder.bind(NewsListItem.NewsItem((item as ParagraphModel.NewsModel).news, item.index), position)
             is FunctionRecommendViewHolder -> holder.bind(item as ParagraphModel.FunctionModel, position)
             else -> {}
         }
