@@ -36,7 +36,7 @@ import utils.isClickAllowed
 import ee.HeaderAdapter
 import q6.DisplayUtils as DpUtils
 import adapter.NewsListAdapter as NewsAdAdapter
-import news.item.NewsListItem as NewsItem
+import news.item.NewsListItem
 import java.util.HashSet
 
 class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetailBinding>(),
@@ -54,8 +54,8 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
     private var shouldAnimate = false
 
     private val clickListener = object : NewsClickListener {
-        override fun onItemClick(dataModel: NewsItem, position: Int) {
-            if (dataModel is NewsItem.NewsItem) {
+        override fun onItemClick(dataModel: NewsListItem, position: Int) {
+            if (dataModel is NewsListItem.NewsItem) {
                 Analytics.logEvent("endpage_clicknews")
                 val intent = Intent(this@NotificationDetailActivity, NewsDetailActivity::class.java)
                     .apply { putExtra("news_data", dataModel.news) }
@@ -292,7 +292,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
             // getOrNull skips positions past the end of the list; only Article items with non-null
             // news are recorded.
             adAdapter.currentList.getOrNull(pos)?.let {
-                if (it is NewsItem.NewsItem) {
+                if (it is NewsListItem.NewsItem) {
                     it.news?.let { news -> shownNews.add(news) }
                 }
             }

@@ -31,7 +31,7 @@ import app.permissions.RateLimiter
 import app.permissions.hasNotificationPermission
 import app.callback2.LoadListener
 import listener.NewsItemClickListener
-import news.item.NewsListItem as NewsItem
+import news.item.NewsListItem
 import news.util.NetworkChecker
 import adapter.NewsListAdapter
 import analytics.logEvent
@@ -149,7 +149,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
      */
     private fun onRefreshNews() {
         val sort = newsAdapter.currentList
-            .filterIsInstance<NewsItem.NewsItem>()
+            .filterIsInstance<NewsListItem.NewsItem>()
             .firstOrNull()
             ?.news?.sort
             .orEmpty()
@@ -161,7 +161,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
      */
     private fun onLoadMoreNews() {
         val sort = newsAdapter.currentList
-            .filterIsInstance<NewsItem.NewsItem>()
+            .filterIsInstance<NewsListItem.NewsItem>()
             .lastOrNull()
             ?.news?.sort
             .orEmpty()
@@ -192,7 +192,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
      * An empty refresh with nothing on screen falls back to the locally stored first page instead
      * of showing a toast.
      */
-    private fun handleNewsData(list: List<NewsItem>) {
+    private fun handleNewsData(list: List<NewsListItem>) {
         stopRefreshing()
         if (list.isNotEmpty()) {
             submitNewsList(list)
@@ -212,7 +212,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
      * Appended items are added after everything already shown, including any resident card and
      * non-article items.
      */
-    private fun handleLoadMoreResult(list: List<NewsItem>) {
+    private fun handleLoadMoreResult(list: List<NewsListItem>) {
         if (list.isNotEmpty()) {
             enqueueResidentWork(false)
             finishLoadMore()
@@ -278,7 +278,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
     /**
      * An empty list is never submitted, so the adapter keeps whatever it showed before.
      */
-    private fun submitNewsList(list: List<NewsItem>) {
+    private fun submitNewsList(list: List<NewsListItem>) {
         if (list.isNotEmpty()) {
             val context = requireContext()
             val hasPermission = context.hasNotificationPermission()
@@ -294,11 +294,11 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
                 val findResidentNews = runCatching { Gson().fromJson(jsonString, News::class.java) }.getOrNull()
                 if (findResidentNews != null) {
                     val newList = list.toMutableList()
-                    if (list.first() is NewsItem.NotificationGuideItem) {
+                    if (list.first() is NewsListItem.NotificationGuideItem) {
                         findResidentNews.title
-                        newList[0] = NewsItem.NotificationGuideItem(findResidentNews)
+                        newList[0] = NewsListItem.NotificationGuideItem(findResidentNews)
                     } else {
-                        newList.add(0, NewsItem.NotificationGuideItem(findResidentNews))
+                        newList.add(0, NewsListItem.NotificationGuideItem(findResidentNews))
                     }
                     newsAdapter.submitList(newList)
                 } else {
@@ -314,7 +314,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
      */
     open fun removeResidentNewsCard() {
         // 移除旧的驻留卡片
-        val residentCard = newsAdapter.currentList.firstOrNull { it is NewsItem.NotificationGuideItem }
+        val residentCard = newsAdapter.currentList.firstOrNull { it is NewsListItem.NotificationGuideItem }
         if (residentCard != null) {
             val newList = newsAdapter.currentList.toMutableList()
             newList.remove(residentCard)
@@ -323,7 +323,7 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
     }
 
     override fun onItemClick(
-        dataModel: NewsItem,
+        dataModel: NewsListItem,
         position: Int
     ) {
         // 列表拖动时，不执行cell点击
@@ -333,12 +333,12 @@ open class NewsFragment : BaseBindingFragment<NewsListFregmentBinding>(), NewsIt
         // A tap is handled only when RateLimiter reports the 300 ms interval exceeded.
         if (RateLimiter.isIntervalExceeded(System.currentTimeMillis(), 300L)) {
             when (dataModel) {
-                is NewsItem.NewsItem -> {
+                is NewsListItem.NewsItem -> {
                     logEvent("news_tab_clicknews")
                     NewsDetailActivity.start(requireActivity(), dataModel.news, countryCode.orEmpty())
                 }
 
-                is NewsItem.NotificationGuideItem -> {
+                is NewsListItem.NotificationGuideItem -> {
                     (requireActivity() as? NewsActivity)?.openNotificationSettings()
                 }
 
