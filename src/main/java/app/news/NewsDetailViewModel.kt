@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import news.item.FallbackInterstitialAd as ContentItem
+import news.item.ContentItem
 
 class NewsDetailViewModel : BaseViewModel() {
 

@@ -6,7 +6,7 @@ import android.text.StaticLayout
 import android.text.TextPaint
 import androidx.annotation.RequiresApi
 import com.renvelix.news.model.News
-import news.item.FallbackInterstitialAd as ContentItem
+import news.item.ContentItem
 import java.util.UUID
 import java.util.regex.Matcher
 import java.util.regex.Pattern

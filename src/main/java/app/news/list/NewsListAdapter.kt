@@ -27,13 +27,13 @@ import com.renvelix.weather.databinding.ItemNewsListLayoutBinding
 import com.renvelix.weather.databinding.ItemNewsParagraphContentBinding
 import com.renvelix.weather.databinding.ItemSummaryAdsStyleParagraphBinding
 import news.item.NewsListItem
-import news.item.FallbackInterstitialAd as ParagraphModel
+import news.item.ContentItem
 
 class NewsListAdapter(
     private val lifecycle: Lifecycle,
     private val country: String,
     private val onNewsItemClickListener: NewsItemClickListener
-) : ListAdapter<ParagraphModel,RecyclerView.ViewHolder>(NewsDiffCallback()){
+) : ListAdapter<ContentItem,RecyclerView.ViewHolder>(NewsDiffCallback()){
 
     /**
      * These fields keep only the most recently created holder of each ad kind. releaseNativeAds
@@ -60,19 +60,19 @@ class NewsListAdapter(
 
     /**
      * The view type is the layout resource ID, and onCreateViewHolder switches on the same IDs, so
-     * both lists must change together. Any other ParagraphModel subtype throws.
+     * both lists must change together. Any other ContentItem subtype throws.
      */
     override fun getItemViewType(position: Int): Int {
         return when (val item = getItem(position))  {
-            is ParagraphModel.FirstParagraph -> R.layout.item_news_first_paragraph_content
-            is ParagraphModel.NewsParagraph -> R.layout.item_news_paragraph_content
-            is ParagraphModel.NewsImageParagraph -> R.layout.item_news_image_content
-            is ParagraphModel.NewsLastParagraph -> R.layout.item_news_last_paragraph_content
-            is ParagraphModel.AdItemParagraph -> R.layout.item_ad_style_detail_news_paragraph
-            is ParagraphModel.SummaryAdsParagraph -> R.layout.item_summary_ads_style_paragraph
-            is ParagraphModel.NewsModel -> R.layout.item_news_list_layout
-            is ParagraphModel.AdItemModel -> R.layout.item_ads_list_layout
-            is ParagraphModel.FunctionModel -> R.layout.item_function_recommend
+            is ContentItem.FirstParagraph -> R.layout.item_news_first_paragraph_content
+            is ContentItem.NewsParagraph -> R.layout.item_news_paragraph_content
+            is ContentItem.NewsImageParagraph -> R.layout.item_news_image_content
+            is ContentItem.NewsLastParagraph -> R.layout.item_news_last_paragraph_content
+            is ContentItem.AdItemParagraph -> R.layout.item_ad_style_detail_news_paragraph
+            is ContentItem.SummaryAdsParagraph -> R.layout.item_summary_ads_style_paragraph
+            is ContentItem.NewsModel -> R.layout.item_news_list_layout
+            is ContentItem.AdItemModel -> R.layout.item_ads_list_layout
+            is ContentItem.FunctionModel -> R.layout.item_function_recommend
             else -> throw IllegalArgumentException("Invalid data type")
         }
     }
@@ -84,11 +84,11 @@ class NewsListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
         when (holder) {
-            is NewsFirstParagraphViewHolder -> holder.bind(item as ParagraphModel.FirstParagraph)
-            is NewsParagraphViewHolder -> holder.bind(item as ParagraphModel.NewsParagraph, position)
-            is ImageContentViewHolder -> holder.bind(item as ParagraphModel.NewsImageParagraph, position)
-            is LastParagraphViewHolder -> holder.bind(item as ParagraphModel.NewsLastParagraph, position)
-            is SummaryAdParagraphHolder -> holder.bind(item as ParagraphModel.SummaryAdsParagraph)
+            is NewsFirstParagraphViewHolder -> holder.bind(item as ContentItem.FirstParagraph)
+            is NewsParagraphViewHolder -> holder.bind(item as ContentItem.NewsParagraph, position)
+            is ImageContentViewHolder -> holder.bind(item as ContentItem.NewsImageParagraph, position)
+            is LastParagraphViewHolder -> holder.bind(item as ContentItem.NewsLastParagraph, position)
+            is SummaryAdParagraphHolder -> holder.bind(item as ContentItem.SummaryAdsParagraph)
             is AdSlotViewHolder -> {
                 // onAdShow fires on every bind, including rebinds after recycling, so it can fire
                 // more than once for one position.
@@ -96,8 +96,8 @@ class NewsListAdapter(
                 //广告展示监听
                 adListener?.onAdShow(position, holder.getAdContainer())
             }
-            is NewsListViewHolder -> holder.bind(NewsListItem.NewsItem((item as ParagraphModel.NewsModel).news, item.index), position)
-            is FunctionRecommendViewHolder -> holder.bind(item as ParagraphModel.FunctionModel, position)
+            is NewsListViewHolder -> holder.bind(NewsListItem.NewsItem((item as ContentItem.NewsModel).news, item.index), position)
+            is FunctionRecommendViewHolder -> holder.bind(item as ContentItem.FunctionModel, position)
             else -> {}
         }
     }

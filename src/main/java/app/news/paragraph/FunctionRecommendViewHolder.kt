@@ -2,7 +2,7 @@ package app.news.paragraph
 
 import androidx.recyclerview.widget.RecyclerView
 import com.renvelix.weather.databinding.ItemFunctionRecommendBinding
-import news.item.FallbackInterstitialAd as ContentItem
+import news.item.ContentItem
 
 /**
  * 功能推荐项 ViewHolder

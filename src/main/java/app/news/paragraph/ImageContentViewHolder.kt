@@ -2,7 +2,7 @@ package app.news.paragraph
 
 import androidx.recyclerview.widget.RecyclerView
 import com.renvelix.weather.databinding.ItemNewsImageContentBinding
-import news.item.FallbackInterstitialAd as ContentItem
+import news.item.ContentItem
 
 internal class ImageContentViewHolder(
     binding: ItemNewsImageContentBinding

@@ -3,7 +3,7 @@ package app.news.paragraph
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvelix.weather.databinding.ItemNewsLastParagraphContentBinding
-import news.item.FallbackInterstitialAd as ContentItem
+import news.item.ContentItem
 
 internal class LastParagraphViewHolder(
     private val country: String,

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.renvelix.news.model.News
 import com.renvelix.weather.R
 import com.renvelix.weather.databinding.ItemNewsFirstParagraphContentBinding
-import news.item.FallbackInterstitialAd as ContentItem
+import news.item.ContentItem
 import ox.progress.ProgressListener
 
 /**

@@ -2,7 +2,7 @@ package app.news.paragraph
 
 import androidx.recyclerview.widget.RecyclerView
 import com.renvelix.weather.databinding.ItemNewsParagraphContentBinding
-import news.item.FallbackInterstitialAd as ContentItem
+import news.item.ContentItem
 
 /**
  * 新闻段落 ViewHolder

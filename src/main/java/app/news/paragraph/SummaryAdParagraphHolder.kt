@@ -11,7 +11,7 @@ import com.renvelix.news.R
 import com.renvelix.news.model.News
 import com.renvelix.weather.ad.NewsDetailNative
 import com.renvelix.weather.databinding.ItemSummaryAdsStyleParagraphBinding
-import news.item.FallbackInterstitialAd as ContentItem
+import news.item.ContentItem
 
 /**
  * 总结广告段落 ViewHolder

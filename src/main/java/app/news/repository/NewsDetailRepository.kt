@@ -1,7 +1,7 @@
 package app.news.repository
 
 import com.renvelix.news.model.News
-import news.item.FallbackInterstitialAd as ContentItem
+import news.item.ContentItem
 import news.util.DisplayMetricsProvider
 import news.util.MeasureParam
 import news.util.NewsLogger

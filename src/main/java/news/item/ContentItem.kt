@@ -2,13 +2,13 @@ package news.item
 
 import com.renvelix.news.model.News
 
-sealed class FallbackInterstitialAd {
+sealed class ContentItem {
     /**
      * Both properties are lateinit and are read by equals, hashCode and toString, so assign them
      * before comparing, hashing or logging an instance, or an UninitializedPropertyAccessException
      * is thrown.
      */
-    class NewsImageParagraph : FallbackInterstitialAd() {
+    class NewsImageParagraph : ContentItem() {
         lateinit var news: News
         lateinit var imageUrl: String
 
@@ -30,19 +30,19 @@ sealed class FallbackInterstitialAd {
     data class NewsModel(
         val news: News,
         val index: Int
-    ) : FallbackInterstitialAd()
+    ) : ContentItem()
 
     data class NewsParagraph(
         val news: News,
         val paragraph: String,
         val index: Int
-    ) : FallbackInterstitialAd()
+    ) : ContentItem()
 
     /**
      * The same lateinit rule applies: set news, summary and adsId before any equality, hash or
      * string use.
      */
-    class SummaryAdsParagraph : FallbackInterstitialAd() {
+    class SummaryAdsParagraph : ContentItem() {
         lateinit var news: News
         lateinit var summary: String
         lateinit var adsId: String
@@ -58,10 +58,10 @@ sealed class FallbackInterstitialAd {
         override fun toString(): String = "SummaryAdsParagraph(news=$news, summary=$summary, adsId=$adsId)"
     }
 
-    data class NewsLastParagraph(val news: News, val paragraph: String) : FallbackInterstitialAd()
-    data class FirstParagraph(val news: News, val paragraph: String) : FallbackInterstitialAd()
+    data class NewsLastParagraph(val news: News, val paragraph: String) : ContentItem()
+    data class FirstParagraph(val news: News, val paragraph: String) : ContentItem()
 
-    data class AdItemModel(val id: String) : FallbackInterstitialAd()
-    data class FunctionModel(val title: String) : FallbackInterstitialAd()
-    data class AdItemParagraph(val id: String) : FallbackInterstitialAd()
+    data class AdItemModel(val id: String) : ContentItem()
+    data class FunctionModel(val title: String) : ContentItem()
+    data class AdItemParagraph(val id: String) : ContentItem()
 }
