@@ -23,7 +23,7 @@ import app.support.MainHandler
 import com.welrovan.util.addClickableSpan
 import com.welrovan.util.createLazy
 import messenger.sms.launcher.home.screen.R
-import app.support.SettingsStore as PrefsStore
+import app.support.SettingsStore
 import app.support.TapPulseHelper
 import com.renvelix.messaging.module.sms.alive.PermanentJobService
 import com.renvelix.messaging.module.sms.alive.PermanentService
@@ -37,9 +37,9 @@ class GuideFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The flag persists, so this event fires once per install unless prefs are cleared.
-        if (!PrefsStore.getInstance().getBoolean(SP_KEY_FIRST_OPEN, false)) {
+        if (!SettingsStore.getInstance().getBoolean(SP_KEY_FIRST_OPEN, false)) {
             EventTracker.trackEvent("newuser_firstopen")
-            PrefsStore.getInstance().putBoolean(SP_KEY_FIRST_OPEN, true)
+            SettingsStore.getInstance().putBoolean(SP_KEY_FIRST_OPEN, true)
         }
     }
 

@@ -17,7 +17,7 @@ import com.welrovan.util.LauncherUtil
 import com.welrovan.util.createLazy
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import app.support.SettingsStore as PreferenceStore
+import app.support.SettingsStore
 
 /**
  * Dialog asking the user to try again to set this app as the default launcher.
@@ -29,11 +29,11 @@ class SetLauncherRetryDialog : BaseDialogFragment() {
          * Unset reads as 1, so shouldRetry allows showings at counts 1 and 2 only.
          */
         private var retryCount: Int
-            get() = PreferenceStore.getInstance().getInt(
+            get() = SettingsStore.getInstance().getInt(
                 "KEY_LAST_RETRY_SET_LAUNCHER_COUNT", 1
             )
             set(value) {
-                PreferenceStore.getInstance().putInt(
+                SettingsStore.getInstance().putInt(
                     "KEY_LAST_RETRY_SET_LAUNCHER_COUNT", value
                 )
             }
@@ -42,11 +42,11 @@ class SetLauncherRetryDialog : BaseDialogFragment() {
          * Unset reads as 0, so the first check sees a huge elapsed time and passes.
          */
         private var lastTime: Long
-            get() = PreferenceStore.getInstance().getLong(
+            get() = SettingsStore.getInstance().getLong(
                 "KEY_LAST_RETRY_SET_LAUNCHER_TIME", 0L
             )
             set(value) {
-                PreferenceStore.getInstance().putLong(
+                SettingsStore.getInstance().putLong(
                     "KEY_LAST_RETRY_SET_LAUNCHER_TIME", value
                 )
             }
