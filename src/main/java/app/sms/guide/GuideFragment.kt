@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.support.PrivacyAgreementHandler as AgreementActions
+import app.support.PrivacyAgreementHandler
 import app.analytics.EventFloatingWindow
 import app.analytics.EventTracker
 import com.welrovan.guide.ui.GuideActivity
@@ -94,9 +94,9 @@ class GuideFragment : Fragment() {
         val linkColor = ContextCompat.getColor(requireContext(), R.color.launcher_retry_dialog_text)
         val textColor = requireContext().getColor(R.color.guide_disclosure_text)
 
-        spannable.addClickableSpan("Privacy Policy", linkColor) { activity?.let { AgreementActions.openPrivacyPolicy(it) } }
-        spannable.addClickableSpan("User Agreement", linkColor) { activity?.let { AgreementActions.openUserAgreement(it) } }
-        spannable.addClickableSpan("Gmail API Disclosure", linkColor) { activity?.let { AgreementActions.openWebPage(it, "https://home.example/gmail-disclosure/") } }
+        spannable.addClickableSpan("Privacy Policy", linkColor) { activity?.let { PrivacyAgreementHandler.openPrivacyPolicy(it) } }
+        spannable.addClickableSpan("User Agreement", linkColor) { activity?.let { PrivacyAgreementHandler.openUserAgreement(it) } }
+        spannable.addClickableSpan("Gmail API Disclosure", linkColor) { activity?.let { PrivacyAgreementHandler.openWebPage(it, "https://home.example/gmail-disclosure/") } }
 
         // Colors from the first link to the end. Earlier text keeps the view's own color.
         spannable.setSpan(
@@ -116,11 +116,11 @@ class GuideFragment : Fragment() {
     }
 
     private fun onSettingsClick(view: View) {
-        activity?.let { AgreementActions.openPrivacyPolicy(it) }
+        activity?.let { PrivacyAgreementHandler.openPrivacyPolicy(it) }
     }
 
     private fun onLaterClick(view: View) {
-        activity?.let { AgreementActions.openUserAgreement(it) }
+        activity?.let { PrivacyAgreementHandler.openUserAgreement(it) }
     }
 
     private fun onStartClick(view: View) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
-import app.support.PrivacyAgreementHandler as AgreementActions
+import app.support.PrivacyAgreementHandler
 import app.analytics.EventTracker
 import com.welrovan.LauncherActivity
 import com.welrovan.guide.ui.GuideActivity
@@ -100,11 +100,11 @@ class SetLauncherFragment : Fragment() {
     }
 
     private fun onSettingsClick(view: View) {
-        activity?.let { AgreementActions.openPrivacyPolicy(it) }
+        activity?.let { PrivacyAgreementHandler.openPrivacyPolicy(it) }
     }
 
     private fun onLaterClick(view: View) {
-        activity?.let { AgreementActions.openUserAgreement(it) }
+        activity?.let { PrivacyAgreementHandler.openUserAgreement(it) }
     }
 
     private fun onDefaultLauncherClick(view: View) {

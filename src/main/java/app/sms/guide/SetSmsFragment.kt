@@ -1,6 +1,6 @@
 package app.sms.guide
 
-import app.support.PrivacyAgreementHandler as AgreementActions
+import app.support.PrivacyAgreementHandler
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Paint
@@ -76,7 +76,7 @@ class SetSmsFragment : Fragment() {
 
     private fun onSettingsClick() {
         activity?.let {
-            AgreementActions.openPrivacyPolicy(it)
+            PrivacyAgreementHandler.openPrivacyPolicy(it)
         }
     }
 
@@ -104,7 +104,7 @@ class SetSmsFragment : Fragment() {
 
     private fun onHelpClick() {
         activity?.let {
-            AgreementActions.openUserAgreement(it)
+            PrivacyAgreementHandler.openUserAgreement(it)
         }
     }
 
