@@ -25,7 +25,7 @@ import com.welrovan.LauncherActivity
 import com.welrovan.util.canRequestDefaultLauncher
 import app.support.MainHandler
 import com.welrovan.util.isDefaultLauncher
-import app.ui.base.lazyNone as unsafeLazy
+import app.ui.base.lazyNone
 import kotlin.time.Duration.Companion.seconds
 
 @StabilityInferred(parameters = 0)
@@ -60,7 +60,7 @@ class SetLauncherFromBgActivity : AppCompatActivity() {
 
         private var pendingSetLauncher = false
 
-        private val scopeHolder = unsafeLazy { MainScope() }
+        private val scopeHolder = lazyNone { MainScope() }
 
         fun register(application: Application) {
             app = application

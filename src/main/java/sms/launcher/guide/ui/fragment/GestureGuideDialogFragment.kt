@@ -14,7 +14,7 @@ import android.view.animation.AccelerateInterpolator
 import androidx.fragment.app.FragmentManager
 import com.android.launcher3.databinding.SmsGuideFragmentBinding
 import eo.dpToPx
-import app.ui.base.lazyNone as lazyValue
+import app.ui.base.lazyNone
 import app.analytics.EventTracker
 import sms.launcher.base.BaseDialogFragment
 import sms.launcher.guide.ui.GuideActivity
@@ -24,7 +24,7 @@ import sms.launcher.guide.ui.GuideActivity
  * the activity underneath.
  */
 class GestureGuideDialogFragment : BaseDialogFragment() {
-    val binding: SmsGuideFragmentBinding by lazyValue { SmsGuideFragmentBinding.inflate(this.getLayoutInflater()) }
+    val binding: SmsGuideFragmentBinding by lazyNone { SmsGuideFragmentBinding.inflate(this.getLayoutInflater()) }
     private var backPressedAction: (() -> Unit)? = null
     private var swipeAnimator: ObjectAnimator? = null
 

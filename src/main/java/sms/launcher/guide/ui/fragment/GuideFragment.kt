@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import bf.BrowserUtils
 import com.android.launcher3.databinding.GuideFragmentBinding
 import com.renvelix.messaging.module.sms.alive.PermanentService
-import app.ui.base.lazyNone as lazyValue
+import app.ui.base.lazyNone
 import app.analytics.EventTracker
 import sms.launcher.guide.ui.GuideActivity
 
@@ -16,7 +16,7 @@ import sms.launcher.guide.ui.GuideActivity
  * First guide page with the start button and links to the user agreement and privacy policy.
  */
 class GuideFragment : Fragment() {
-    val binding : GuideFragmentBinding by lazyValue {
+    val binding : GuideFragmentBinding by lazyNone {
         GuideFragmentBinding.inflate(this.getLayoutInflater())
     }
 

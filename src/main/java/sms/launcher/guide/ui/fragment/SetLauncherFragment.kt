@@ -16,7 +16,7 @@ import com.android.launcher3.databinding.SetLauncherFragmentBinding
 import com.renvelix.messaging.module.sms.alive.PermanentService
 import eo.LauncherUtils
 import app.support.MainHandler
-import app.ui.base.lazyNone as lazyValue
+import app.ui.base.lazyNone
 import app.analytics.EventTracker
 import sms.launcher.FakeLauncherActivity
 import sms.launcher.guide.ui.GuideActivity
@@ -27,7 +27,7 @@ import sms.launcher.guide.ui.SetLauncherTipActivity
  * case.
  */
 class SetLauncherFragment : Fragment() {
-    val binding: SetLauncherFragmentBinding by lazyValue { SetLauncherFragmentBinding.inflate(this.getLayoutInflater()) }
+    val binding: SetLauncherFragmentBinding by lazyNone { SetLauncherFragmentBinding.inflate(this.getLayoutInflater()) }
     private var pulseAnimatorSet: AnimatorSet? = null
     private fun createPulseAnimator(propertyName: String): Animator {
         // Pulses 1.0 → 1.1 → 1.0 every 2 s. Both axes are played together so the button scales

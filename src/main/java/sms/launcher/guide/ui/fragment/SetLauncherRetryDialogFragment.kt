@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import com.android.launcher3.databinding.SetLauncherRetryFragmentBinding
-import app.ui.base.lazyNone as lazyValue
+import app.ui.base.lazyNone
 import k0.PrefsStore
 import kotlin.time.Duration.Companion.hours
 import app.analytics.EventTracker
@@ -23,7 +23,7 @@ import sms.launcher.guide.ui.SetLauncherTipActivity
  */
 class SetLauncherRetryDialogFragment : BaseDialogFragment() {
 
-    val binding: SetLauncherRetryFragmentBinding by lazyValue {
+    val binding: SetLauncherRetryFragmentBinding by lazyNone {
         SetLauncherRetryFragmentBinding.inflate(this.getLayoutInflater())
     }
 
