@@ -14,12 +14,12 @@ import com.renvelix.weather.vm.AirQualityViewModel
 import com.renvelix.weather.vm.WeatherViewModelFactory
 import adapters.PollutionAdapter
 import analytics.Analytics
-import app.ui.base.BaseBindingActivity as BindingActivity
+import app.ui.base.BaseBindingActivity
 import q6.DisplayUtils as Dp
 import text.hasText
 import helper.AdShowHelper
 
-class AirQualityActivity : BindingActivity<ActivityAirQualityBinding>() {
+class AirQualityActivity : BaseBindingActivity<ActivityAirQualityBinding>() {
 
     private val viewModel: AirQualityViewModel by viewModels { WeatherViewModelFactory }
     private var locationId: String = ""

@@ -11,11 +11,11 @@ import com.renvelix.weather.vm.AlertListViewModel
 import com.renvelix.weather.vm.WeatherViewModelFactory
 import adapters.AlertAdapter
 import analytics.Analytics
-import app.ui.base.BaseBindingActivity as SimpleBindingActivity
+import app.ui.base.BaseBindingActivity
 import helper.AdShowHelper
 import location.LocationNames
 
-class AlertListActivity : SimpleBindingActivity<ActivityAlertListBinding>() {
+class AlertListActivity : BaseBindingActivity<ActivityAlertListBinding>() {
 
     private val viewModel: AlertListViewModel by viewModels { WeatherViewModelFactory }
 

@@ -10,13 +10,13 @@ import com.renvelix.weather.ad.AdsManager
 import com.renvelix.weather.databinding.ActivityHourlyWeatherBinding
 import com.renvelix.weather.vm.WeatherHourViewModel
 import com.renvelix.weather.vm.WeatherViewModelFactory
-import app.ui.base.BaseBindingActivity as BaseSubActivity
+import app.ui.base.BaseBindingActivity
 import ee.HourlyWeatherAdapter
 import common.isNotEmpty
 import analytics.logEvent
 import ud.ActivityHelper
 
-class HourlySubActivity : BaseSubActivity<ActivityHourlyWeatherBinding>() {
+class HourlySubActivity : BaseBindingActivity<ActivityHourlyWeatherBinding>() {
 
     /**
      * System back and the subtitle back button both route here, so hours_back is logged on either

@@ -8,14 +8,14 @@ import androidx.core.content.ContextCompat
 import app.environment.AppEnvironment
 import app.news.MainViewModel
 import app.settings.AppConfig
-import app.ui.base.BaseBindingActivity as BaseActivity
+import app.ui.base.BaseBindingActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.renvelix.weather.R
 import com.renvelix.weather.databinding.TestNewsActivityBinding
 import news.adapter.NewsPagerAdapter
 
-class TestNewsActivity : BaseActivity<TestNewsActivityBinding>() {
+class TestNewsActivity : BaseBindingActivity<TestNewsActivityBinding>() {
 
     val viewModel: MainViewModel by viewModels()
 
