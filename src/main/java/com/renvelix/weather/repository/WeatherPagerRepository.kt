@@ -11,7 +11,7 @@ import com.renvelix.weather.db.weather.HourlyWeather
 import com.renvelix.weather.model.AirPollutionBean
 import com.renvelix.weather.model.WeatherResponseBean
 import com.tencent.mmkv.MMKV
-import app.prefs.WeatherPrefs as WeatherCache
+import app.prefs.WeatherPrefs
 import common.isNotEmpty
 import common.isNotEmptyList
 import common.sliceSafe
@@ -110,7 +110,7 @@ class WeatherPagerRepository(
       return
     }
     if (LocationNames.isSavable(localLocation)) {
-      WeatherCache.saveLocationJson(Gson().toJson(localLocation))
+      WeatherPrefs.saveLocationJson(Gson().toJson(localLocation))
     }
     // Every failing request reports the location's uid, not a message.
     val errorHandler = { onError(localLocation.local_location_uid) }
@@ -118,7 +118,7 @@ class WeatherPagerRepository(
     withContext(Dispatchers.IO) {
       // Read before any loads so the country check further down compares against the value held
       // before this refresh.
-      val savedCountry = WeatherCache.savedCountry()
+      val savedCountry = WeatherPrefs.savedCountry()
       val weatherDeferred = async {
         // The flag is set inside the wrapped call before recordLoadingDuration reads it.
         val w = getCurrentWeatherWithService(localLocation, errorHandler)
@@ -152,13 +152,13 @@ class WeatherPagerRepository(
           if (LocationNames.normalize(WeatherDates.dayKey(daily)) == LocationNames.normalize(WeatherDates.currentDayKey(weather)) &&
             LocationNames.isSavable(localLocation)
           ) {
-            WeatherCache.saveDailyJson(Gson().toJson(daily))
+            WeatherPrefs.saveDailyJson(Gson().toJson(daily))
           }
         }
       }
 
       if (LocationNames.isSavable(localLocation) && isNotEmptyList(hourlyWeathers)) {
-        WeatherCache.saveHourlyJson(Gson().toJson(hourlyWeathers))
+        WeatherPrefs.saveHourlyJson(Gson().toJson(hourlyWeathers))
       }
       DebugLog.log("$locationId const time: ${System.currentTimeMillis() - startMs}")
       // A location is returned to the caller only for the current-location id. Saved locations

@@ -23,7 +23,7 @@ import common.SignatureHelper
 import common.UserSession
 import subscription.SubscriptionChecker
 import location.LocationNames
-import app.prefs.WeatherPrefs as WeatherCache
+import app.prefs.WeatherPrefs
 import le.LocationSync
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -293,7 +293,7 @@ class WeatherRepository(
         if (LocationNames.needsLocationReport(location)) {
             userRepository.reportLocationInfo(location)
             val json = Gson().toJson(weather)
-            WeatherCache.saveCurrentWeatherJson(json)
+            WeatherPrefs.saveCurrentWeatherJson(json)
             MMKV.defaultMMKV().putLong("pref_current_weather_time_zone", weather.timeZone)
         }
 
@@ -301,12 +301,12 @@ class WeatherRepository(
             // For the current city, LocationSync.sync runs only when the cached country is empty
             // or differs from the new one. Repeated refreshes in the same country therefore do not
             // sync again.
-            if (WeatherCache.country.isEmpty() || WeatherCache.country != location.country.orEmpty()) {
-                if (WeatherCache.country.isNotEmpty()) {
+            if (WeatherPrefs.country.isEmpty() || WeatherPrefs.country != location.country.orEmpty()) {
+                if (WeatherPrefs.country.isNotEmpty()) {
 
                 }
-                WeatherCache.country = location.country.orEmpty()
-                LocationSync.sync(WeatherCache.country)
+                WeatherPrefs.country = location.country.orEmpty()
+                LocationSync.sync(WeatherPrefs.country)
             }
         }
 

@@ -5,7 +5,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import com.renvelix.weather.db.location.LocationBean
-import app.prefs.WeatherPrefs as LocationPrefs
+import app.prefs.WeatherPrefs
 import task.NoCoordinateTask
 import utils.hasLocationPermission
 import utils.lacksCoordinates
@@ -21,7 +21,7 @@ class NoCoordinateWorker(
 
     override fun doWork(): Result {
         val bean = Gson().fromJson(
-            LocationPrefs.currentLocationJson(),
+            WeatherPrefs.currentLocationJson(),
             LocationBean::class.java
         )
         // Runs only when both conditions hold, so a location with coordinates or a missing

@@ -30,7 +30,6 @@ import com.tencent.mmkv.MMKV
 import adapter.HomePagerAdapter
 import analytics.Analytics
 import app.ui.base.BaseBindingActivity
-import app.prefs.WeatherPrefs as LocationCache
 import checker.LocationUtils
 import app.support.PermissionUtils
 import core.IntentFactory
@@ -509,7 +508,7 @@ class WeatherMainActivity :
         }
         val locationData =
             Gson().fromJson(
-                LocationCache.locationJson, LocationBean::class.java)
+                WeatherPrefs.locationJson, LocationBean::class.java)
 
         // The pending flag is cleared only once permission and a valid location are both present.
         // Otherwise the next onStop or onDestroy tries again.
