@@ -46,7 +46,6 @@ import app.core2.LocationChecker
 import manager.NotificationPermissionRequester
 import manager.RefreshProgress
 import background.WeatherBackground
-import app.support.PermissionUtils as PermissionCheck
 import app.poptype.PopType
 import startup.StartupHelper
 
@@ -420,7 +419,7 @@ class WeatherMainActivity :
             Analytics.log("openapp_location")
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-            && PermissionCheck.isGranted(this, Manifest.permission.POST_NOTIFICATIONS)
+            && PermissionUtils.isGranted(this, Manifest.permission.POST_NOTIFICATIONS)
         ) {
             Analytics.log("auth_13_noti")
         }
