@@ -11,7 +11,7 @@ import com.renvelix.weather.R
 import com.renvelix.weather.databinding.ActivityNewsBinding
 import com.renvelix.weather.vm.MainViewModel
 import app.core2.NotificationSettingsIntent
-import app.ui.base.withPairArguments as withArguments
+import app.ui.base.withPairArguments
 import app.permissions.hasNotificationPermission
 
 class NewsActivity : BaseBindingActivity<ActivityNewsBinding>() {
@@ -44,7 +44,7 @@ class NewsActivity : BaseBindingActivity<ActivityNewsBinding>() {
             NewsFragment().apply {
                 // Set the arguments before the commit so the fragment has them when it is created.
                 // The country may be null if the extra is missing.
-                withArguments("key_news_country" to newsCountry)
+                withPairArguments("key_news_country" to newsCountry)
                 supportFragmentManager.beginTransaction()
                     .add(R.id.fragment_container, this)
                     .commit()
