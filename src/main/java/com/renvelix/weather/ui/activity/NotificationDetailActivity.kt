@@ -28,7 +28,7 @@ import com.renvelix.weather.databinding.ActivityNotificationDetailBinding
 import com.renvelix.weather.databinding.HeaderNotificationDetailBinding
 import app.ui.base.BaseBindingActivity
 import app.core2.LocationChecker
-import listener.NewsItemClickListener as NewsClickListener
+import listener.NewsItemClickListener
 import app.poptype.PopType
 import ud.IntentUtil
 import analytics.Analytics
@@ -53,7 +53,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
     private var animator: ObjectAnimator? = null
     private var shouldAnimate = false
 
-    private val clickListener = object : NewsClickListener {
+    private val clickListener = object : NewsItemClickListener {
         override fun onItemClick(dataModel: NewsListItem, position: Int) {
             if (dataModel is NewsListItem.NewsItem) {
                 Analytics.logEvent("endpage_clicknews")
