@@ -35,7 +35,7 @@ import analytics.Analytics
 import utils.isClickAllowed
 import ee.HeaderAdapter
 import q6.DisplayUtils as DpUtils
-import adapter.NewsListAdapter as NewsAdAdapter
+import adapter.NewsListAdapter
 import news.item.NewsListItem
 import java.util.HashSet
 
@@ -63,7 +63,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
             }
         }
     }
-    private val adAdapter = NewsAdAdapter(clickListener, AdsManager.NOTIFICATION_DETAIL_N_ID.adsPlacement)
+    private val adAdapter = NewsListAdapter(clickListener, AdsManager.NOTIFICATION_DETAIL_N_ID.adsPlacement)
     /** The news list with its native ads in the slots NotiDetailsNativeAd gives. */
     private val nativeAdAdapter by lazy {
         NativeAdAdapter(this, adAdapter, AdsManager.NOTIFICATION_DETAIL_N_ID, NotiDetailsNativeAd())
