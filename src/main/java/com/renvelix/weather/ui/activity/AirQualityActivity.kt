@@ -15,7 +15,7 @@ import com.renvelix.weather.vm.WeatherViewModelFactory
 import adapters.PollutionAdapter
 import analytics.Analytics
 import app.ui.base.BaseBindingActivity
-import q6.DisplayUtils as Dp
+import q6.DisplayUtils
 import text.hasText
 import helper.AdShowHelper
 
@@ -40,7 +40,7 @@ class AirQualityActivity : BaseBindingActivity<ActivityAirQualityBinding>() {
                     // The first two rows (positions 0 and 1) get no gap. From position 2 on, each
                     // row gets a 12 dp bottom margin.
                     if (parent.getChildAdapterPosition(view) > 1) {
-                        outRect.bottom = Dp.dpToPx(12)
+                        outRect.bottom = DisplayUtils.dpToPx(12)
                     }
                 }
             })

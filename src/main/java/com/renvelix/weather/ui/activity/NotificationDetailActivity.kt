@@ -34,7 +34,7 @@ import ud.IntentUtil
 import analytics.Analytics
 import utils.isClickAllowed
 import ee.HeaderAdapter
-import q6.DisplayUtils as DpUtils
+import q6.DisplayUtils
 import adapter.NewsListAdapter
 import news.item.NewsListItem
 import java.util.HashSet
@@ -68,7 +68,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
     private val nativeAdAdapter by lazy {
         NativeAdAdapter(this, adAdapter, AdsManager.NOTIFICATION_DETAIL_N_ID, NotiDetailsNativeAd())
     }
-    private val translationDistance = DpUtils.dp(24).toFloat()
+    private val translationDistance = DisplayUtils.dp(24).toFloat()
 
     override fun onBackPressed() {
         super.onBackPressed()
@@ -168,7 +168,7 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
                 ) {
                     // Hidden items get no bottom spacing; visible ones get 8 dp.
                     val isGone = view.visibility == View.GONE
-                    outRect.bottom = if (isGone) DpUtils.dp(0) else DpUtils.dp(8)
+                    outRect.bottom = if (isGone) DisplayUtils.dp(0) else DisplayUtils.dp(8)
                 }
             }
         )
