@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieAnimationView
 import com.android.launcher3.databinding.SetLauncherTipActivityBinding
 import com.welrovan.util.DensityUtil
-import common.AvatarDefaults
+import common.DeviceRoms
 
 /**
  * A tip overlay; a tap anywhere on it closes it.
@@ -32,10 +32,10 @@ class SetLauncherTipActivity : AppCompatActivity() {
         /**
          * Brand checks run once, when the companion object is first used, and are not re-read.
          */
-        private val isBluModel: Boolean = AvatarDefaults.get().brand()
+        private val isBluModel: Boolean = DeviceRoms.get().brand()
             .equals("blu", ignoreCase = true)
 
-        private val isTclModel: Boolean = AvatarDefaults.get().brand()
+        private val isTclModel: Boolean = DeviceRoms.get().brand()
             .equals("tcl", ignoreCase = true)
 
         /**
@@ -43,30 +43,30 @@ class SetLauncherTipActivity : AppCompatActivity() {
          * usesSpecialTipOnNewerSdk.
          */
         private val isSpecialModel: Boolean =
-            AvatarDefaults.usesSpecialLauncherTip() || AvatarDefaults.usesSpecialTipOnNewerSdk() && Build.VERSION.SDK_INT > Build.VERSION_CODES.R
+            DeviceRoms.usesSpecialLauncherTip() || DeviceRoms.usesSpecialTipOnNewerSdk() && Build.VERSION.SDK_INT > Build.VERSION_CODES.R
 
         // Only the Pixel-style branch without the once style uses the stock "always" animation.
         fun LottieAnimationView.loadAnimation(showOnceStyle: Boolean) {
             // Branches are tested top to bottom, so the plain or basic tip overrides every brand
             // check below. Each folder and JSON are picked as a pair, and changing one alone would
             // mismatch the images.
-            val (imageAssetsFolder, animation) = if (AvatarDefaults.usesPlainLauncherTip() || AvatarDefaults.usesBasicLauncherTip()) {
+            val (imageAssetsFolder, animation) = if (DeviceRoms.usesPlainLauncherTip() || DeviceRoms.usesBasicLauncherTip()) {
                 "lottie/anim_set_launcher_tip/other/images" to "lottie/anim_set_launcher_tip/other/anim.json"
             } else {
                 if (isBluModel) {
                     "lottie/anim_set_launcher_tip/other/images" to "lottie/anim_set_launcher_tip/other/anim.json"
-                } else if (AvatarDefaults.usesCommonLauncherTip()) {
+                } else if (DeviceRoms.usesCommonLauncherTip()) {
                     "lottie/anim_set_launcher_tip/other/images" to "lottie/anim_set_launcher_tip/other/anim.json"
                 } else if (isSpecialModel) {
                     "lottie/anim_set_launcher_tip/other/images" to "lottie/anim_set_launcher_tip/other/anim.json"
-                } else if (AvatarDefaults.usesPixelLauncherTip()) {
+                } else if (DeviceRoms.usesPixelLauncherTip()) {
                     if (showOnceStyle) {
                         "lottie/anim_set_launcher_tip/other/images" to "lottie/anim_set_launcher_tip/other/anim.json"
                     } else {
                         "lottie/anim_set_launcher_tip/stock_always/pixel_images" to "lottie/anim_set_launcher_tip/stock_always/anim.json"
                     }
                 } else {
-                    if (AvatarDefaults.usesSpecialTipOnNewerSdk()) {
+                    if (DeviceRoms.usesSpecialTipOnNewerSdk()) {
                         if (showOnceStyle) {
                             "lottie/anim_set_launcher_tip/other/images" to "lottie/anim_set_launcher_tip/other/anim.json"
                         } else {

@@ -14,7 +14,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import com.android.launcher3.databinding.SetLauncherFromBgActivityBinding
-import common.AvatarDefaults as DeviceRoms
+import common.DeviceRoms
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay

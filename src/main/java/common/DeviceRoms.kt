@@ -6,9 +6,9 @@ import android.os.Build
  * The device's maker and ROM family, which decide how the system's default-app screens look and so
  * which tip animation fits them.
  */
-object AvatarDefaults {
+object DeviceRoms {
 
-    fun get(): AvatarDefaults = this
+    fun get(): DeviceRoms = this
 
     fun brand(): String = Build.BRAND ?: ""
 
