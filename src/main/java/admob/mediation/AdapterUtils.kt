@@ -2,7 +2,7 @@ package admob.mediation
 
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.mediation.MediationAdConfiguration
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 
 /**
  * A missing parameter, unparseable JSON or absent placementId all give an empty string.
@@ -10,7 +10,7 @@ import org.json.JSONObject as JsonObject
 fun MediationAdConfiguration.getPlacementId(): String {
     val parameterString = serverParameters.getString("parameter") ?: return ""
     return try {
-        JsonObject(parameterString).getString("placementId")
+        JSONObject(parameterString).getString("placementId")
     } catch (e: Exception) {
         ""
     }
