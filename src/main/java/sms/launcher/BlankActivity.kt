@@ -23,7 +23,7 @@ import androidx.core.view.WindowCompat
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import theme.AppTheme
-import ui.ConfigureWindow as SystemUiSetup
+import ui.ConfigureWindow
 
 class BlankActivity : AppCompatActivity() {
     private var finished = false
@@ -68,7 +68,7 @@ class BlankActivity : AppCompatActivity() {
             return
         }
         setContent {
-            SystemUiSetup()
+            ConfigureWindow()
             AppTheme {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
