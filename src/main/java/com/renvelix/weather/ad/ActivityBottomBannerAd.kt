@@ -1,18 +1,18 @@
 package com.renvelix.weather.ad
 
-import ads.setup.AdPlatformManager as AdConfigProvider
+import ads.setup.AdPlatformManager
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import ads.banner.BaseBannerAd as BannerAdHelper
-import ads.banner.BannerCallback as BannerAdListener
+import ads.banner.BaseBannerAd
+import ads.banner.BannerCallback
 
 /**
  * Keeps one banner helper for its whole life and moves the ad into whichever container was passed
  * last.
  */
 class ActivityBottomBannerAd(private val context: Activity, private val adsManager: AdsManager) {
-    private var bannerAdHelper: BannerAdHelper? = null
+    private var bannerAdHelper: BaseBannerAd? = null
     private var lastAdContainer: ViewGroup? = null
 
     /**
@@ -42,9 +42,9 @@ class ActivityBottomBannerAd(private val context: Activity, private val adsManag
         // The helper is created and loaded only once; later calls just reshow it in the new
         // container. A failed load keeps the helper, so it is not retried here.
         if (bannerAdHelper == null) {
-            val adIndex = AdConfigProvider.getInstance().getPlatformType(context)
-            val helper = BannerAdHelper.createBanner(context, adsManager.getAdsId(adIndex))
-            helper.setListener(object : BannerAdListener() {
+            val adIndex = AdPlatformManager.getInstance().getPlatformType(context)
+            val helper = BaseBannerAd.createBanner(context, adsManager.getAdsId(adIndex))
+            helper.setListener(object : BannerCallback() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
                     showBanner()

@@ -3,13 +3,13 @@ package com.renvelix.weather.ad
 import android.content.Context
 import android.view.ViewGroup
 import com.renvelix.weather.R
-import ads.setup.AdPlatformManager as AdConfigProvider
+import ads.setup.AdPlatformManager
 import ads.nativead.NativeAdListener
-import ads.nativead.NativeAdBase as NativeBannerHelper
-import ads.nativead.ViewConfig as NativeLayoutConfig
+import ads.nativead.NativeAdBase
+import ads.nativead.ViewConfig
 
 object NativeBannerAdManager {
-    private var mNativeBanner: NativeBannerHelper? = null
+    private var mNativeBanner: NativeAdBase? = null
     private var mAdLoadedListeners: NativeBannerListener? = null
     private var mAdState = AdState.INITIAL
 
@@ -36,8 +36,8 @@ object NativeBannerAdManager {
 
         mAdState = AdState.INITIAL
 
-        val adIndex = AdConfigProvider.getInstance().getPlatformType(context)
-        mNativeBanner = NativeBannerHelper.create(
+        val adIndex = AdPlatformManager.getInstance().getPlatformType(context)
+        mNativeBanner = NativeAdBase.create(
             context,
             AdsManager.ALERT_WEATHER_LIST_NB_ID.getAdsId(adIndex)
         ).apply {
@@ -82,7 +82,7 @@ object NativeBannerAdManager {
             mAdState = AdState.SHOWING
 
             // apply the layout and view ids of the native banner
-            it.setAdViewIds(NativeLayoutConfig.Builder()
+            it.setAdViewIds(ViewConfig.Builder()
                 .setLayoutId(layoutCompatId)
                 .setTitleId(R.id.ad_icon)
                 .setHeadlineId(R.id.ad_headline)
