@@ -3,7 +3,7 @@ package admob.mediation
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import app.analytics.EventTracker as AnalyticsLogger
+import app.analytics.EventTracker
 
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -117,18 +117,18 @@ class GoogleConsentManager : ConsentTool {
     }
 
     private fun sendConsentInit(context: Context) {
-        AnalyticsLogger.logEvent(context, "consent_init", eventBundle)
+        EventTracker.logEvent(context, "consent_init", eventBundle)
     }
 
     private fun sendConsentInitFinished(context: Context, subjectToGdpr: Boolean) {
         eventBundle.putBoolean("subject_to_gdpr", subjectToGdpr)
-        AnalyticsLogger.logEvent(context, "consent_init_finish", eventBundle)
+        EventTracker.logEvent(context, "consent_init_finish", eventBundle)
     }
 
     private fun sendConsentDialogShown(context: Context, forceToShow: Boolean, willShow: Boolean) {
         eventBundle.putBoolean("force_to_show", forceToShow)
         eventBundle.putBoolean("will_show", willShow)
-        AnalyticsLogger.logEvent(context, "consent_show_dialog", eventBundle)
+        EventTracker.logEvent(context, "consent_show_dialog", eventBundle)
     }
 
     private fun sendDialogDismissed(context: Context, status: Int?) {
@@ -136,14 +136,14 @@ class GoogleConsentManager : ConsentTool {
         status?.let {
             eventBundle.putInt("google_consent_status", it)
         }
-        AnalyticsLogger.logEvent(context, "consent_dialog_dismissed", eventBundle)
+        EventTracker.logEvent(context, "consent_dialog_dismissed", eventBundle)
     }
 
     private fun sendConsentError(context: Context, msg: String?) {
         msg?.let {
             eventBundle.putString("error_msg", it)
         }
-        AnalyticsLogger.logEvent(context, "consent_error", eventBundle)
+        EventTracker.logEvent(context, "consent_error", eventBundle)
     }
 
 }
