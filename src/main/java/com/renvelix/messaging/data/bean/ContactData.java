@@ -184,7 +184,7 @@ public class ContactData implements Parcelable {
 
     public static String getDistinctSelection() {
         // Works on a copy so the shared projection array is never altered.
-        final List<String> projectionList = new ArrayList<>(Arrays.asList((String[]) sProjection.clone()));
+        final List<String> projectionList = new ArrayList<>(Arrays.asList(sProjection.clone()));
         projectionList.remove(ContactsContract.Contacts.Data._ID);
         // Rows identical in every column except _id collapse to the one with the smallest _id,
         // which removes duplicate phone rows.
