@@ -226,7 +226,7 @@ public class EmojiView extends LinearLayout implements ViewPager.OnPageChangeLis
                         // The child index is used as the page position here.
                         EmojiPageView childView = (EmojiPageView) EmojiView.this.viewPager.getChildAt(currentPage);
                         if (childView != null && currentPage >= 0 && currentPage < EmojiView.this.categoryNames.size()) {
-                            childView.scrollToEmoji((String) EmojiView.this.categoryNames.get(currentPage));
+                            childView.scrollToEmoji(EmojiView.this.categoryNames.get(currentPage));
                         }
                     }
                 });
@@ -354,7 +354,7 @@ public class EmojiView extends LinearLayout implements ViewPager.OnPageChangeLis
      */
     public void selectCategory(String categoryName) {
         for (int i = 0; i < this.categoryNames.size(); i++) {
-            if (((String) this.categoryNames.get(i)).equals(categoryName)) {
+            if (this.categoryNames.get(i).equals(categoryName)) {
                 this.currentPage = i;
                 this.tabLayout.getTabAt(i).select();
                 return;
@@ -580,7 +580,7 @@ public class EmojiView extends LinearLayout implements ViewPager.OnPageChangeLis
         public void flushPending() {
             synchronized (this.lock) {
                 while (!this.pendingEmojis.isEmpty()) {
-                    addRecent((String) this.pendingEmojis.pollFirst(), true);
+                    addRecent(this.pendingEmojis.pollFirst(), true);
                 }
                 saveToPrefs();
             }
