@@ -378,7 +378,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
         lp.width = (int)(display.getWidth() * 0.8);
         getWindow().setAttributes(lp);
 
-        contactInfoView = (View)findViewById(R.id.contact_info);
+        contactInfoView = findViewById(R.id.contact_info);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)contactInfoView
                 .getLayoutParams();
         params.width = (int)(display.getWidth() * 0.8);
@@ -525,7 +525,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
                             // any other value does nothing.
                             switch (result) {
                                 case 0:
-                                    final MessageData message = (MessageData) draft
+                                    final MessageData message = draft
                                             .getData()
                                             .prepareMessageForSending(getDraftOf(
                                                     SmsPopupActivity.this));
@@ -870,7 +870,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
                     highDpi);
 
             ImageRequest request = imageRequestDescriptor.toImageRequest(this);
-            ImageResult bitmapResult = (ImageResult) FileStorageUtil.getInstance().get(request);
+            ImageResult bitmapResult = FileStorageUtil.getInstance().get(request);
             if (bitmapResult != null) {
                 try {
                     Bitmap bitmap = bitmapResult.getBitmap();
