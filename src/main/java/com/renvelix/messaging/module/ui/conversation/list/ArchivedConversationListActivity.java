@@ -59,7 +59,7 @@ public class ArchivedConversationListActivity extends AbstractConversationListAc
     @Override
     public void setSelectionMode(boolean inSelectionMode) {
         if (this.conversationListFragment != null) {
-            final AvatarDefaults presenter = (AvatarDefaults) getPresenter();
+            final AvatarDefaults presenter = getPresenter();
             if (inSelectionMode) {
                 // The Integer payload -2 requests a partial rebind of every row instead of a full
                 // rebind. Leaving selection mode sends -3.
