@@ -579,7 +579,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     public void onSelectAllChanged(boolean enable) {
         if (getActivity() != null) {
             final SelectionCallback conversationAdapter =
-                    (SelectionCallback) ((FragmentHolderActivity) getActivity()).getActionModeCallback();
+                    ((FragmentHolderActivity) getActivity()).getActionModeCallback();
             if (!enable) {
                 adapter.notifyItemRangeChanged(0, adapter.getItemCount(), Integer.valueOf(-3));
                 conversationAdapter.clearSelection();
@@ -866,7 +866,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                 }
                 if (isInSelectionMode()) {
                     final SelectionCallback conversationAdapter =
-                            (SelectionCallback) ((FragmentHolderActivity) getActivity()).getActionModeCallback();
+                            ((FragmentHolderActivity) getActivity()).getActionModeCallback();
 
                     // toggleSelection is given the total row count of the current cursor along
                     // with the item.
@@ -885,7 +885,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
             public boolean onItemLongClicked(String conversationId) {
                 if (isInSelectionMode()) {
                     final SelectionCallback conversationAdapter =
-                            (SelectionCallback) ((FragmentHolderActivity) getActivity()).getActionModeCallback();
+                            ((FragmentHolderActivity) getActivity()).getActionModeCallback();
                     return conversationAdapter.isSelected(conversationId);
                 } else {
                     return false;
