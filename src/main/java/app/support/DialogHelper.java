@@ -79,11 +79,11 @@ public class DialogHelper {
     }
 
     /**
-     * True as soon as one entry has selected set; an empty collection gives false.
+     * True as soon as one entry has containsLockedMessages set; an empty collection gives false.
      */
     public static boolean containsFlagged(@NonNull Collection<SelectedConversation> conversations) {
         for (SelectedConversation conversation : conversations) {
-            if (conversation.selected) {
+            if (conversation.containsLockedMessages) {
                 return true;
             }
         }

@@ -121,7 +121,7 @@ public class SelectionCallback {
         public final int unreadCount;
         public final Uri draftUri;
         /** Whether the conversation holds locked messages. */
-        public final boolean selected;
+        public final boolean containsLockedMessages;
 
         public SelectedConversation(ConversationListItemData data) {
             conversationId = data.getConversationId();
@@ -136,7 +136,7 @@ public class SelectionCallback {
             isPrivate = data.getIsPrivate();
             unreadCount = data.getUnReadCount();
             draftUri = data.getDraftPreviewUri();
-            selected = data.ismContainsLockedMessages();
+            containsLockedMessages = data.ismContainsLockedMessages();
         }
     }
 }
