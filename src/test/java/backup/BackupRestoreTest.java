@@ -209,7 +209,9 @@ public class BackupRestoreTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertEquals(finished.get(0).getStringExtra("action_move_result_value") + ".bk", chooser.files.get(0).getName());
+        // Backups of earlier cases in this class may stand beside it when they ran in another second.
+        String backup = finished.get(0).getStringExtra("action_move_result_value") + ".bk";
+        assertTrue(chooser.files.stream().anyMatch(file -> file.getName().equals(backup)));
     }
 
     @Test
