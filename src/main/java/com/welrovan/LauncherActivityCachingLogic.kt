@@ -7,12 +7,12 @@ import androidx.annotation.Keep
 
 import com.android.launcher3.util.ComponentKey
 
-import preferences.AnalyticsLogger
+import preferences.LauncherPreferences
 
 // Uses a stored label for the activity when one is set, otherwise the default label
 @Keep
 class LauncherActivityCachingLogic(context: Context) : com.android.launcher3.icons.LauncherActivityCachingLogic() {
-    private val prefs = AnalyticsLogger.getInstance(context)
+    private val prefs = LauncherPreferences.getInstance(context)
 
     override fun getLabel(info: LauncherActivityInfo): CharSequence {
         // The key includes the user, so one component can have a different label in each profile.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.android.launcher3.util.ComponentKey
 
 /** The launcher's own settings store. */
-class AnalyticsLogger private constructor(context: Context) {
+class LauncherPreferences private constructor(context: Context) {
 
     private val labels = context.getSharedPreferences("custom_labels", Context.MODE_PRIVATE)
 
@@ -18,12 +18,12 @@ class AnalyticsLogger private constructor(context: Context) {
 
     companion object {
         @Volatile
-        private var instance: AnalyticsLogger? = null
+        private var instance: LauncherPreferences? = null
 
         @JvmStatic
-        fun getInstance(context: Context): AnalyticsLogger =
+        fun getInstance(context: Context): LauncherPreferences =
             instance ?: synchronized(this) {
-                instance ?: AnalyticsLogger(context.applicationContext).also { instance = it }
+                instance ?: LauncherPreferences(context.applicationContext).also { instance = it }
             }
     }
 }
