@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
 import androidx.core.view.WindowCompat
 import format.LineFormatter
-import preferences.AdSdkApi
+import preferences.Preferences
 
 class PreferenceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -19,7 +19,7 @@ class PreferenceActivity : AppCompatActivity() {
         // Manually enable edge-to-edge, to force the content to draw behind the navigation bar.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        setContent(content = AdSdkApi.PreferenceContent())
+        setContent(content = Preferences.PreferenceContent())
     }
 
     companion object {

@@ -10,7 +10,7 @@ import androidx.navigation.compose.rememberNavController
 import navigation.LocalNavController
 
 /** The settings screens: one navigation host over the settings graphs. */
-object AdSdkApi {
+object Preferences {
     private const val ROUTE_LINK = "android-app://androidx.navigation/"
 
     fun PreferenceContent(): @Composable () -> Unit = {
