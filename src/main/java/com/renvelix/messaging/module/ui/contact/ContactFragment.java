@@ -49,7 +49,7 @@ import app.contacts.sync.ContactSyncController;
 
 import app.core3.AppHolder;
 
-import app.data.AdSdkApi;
+import app.data.RefreshContactUIEvent;
 import database.DataModel;
 
 import app.recipient.Recipient;
@@ -352,10 +352,10 @@ public class ContactFragment extends Fragment implements ContactPickerData.Conta
     }
 
     /**
-     * Any AdSdkApi event only triggers a list refresh, delivered on the main thread.
+     * Any RefreshContactUIEvent only triggers a list refresh, delivered on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshContactUIEvent(AdSdkApi event) {
+    public void onRefreshContactUIEvent(RefreshContactUIEvent event) {
         refreshContactList();
     }
 

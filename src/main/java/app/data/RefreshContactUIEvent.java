@@ -3,5 +3,5 @@ package app.data;
 /**
  * Event: the contacts' look changed (names, photos, chat accounts), so contact lists draw again.
  */
-public class AdSdkApi {
+public class RefreshContactUIEvent {
 }
