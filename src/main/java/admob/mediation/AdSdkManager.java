@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
-import recyclerView.AdPlacerImpl;
+import recyclerView.ConsentState;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -31,7 +31,7 @@ public class AdSdkManager implements AdSdk {
     public volatile boolean initialized;
     public boolean debugLogging = false;
 
-    public final AdPlacerImpl placer = new AdPlacerImpl();
+    public final ConsentState placer = new ConsentState();
     public final ArrayList<InitCallback> listeners = new ArrayList<>();
 
     public static AdSdkManager getInstance() {

@@ -16,7 +16,7 @@ import com.applovin.sdk.AppLovinSdkSettings;
 
 import java.util.ArrayList;
 
-import recyclerView.AdPlacerImpl;
+import recyclerView.ConsentState;
 import recyclerView.ConsentStatus;
 import bootstrap.SdkBootstrap;
 
@@ -38,7 +38,7 @@ public class AppLovinAdSdk implements AdSdk {
     public Context appContext;
     public volatile boolean initialized;
     public boolean verboseLogging = false;
-    public final AdPlacerImpl adPlacer = new AdPlacerImpl();
+    public final ConsentState adPlacer = new ConsentState();
 
     @Override
     public void initialize(@NonNull Context context, @Nullable InitCallback callback) {
