@@ -74,7 +74,7 @@ fun AppItemPlaceholder(content: @Composable (() -> Unit)? = null) {
     // No modifier is passed, so the placeholder row is not clickable.
     AppItemLayout(
         content = content,
-        icon = AvatarDefaults.icon(),
-        label = AvatarDefaults.label()
+        icon = PlaceholderDefaults.icon(),
+        label = PlaceholderDefaults.label()
     )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** Grey shapes shown in an app row while its app is not loaded yet. */
-object AvatarDefaults {
+object PlaceholderDefaults {
     private val placeholder = Color(0xFFE0E0E0)
 
     fun icon(): @Composable () -> Unit = {
