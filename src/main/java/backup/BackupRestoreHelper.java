@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.renvelix.messaging.service.ProviderService;
 
-import app.common.AvatarDefaults;
+import app.common.ServiceStarter;
 import app.support.SettingsStore;
 
 /**
@@ -42,6 +42,6 @@ public class BackupRestoreHelper {
         int type = (prefs.getBoolean("backup_setting_sms", true) ? 2 : 0)
                 | (prefs.getBoolean("backup_setting_mms", true) ? 4 : 0);
         intent.putExtra("type", type);
-        AvatarDefaults.startService(context, intent);
+        ServiceStarter.startService(context, intent);
     }
 }

@@ -20,7 +20,7 @@ import com.google.firebase.FirebaseApp;
 import com.welrovan.SubApplication;
 import com.renvelix.messaging.receiver.AutoBKReceiver;
 
-import app.common.AvatarDefaults;
+import app.common.ServiceStarter;
 
 /**
  * Long-lived service that listens for backup-finished broadcasts and refreshes remote config every
@@ -34,7 +34,7 @@ public class MainService extends Service {
         // Skips the start when an instance is already running, so a repeated call does not deliver
         // another start intent.
         if (!MessageUtils.isServiceRunning(context, MainService.class)) {
-            AvatarDefaults.startService(context, new Intent(context, MainService.class));
+            ServiceStarter.startService(context, new Intent(context, MainService.class));
         }
     }
 

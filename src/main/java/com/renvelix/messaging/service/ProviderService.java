@@ -27,7 +27,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.common.AvatarDefaults;
+import app.common.ServiceStarter;
 
 /**
  * Runs local backup and restore of the backup database files and MMS part files on a background
@@ -146,7 +146,7 @@ public class ProviderService extends Service {
         intent.putExtra("condition_action", 14);
         intent.putExtra("condition_tag", tag);
         intent.putExtra("code", 4002);
-        AvatarDefaults.startService(context, intent);
+        ServiceStarter.startService(context, intent);
     }
 
     /**
@@ -162,7 +162,7 @@ public class ProviderService extends Service {
         intent.putExtra("condition_tag", 12);
         intent.putExtra("code", 4003);
         intent.putExtra("file", filePath);
-        AvatarDefaults.startService(context, intent);
+        ServiceStarter.startService(context, intent);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.renvelix.messaging.data.MessagingContentProvider;
 
 import java.util.ArrayList;
 
-import app.common.AvatarDefaults;
+import app.common.ServiceStarter;
 import app.db.DatabaseHelper;
 import app.db.SmsBackupCollector;
 import app.restore.MessageRestorer;
@@ -79,7 +79,7 @@ public class SyncService extends Service {
         Intent result = new Intent(this, ProviderService.class)
                 .putExtra("code", intent.getIntExtra("code", -1))
                 .putExtra("file", intent.getStringExtra("file"));
-        AvatarDefaults.startService(this, result);
+        ServiceStarter.startService(this, result);
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.util.Log;
 /**
  * Starts the app's background services.
  */
-public class AvatarDefaults {
+public class ServiceStarter {
 
-    private AvatarDefaults() {
+    private ServiceStarter() {
     }
 
     /**
