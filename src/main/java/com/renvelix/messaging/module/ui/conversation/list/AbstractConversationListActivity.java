@@ -26,11 +26,11 @@ import app.support.PermissionUtils;
  * Base of the screens that show a conversation list fragment: its selection mode (the multi-select
  * state, the title hidden while selecting), going back, and the SMS permission check.
  */
-public abstract class AbstractConversationListActivity extends SwipeActivity implements AvatarDefaults.Host {
+public abstract class AbstractConversationListActivity extends SwipeActivity implements MultiSelectState.Host {
     /** The conversation list fragment this screen shows. */
     public ConversationListFragment listFragment;
     /** The multi-select state while the list is in selection mode; null otherwise. */
-    public AvatarDefaults presenter;
+    public MultiSelectState presenter;
 
     /** Whether the list may enter selection mode. */
     public abstract boolean isMultiSelectEnabled();
@@ -46,7 +46,7 @@ public abstract class AbstractConversationListActivity extends SwipeActivity imp
         }
     }
 
-    public AvatarDefaults getPresenter() {
+    public MultiSelectState getPresenter() {
         return presenter;
     }
 
@@ -106,11 +106,11 @@ public abstract class AbstractConversationListActivity extends SwipeActivity imp
                 && id != R.id.action_notification_on)) {
             return super.onOptionsItemSelected(item);
         }
-        List<AvatarDefaults.SelectedConversation> selected = new ArrayList<>(presenter.selected.values());
+        List<MultiSelectState.SelectedConversation> selected = new ArrayList<>(presenter.selected.values());
         clearSelectionIfAny();
         showTitleView();
         if (id == R.id.action_unarchive) {
-            for (AvatarDefaults.SelectedConversation conversation : selected) {
+            for (MultiSelectState.SelectedConversation conversation : selected) {
                 UpdateConversationArchiveStatusAction.unarchive(conversation.conversationId);
             }
             UiUtils.startTransitionForMode(this, findViewById(android.R.id.list), getResources().getString(

@@ -53,13 +53,13 @@ public class ArchivedConversationListActivity extends AbstractConversationListAc
     }
 
     @Override
-    public void onItemsSelected(Collection<AvatarDefaults.SelectedConversation> selectedItems) {
+    public void onItemsSelected(Collection<MultiSelectState.SelectedConversation> selectedItems) {
     }
 
     @Override
     public void setSelectionMode(boolean inSelectionMode) {
         if (this.conversationListFragment != null) {
-            final AvatarDefaults presenter = getPresenter();
+            final MultiSelectState presenter = getPresenter();
             if (inSelectionMode) {
                 // The Integer payload -2 requests a partial rebind of every row instead of a full
                 // rebind. Leaving selection mode sends -3.
@@ -98,11 +98,11 @@ public class ArchivedConversationListActivity extends AbstractConversationListAc
     }
 
     @Override
-    public void onItemsChecked(Collection<AvatarDefaults.SelectedConversation> selectedConversations, boolean isChecked) {
+    public void onItemsChecked(Collection<MultiSelectState.SelectedConversation> selectedConversations, boolean isChecked) {
     }
 
     @Override
-    public void onOptionsSelected(final Iterable<AvatarDefaults.SelectedConversation> selectedItems, boolean isNotificationOn) {
+    public void onOptionsSelected(final Iterable<MultiSelectState.SelectedConversation> selectedItems, boolean isNotificationOn) {
         // Turning notifications on applies at once with a duration of 0. Turning them off first
         // asks for a mute duration.
         if (isNotificationOn) {
@@ -120,9 +120,9 @@ public class ArchivedConversationListActivity extends AbstractConversationListAc
         }
     }
 
-    public void applyConversationOptions(Iterable<AvatarDefaults.SelectedConversation> selectedItems, boolean isNotificationOn, long muteDuration) {
+    public void applyConversationOptions(Iterable<MultiSelectState.SelectedConversation> selectedItems, boolean isNotificationOn, long muteDuration) {
         ArrayList<String> conversationIds = new ArrayList<>();
-        for (AvatarDefaults.SelectedConversation selectedConversation : selectedItems) {
+        for (MultiSelectState.SelectedConversation selectedConversation : selectedItems) {
             conversationIds.add(selectedConversation.conversationId);
         }
         UpdateConversationOptionsAction.updateOptions(conversationIds, isNotificationOn, muteDuration);

@@ -105,7 +105,7 @@ public class ConversationListFragment extends Fragment implements ConversationLi
             AbstractConversationListActivity host = (AbstractConversationListActivity) requireActivity();
             if (host.presenter == null && isLongClick) {
                 // A long press starts the screen's selection mode, which selects the whole list.
-                host.presenter = new AvatarDefaults(host);
+                host.presenter = new MultiSelectState(host);
                 host.setSelectionMode(true);
                 host.hideTitleView(adapter.getItemCount());
             } else if (host.presenter != null) {
@@ -131,7 +131,7 @@ public class ConversationListFragment extends Fragment implements ConversationLi
     @Override
     public boolean isSelected(String conversationId) {
         if (archivedMode) {
-            AvatarDefaults presenter = ((AbstractConversationListActivity) requireActivity()).presenter;
+            MultiSelectState presenter = ((AbstractConversationListActivity) requireActivity()).presenter;
             return presenter != null && presenter.selected.containsKey(conversationId);
         }
         return selectedIds.contains(conversationId);

@@ -16,7 +16,7 @@ import java.util.Map;
  * The multi-select state of a conversation list screen: the selected conversations, by id, and the
  * host that is told of them.
  */
-public class AvatarDefaults {
+public class MultiSelectState {
 
     /** What a selection tells the screen that hosts the list. */
     public interface Host {
@@ -37,7 +37,7 @@ public class AvatarDefaults {
     public final Host host;
     public final Map<String, SelectedConversation> selected = Collections.synchronizedMap(new LinkedHashMap<>());
 
-    public AvatarDefaults(Host host) {
+    public MultiSelectState(Host host) {
         this.host = host;
     }
 
