@@ -30,10 +30,10 @@ public class StickerImageAdapter {
 
     public static class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Holder> {
 
-        public final List<StickerView.FallbackInterstitialAd> items = new ArrayList<>();
+        public final List<StickerView.Sticker> items = new ArrayList<>();
         public OnItemClickListener listener;
 
-        public void setItems(List<StickerView.FallbackInterstitialAd> stickers) {
+        public void setItems(List<StickerView.Sticker> stickers) {
             items.clear();
             if (stickers != null) {
                 items.addAll(stickers);
@@ -54,7 +54,7 @@ public class StickerImageAdapter {
         /** The app's own pack is read from its assets, a downloaded one from its folder. */
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
-            StickerView.FallbackInterstitialAd item = items.get(position);
+            StickerView.Sticker item = items.get(position);
             String path = item instanceof StickerView.StickerFile ? ((StickerView.StickerFile) item).path : null;
             if (path != null) {
                 Uri uri = holder.itemView.getContext().getPackageName().equals(item.key)

@@ -253,7 +253,7 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
             item.title = personalizeData.getTitle();
             item.data = personalizeData;
             // Only the local group gets stickers; every other group is given an empty list.
-            List<FallbackInterstitialAd> stickers = new ArrayList<>();
+            List<Sticker> stickers = new ArrayList<>();
             emptyView.add(item.title);
             // The local group is filled from the app's own "sticker" files.
             if (isLocalSticker(item.title)) {
@@ -424,7 +424,7 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
     public static class StickerItem implements AdSdkComponent {
         public String title;
         public PersonalizeData data;
-        public List<FallbackInterstitialAd> stickers = null;
+        public List<Sticker> stickers = null;
 
         public int getType() {
             return 0;
@@ -435,11 +435,11 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
             return title;
         }
 
-        public List<FallbackInterstitialAd> getStickers() {
+        public List<Sticker> getStickers() {
             return stickers;
         }
 
-        public void setStickers(List<FallbackInterstitialAd> stickers) {
+        public void setStickers(List<Sticker> stickers) {
             this.stickers = stickers;
         }
 
@@ -459,16 +459,16 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
         }
     }
 
-    public static class AvatarDefaults extends FallbackInterstitialAd {
+    public static class AvatarDefaults extends Sticker {
         public String type;
     }
 
-    public static class StickerFile extends FallbackInterstitialAd {
+    public static class StickerFile extends Sticker {
         public String type;
         public String path;
     }
 
-    public static class FallbackInterstitialAd implements AdSdkComponent {
+    public static class Sticker implements AdSdkComponent {
         public String key;
         public String title;
 
