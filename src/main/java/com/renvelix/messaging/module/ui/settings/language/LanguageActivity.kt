@@ -1,6 +1,6 @@
 package com.renvelix.messaging.module.ui.settings.language
 
-import ads.language.AdapterConfig
+import ads.language.LanguageAdapter
 import ads.language.ContactSyncLoaderFactory
 import ads.language.LineFormatter
 import android.annotation.SuppressLint
@@ -15,7 +15,7 @@ import com.welrovan.overlay.databinding.ActivityLanguageBinding
 import java.util.Locale
 
 class LanguageActivity : SwipeActivity() {
-    lateinit var languageAdapter: AdapterConfig
+    lateinit var languageAdapter: LanguageAdapter
     lateinit var binding: ActivityLanguageBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,7 +32,7 @@ class LanguageActivity : SwipeActivity() {
     fun setupRecyclerView() {
         binding.languageList.apply {
             layoutManager = LinearLayoutManager(this@LanguageActivity, RecyclerView.VERTICAL, false)
-            languageAdapter = AdapterConfig()
+            languageAdapter = LanguageAdapter()
             adapter = languageAdapter
 
             // Runs after onCreate returns.

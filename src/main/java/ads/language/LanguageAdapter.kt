@@ -9,7 +9,7 @@ import com.welrovan.overlay.databinding.ItemLangugeBinding
 /**
  * The language list: every language, one of them selected; a tap selects that one.
  */
-class AdapterConfig : RecyclerView.Adapter<AdapterConfig.LanguageHolder>() {
+class LanguageAdapter : RecyclerView.Adapter<LanguageAdapter.LanguageHolder>() {
     val items: MutableList<ContactSyncLoaderFactory> = ContactSyncLoaderFactory.values().toMutableList()
     var selectedItem: ContactSyncLoaderFactory? = null
 
