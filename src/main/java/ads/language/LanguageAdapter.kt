@@ -10,10 +10,10 @@ import com.welrovan.overlay.databinding.ItemLangugeBinding
  * The language list: every language, one of them selected; a tap selects that one.
  */
 class LanguageAdapter : RecyclerView.Adapter<LanguageAdapter.LanguageHolder>() {
-    val items: MutableList<ContactSyncLoaderFactory> = ContactSyncLoaderFactory.values().toMutableList()
-    var selectedItem: ContactSyncLoaderFactory? = null
+    val items: MutableList<Language> = Language.values().toMutableList()
+    var selectedItem: Language? = null
 
-    fun select(item: ContactSyncLoaderFactory) {
+    fun select(item: Language) {
         selectedItem = item
     }
 

@@ -1,7 +1,7 @@
 package com.renvelix.messaging.module.ui.settings.language
 
 import ads.language.LanguageAdapter
-import ads.language.ContactSyncLoaderFactory
+import ads.language.Language
 import ads.language.LineFormatter
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -55,7 +55,7 @@ class LanguageActivity : SwipeActivity() {
 
         // Defaults to English when no code matched the current language.
         if (languageAdapter.selectedItem == null)
-            languageAdapter.select(ContactSyncLoaderFactory.EN)
+            languageAdapter.select(Language.EN)
         else {
             // Move the selected language to the top of the list
             languageAdapter.items.remove(languageAdapter.selectedItem)

@@ -6,7 +6,7 @@ import com.welrovan.overlay.R
  * The languages the app can be shown in: each with its locale code ("language" or
  * "language,country") and the string of its name.
  */
-enum class ContactSyncLoaderFactory(private val languageCode: String, val nameRes: Int) {
+enum class Language(private val languageCode: String, val nameRes: Int) {
     EN("en", R.string.language_en),
     AR("ar", R.string.language_ar),
     CN("zh,CN", R.string.language_cn),
