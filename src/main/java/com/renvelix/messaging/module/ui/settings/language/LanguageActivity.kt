@@ -2,7 +2,7 @@ package com.renvelix.messaging.module.ui.settings.language
 
 import ads.language.LanguageAdapter
 import ads.language.Language
-import ads.language.LineFormatter
+import ads.language.AppLanguage
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -45,7 +45,7 @@ class LanguageActivity : SwipeActivity() {
     private fun refreshLanguageList() {
         // Falls back to the device locale as "language,country" when no language has been saved.
         val currentLanguage =
-            LineFormatter.currentLanguage() ?: (Locale.getDefault().language + "," + Locale.getDefault().country)
+            AppLanguage.currentLanguage() ?: (Locale.getDefault().language + "," + Locale.getDefault().country)
         languageAdapter.items.forEach {
             // Substring match, so a code like "en" also matches the locale fallback "en,US".
             if (currentLanguage.contains(it.code().trim().toString())) {
@@ -66,11 +66,11 @@ class LanguageActivity : SwipeActivity() {
 
     private fun onConfirmClick(view: View) {
         languageAdapter.selectedItem?.code()?.let { languageCode ->
-            if (LineFormatter.currentLanguage() == languageCode) {
+            if (AppLanguage.currentLanguage() == languageCode) {
                 finish()
                 return
             }
-            LineFormatter.applyLanguage(this, languageCode, true)
+            AppLanguage.applyLanguage(this, languageCode, true)
         }
         // Relaunches the launcher so the applied language takes effect. It also runs when nothing
         // is selected. Launch failures are swallowed and this screen still finishes.

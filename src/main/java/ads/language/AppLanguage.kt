@@ -9,7 +9,7 @@ import app.core3.AppHolder
  * The app's language: the chosen code is kept in the settings and handed to AppCompat, which
  * shows the app's screens in it.
  */
-object LineFormatter {
+object AppLanguage {
     const val KEY_LANGUAGE = "pref_app_language"
 
     /** The chosen code, or null before any choice. */
