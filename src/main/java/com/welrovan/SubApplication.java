@@ -18,7 +18,7 @@ import app.support.ReceiverRegistrar;
 import app.support.SdCardDataMigrationUtil;
 import app.support.SettingsStore;
 import ads.setup.AdPlatformManager;
-import adapter.AdapterConfig;
+import adapter.LowMemoryHandler;
 import analytics.IAnalyticsListener;
 import analytics.SDK;
 import app.blockmessage.notification.BlockMessageNotifier;
@@ -531,7 +531,7 @@ public class SubApplication {
             AppLog.debug("MessagingApp", "RenveLixApplication.onLowMemory");
         }
         AppHolder.getInstance().onLowMemory();
-        AdapterConfig.onLowMemory();
+        LowMemoryHandler.onLowMemory();
     }
 
     public final void registerAnalyticsListener() {

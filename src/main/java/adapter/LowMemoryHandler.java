@@ -5,9 +5,9 @@ import app.async.BitmapCache;
 /**
  * Memory the lists give back when the system runs low: the contact photos they cache.
  */
-public class AdapterConfig {
+public class LowMemoryHandler {
 
-    private AdapterConfig() {
+    private LowMemoryHandler() {
     }
 
     public static void onLowMemory() {
