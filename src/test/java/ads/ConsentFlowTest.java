@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.consent.AdapterConfig;
+import ads.consent.ConsentHelper;
 import ads.consent.ConsentTool;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,21 +49,21 @@ public class ConsentFlowTest {
 
     @Test
     public void umpAnswersNoConsentNeededAndNoFormShows() {
-        AdapterConfig.getInstance().collectConsent(activity, ConsentTool.GOOGLE_UMP,
+        ConsentHelper.getInstance().collectConsent(activity, ConsentTool.GOOGLE_UMP,
                 "https://policy.example/privacy.html", answers::add);
         assertEquals(List.of(false), answers);
-        assertFalse(AdapterConfig.getInstance().showConsentForm(activity, false, () -> { }));
+        assertFalse(ConsentHelper.getInstance().showConsentForm(activity, false, () -> { }));
     }
 
     @Test
     public void umpFormDueIsShownAndDismissed() {
         ConsentInformation.formAvailable = true;
         ConsentInformation.reportedStatus = ConsentInformation.ConsentStatus.REQUIRED;
-        AdapterConfig.getInstance().collectConsent(activity, ConsentTool.GOOGLE_UMP,
+        ConsentHelper.getInstance().collectConsent(activity, ConsentTool.GOOGLE_UMP,
                 "https://policy.example/privacy.html", answers::add);
         assertEquals(List.of(true), answers);
         boolean[] dismissed = {false};
-        assertTrue(AdapterConfig.getInstance().showConsentForm(activity, false, () -> dismissed[0] = true));
+        assertTrue(ConsentHelper.getInstance().showConsentForm(activity, false, () -> dismissed[0] = true));
         AdTestSupport.idle();
         assertTrue(dismissed[0]);
     }
@@ -72,14 +72,14 @@ public class ConsentFlowTest {
     @Test
     public void maxWaitsForTheSdkThenOpensTheConsentScreen() {
         AppLovinSdkConfiguration.reportedState = AppLovinSdkConfiguration.ConsentDialogState.APPLIES;
-        AdapterConfig.getInstance().collectConsent(activity, ConsentTool.MAX,
+        ConsentHelper.getInstance().collectConsent(activity, ConsentTool.MAX,
                 "https://policy.example/privacy.html", answers::add);
         assertTrue(answers.isEmpty());
 
         AdTestSupport.startAds();
         assertEquals(List.of(true), answers);
 
-        assertTrue(AdapterConfig.getInstance().showConsentForm(activity, false, () -> { }));
+        assertTrue(ConsentHelper.getInstance().showConsentForm(activity, false, () -> { }));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CustomConsentActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://policy.example/privacy.html", admob.mediation.CustomConsentManager.getConsentString());

@@ -16,7 +16,7 @@ import app.support.ScreenMetrics;
 import app.support.SdkEventTracker;
 import app.support.SettingsStore;
 
-import ads.consent.AdapterConfig;
+import ads.consent.ConsentHelper;
 import ads.consent.ConsentTool;
 
 import app.overlay.OverlayController;
@@ -324,7 +324,7 @@ public class OverlayFragment extends BackHandlingFragment {
 
     public final void requestConsent(ConsentTool tool) {
         if (getActivity() == null) return;
-        AdapterConfig.getInstance().collectConsent(
+        ConsentHelper.getInstance().collectConsent(
                 requireActivity(),
                 tool,
                 "https://policy.example/privacy.html",
@@ -335,7 +335,7 @@ public class OverlayFragment extends BackHandlingFragment {
     private void onConsentResult(ConsentTool tool, boolean haveConsented) {
         // The consent form is shown only when collectConsent reports true.
         if (!haveConsented) return;
-        AdapterConfig.getInstance().showConsentForm(
+        ConsentHelper.getInstance().showConsentForm(
                 requireActivity(),
                 false,
                 () -> hideOverlayIfNoConsent(tool)

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import ads.consent.AdapterConfig;
+import ads.consent.ConsentHelper;
 import app.base.SwipeActivity;
 import app.support.PrivacyAgreementHandler;
 
@@ -29,6 +29,6 @@ public class OthersActivity extends SwipeActivity {
         }
         findViewById(R.id.privacy_layout).setOnClickListener(v -> PrivacyAgreementHandler.INSTANCE.openPrivacyPolicy(this));
         findViewById(R.id.user_agreement).setOnClickListener(v -> PrivacyAgreementHandler.INSTANCE.openUserAgreement(this));
-        findViewById(R.id.tv_gdpr).setOnClickListener(v -> AdapterConfig.getInstance().showConsentForm(this, true, null));
+        findViewById(R.id.tv_gdpr).setOnClickListener(v -> ConsentHelper.getInstance().showConsentForm(this, true, null));
     }
 }

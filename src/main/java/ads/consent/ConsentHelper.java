@@ -10,10 +10,10 @@ import admob.mediation.ConsentToolHolder;
  * The consent entry the overlay calls: ConsentToolHolder picks the tool, asks for consent and shows
  * the form.
  */
-public final class AdapterConfig {
-    private static final AdapterConfig INSTANCE = new AdapterConfig();
+public final class ConsentHelper {
+    private static final ConsentHelper INSTANCE = new ConsentHelper();
 
-    public static AdapterConfig getInstance() {
+    public static ConsentHelper getInstance() {
         return INSTANCE;
     }
 
