@@ -15,7 +15,7 @@ import app.support.SmsRepository;
 import app.support.SyncScheduler;
 import app.storage.ListStore;
 import app.storage.PrefStore;
-import app.data.AdapterConfig;
+import app.data.DataModelImpl;
 import app.contacts.sync.ContactsManager;
 import data.ConfigSync;
 import app.shared.SharedStore;
@@ -72,7 +72,7 @@ public class MessagingAppImpl extends AppHolder {
         instance.settingsStore = FileStorageUtil.getInstance();
         instance.notifier = new Notifier(context);
         instance.mmsStore = new ObserverRegistry(context);
-        instance.conversationStore = new AdapterConfig(context);
+        instance.conversationStore = new DataModelImpl(context);
         instance.smsRepository = new SmsRepository(context);
         instance.draftStore = ConversationNavigator.getInstance();
         instance.contactStore = instance.configSync;

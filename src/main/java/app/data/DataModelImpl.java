@@ -9,11 +9,11 @@ import database.DataModel;
 /**
  * The app's data model, made by the app holder: the messaging database of this process.
  */
-public class AdapterConfig extends DataModel {
+public class DataModelImpl extends DataModel {
 
     public final Context context;
 
-    public AdapterConfig(Context context) {
+    public DataModelImpl(Context context) {
         this.context = context;
     }
 
