@@ -8,14 +8,14 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Loads the image a LineFormatter describes, decoded no larger than needed for its size.
+ * Loads the image an ImageRequestDescriptor describes, decoded no larger than needed for its size.
  */
 public class ImageRequest {
 
     public final Context context;
-    public final LineFormatter descriptor;
+    public final ImageRequestDescriptor descriptor;
 
-    public ImageRequest(Context context, LineFormatter descriptor) {
+    public ImageRequest(Context context, ImageRequestDescriptor descriptor) {
         this.context = context;
         this.descriptor = descriptor;
     }

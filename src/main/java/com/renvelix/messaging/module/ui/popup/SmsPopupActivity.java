@@ -70,7 +70,7 @@ import com.renvelix.messaging.module.ui.ContactIconView;
 import app.base.ConversationNavigator;
 
 import image.FileStorageUtil;
-import image.LineFormatter;
+import image.ImageRequestDescriptor;
 import image.ImageResult;
 import image.ImageRequest;
 
@@ -866,7 +866,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
                     R.dimen.conversation_message_contact_icon_size);
             // On API 21 and above the icon is requested with the high-DPI flag.
             boolean highDpi = PermissionUtils.isApi21Supported();
-            LineFormatter imageRequestDescriptor = new LineFormatter(contactIconUri, size, size,
+            ImageRequestDescriptor imageRequestDescriptor = new ImageRequestDescriptor(contactIconUri, size, size,
                     highDpi);
 
             ImageRequest request = imageRequestDescriptor.toImageRequest(this);

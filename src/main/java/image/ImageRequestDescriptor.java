@@ -6,14 +6,14 @@ import android.net.Uri;
 /**
  * Describes an image to load: its uri and the size it is shown at.
  */
-public class LineFormatter {
+public class ImageRequestDescriptor {
 
     public final Uri uri;
     public final int width;
     public final int height;
     public final boolean highDpi;
 
-    public LineFormatter(Uri uri, int width, int height, boolean highDpi) {
+    public ImageRequestDescriptor(Uri uri, int width, int height, boolean highDpi) {
         this.uri = uri;
         this.width = width;
         this.height = height;
