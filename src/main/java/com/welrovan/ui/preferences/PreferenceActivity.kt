@@ -7,12 +7,12 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
 import androidx.core.view.WindowCompat
-import format.LineFormatter
+import format.EdgeToEdge
 import preferences.Preferences
 
 class PreferenceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        LineFormatter.enable(this)
+        EdgeToEdge.enable(this)
 
         super.onCreate(savedInstanceState)
 
