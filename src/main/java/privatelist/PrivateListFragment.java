@@ -12,7 +12,7 @@ import support.NotificationHelper;
 import app.support.StringUtils3;
 import app.support.TapPulseHelper;
 import app.support.UiUtils;
-import app.base.AppPreferences;
+import app.base.SnackBarInteraction;
 import app.base.ConversationNavigator;
 import app.base.TransitionFactory;
 import app.permission.SmsRoleChecker;
@@ -318,7 +318,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         final FragmentActivity activity = getActivity();
-                        final List<AppPreferences> swipeTargets = getSwipeTargets();
+                        final List<SnackBarInteraction> swipeTargets = getSwipeTargets();
 
                         // The undo snackbar gets a null undo action, so undoing a block does not
                         // offer a further undo.
@@ -487,7 +487,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
 
 
     @Override
-    public List<AppPreferences> getSwipeTargets() {
+    public List<SnackBarInteraction> getSwipeTargets() {
         // A new empty list is returned on every call.
         return new ArrayList<>(1);
     }

@@ -17,7 +17,7 @@ public final class TransitionBuilder {
     public View target;
     public String tag;
     public TransitionFactory.Transition transition;
-    public List<AppPreferences> interactions;
+    public List<SnackBarInteraction> interactions;
     public TransitionFactory.Listener listener;
 
     public static TransitionBuilder create() {
@@ -39,7 +39,7 @@ public final class TransitionBuilder {
         return this;
     }
 
-    public TransitionBuilder listeners(List<AppPreferences> interactions) {
+    public TransitionBuilder listeners(List<SnackBarInteraction> interactions) {
         this.interactions = interactions;
         return this;
     }

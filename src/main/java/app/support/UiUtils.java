@@ -24,7 +24,7 @@ import com.welrovan.overlay.R;
 
 import java.util.List;
 
-import app.base.AppPreferences;
+import app.base.SnackBarInteraction;
 import app.base.TransitionBuilder;
 import app.base.TransitionFactory;
 import app.core3.AppHolder;
@@ -165,7 +165,7 @@ public class UiUtils {
 
     public interface Marker2 {}
 
-    public static void startTransitionForMode(Context context, @NonNull View view, String tag, @Nullable Runnable runnable, int mode, @Nullable List<AppPreferences> list) {
+    public static void startTransitionForMode(Context context, @NonNull View view, String tag, @Nullable Runnable runnable, int mode, @Nullable List<SnackBarInteraction> list) {
         Assertions.checkNotNull(context);
         TransitionFactory.Transition transition;
         switch (mode) {
@@ -182,7 +182,7 @@ public class UiUtils {
         startTransition(context, view, tag, transition, list, null);
     }
 
-    public static void startTransition(Context context, @NonNull View view, @NonNull String tag, @NonNull TransitionFactory.Transition transition, @Nullable List<AppPreferences> list, @Nullable TransitionFactory.Listener listener) {
+    public static void startTransition(Context context, @NonNull View view, @NonNull String tag, @NonNull TransitionFactory.Transition transition, @Nullable List<SnackBarInteraction> list, @Nullable TransitionFactory.Listener listener) {
         Assertions.checkNotNull(context);
         Assertions.checkArgument(!TextUtils.isEmpty(tag));
         Assertions.checkNotNull(transition);

@@ -3,7 +3,7 @@ package blocked.conversation;
 import app.analytics.EventTracker;
 import app.base.ConversationNavigator;
 import app.base.TransitionFactory;
-import app.base.AppPreferences;
+import app.base.SnackBarInteraction;
 import app.binding.Binding;
 import binding.BindingFactory;
 import bus.MessageDispatcher;
@@ -720,7 +720,7 @@ public class BlockedConversationListFragment extends Fragment implements
     }
 
     @Override
-    public List<AppPreferences> getSwipeTargets() {
+    public List<SnackBarInteraction> getSwipeTargets() {
         // Always a new, empty list; capacity 1 is only an allocation hint.
         return new ArrayList<>(1);
     }
@@ -736,7 +736,7 @@ public class BlockedConversationListFragment extends Fragment implements
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         final FragmentActivity activity = getActivity();
-                        final List<AppPreferences> swipeTargets = getSwipeTargets();
+                        final List<SnackBarInteraction> swipeTargets = getSwipeTargets();
                         // The unblocker is built without an undo of its own, so undoing a block
                         // cannot itself be undone.
                         final UpdateDestinationBlockedAction.BlockedListener unblocker = new BlockOperations.BlockRequest(activity,

@@ -16,7 +16,7 @@ import com.welrovan.overlay.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.AppPreferences;
+import app.base.SnackBarInteraction;
 import app.support.UiUtils;
 
 import app.base.SwipeActivity;
@@ -126,9 +126,9 @@ public abstract class AbstractConversationListActivity extends SwipeActivity imp
         public final Context context;
         public final View view;
         public final Runnable undoAction;
-        public final List<AppPreferences> swipeTargets;
+        public final List<SnackBarInteraction> swipeTargets;
 
-        public BlockedSnackbarListener(Context context, View view, Runnable undoAction, List<AppPreferences> swipeTargets) {
+        public BlockedSnackbarListener(Context context, View view, Runnable undoAction, List<SnackBarInteraction> swipeTargets) {
             this.context = context;
             this.view = view;
             this.undoAction = undoAction;

@@ -26,7 +26,7 @@ import java.util.Set;
 
 import app.base.ConversationNavigator;
 import app.binding.Binding;
-import app.base.AppPreferences;
+import app.base.SnackBarInteraction;
 import database.DataModel;
 
 /**
@@ -138,7 +138,7 @@ public class ConversationListFragment extends Fragment implements ConversationLi
     }
 
     /** What a snackbar shown over this list moves along with it: nothing. */
-    public List<AppPreferences> getSelectionIds() {
+    public List<SnackBarInteraction> getSelectionIds() {
         return new ArrayList<>(1);
     }
 

@@ -8,7 +8,7 @@ import app.support.MimeTypes;
 import app.support.PermissionUtils;
 import app.support.UiUtils;
 
-import app.base.AppPreferences;
+import app.base.SnackBarInteraction;
 import core.AppSettings;
 import events.ConversationEvent;
 import events.ConversationEventListener;
@@ -103,7 +103,7 @@ public class ConversationListItemView extends ViewGroup
 
         boolean isSelected(String conversationId);
 
-        List<AppPreferences> getSwipeTargets();
+        List<SnackBarInteraction> getSwipeTargets();
 
         boolean isSelectionMode();
 

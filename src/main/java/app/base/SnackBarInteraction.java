@@ -4,5 +4,5 @@ package app.base;
  * A view on the screen that makes way for a snackbar while it shows; screens hand their list of
  * them to UiUtils with each snackbar.
  */
-public interface AppPreferences {
+public interface SnackBarInteraction {
 }
