@@ -36,7 +36,7 @@ import java.io.InputStream;
 import database.BlockChecker;
 import database.DatabaseWrapper;
 
-import image.AdLog;
+import image.ResizedImageData;
 
 public class BkMmsProvider extends ContentProvider {
     public DatabaseWrapper archivedMode;
@@ -420,7 +420,7 @@ public class BkMmsProvider extends ContentProvider {
                                         } else {
                                             // Try to get the thumbnail image
                                             Log.d("xxxxx","BkMmsProvider 压缩大图到100k以下 imageSize="+imageSize+"  width="+width+" height="+height);
-                                            AdLog compressedImage = ReadReceiptSender.getResizedImageData(maxWidth,
+                                            ResizedImageData compressedImage = ReadReceiptSender.getResizedImageData(maxWidth,
                                                     maxHeight, 102400,
                                                     width, height, rotation, contentUri, getContext(), contentType);
 

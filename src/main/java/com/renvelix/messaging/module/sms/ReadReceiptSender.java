@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import image.AdLog;
+import image.ResizedImageData;
 
 import com.welrovan.overlay.R;
 
@@ -57,7 +57,7 @@ public class ReadReceiptSender {
      * The image at uri scaled to fit maxWidth x maxHeight, turned by rotation degrees and saved as
      * JPEG of at most maxBytes, lowering the quality as needed; null when it cannot be made.
      */
-    public static AdLog getResizedImageData(int maxWidth, int maxHeight, int maxBytes, int width, int height,
+    public static ResizedImageData getResizedImageData(int maxWidth, int maxHeight, int maxBytes, int width, int height,
             int rotation, Uri uri, Context context, String contentType) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
@@ -82,7 +82,7 @@ public class ReadReceiptSender {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
             if (out.size() <= maxBytes) {
-                return new AdLog(out.toByteArray(), "image/jpeg", bitmap.getWidth(), bitmap.getHeight());
+                return new ResizedImageData(out.toByteArray(), "image/jpeg", bitmap.getWidth(), bitmap.getHeight());
             }
         }
         return null;
