@@ -35,7 +35,7 @@ public class EventLoggerScreenTest {
     @Before
     @After
     public void resetLogger() {
-        analytics.ContactSyncLoaderFactory.BitmapCache = false;
+        analytics.EventLoggerSwitch.BitmapCache = false;
         EventLoggerDatabase.instance = null;
     }
 

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.welrovan.eventlogger.db.EventLoggerData;
 import com.welrovan.eventlogger.db.EventLoggerDatabase;
 
-import analytics.ContactSyncLoaderFactory;
+import analytics.EventLoggerSwitch;
 import app.core3.AppHolder;
 import app.eventlogger.db.EventLoggerDao;
 import app.support.BackgroundExecutor;
@@ -28,7 +28,7 @@ public class EventTracker {
         }
         FirebaseAnalytics.getInstance(context).logEvent(event, params);
         EventFloatingWindow.INSTANCE.addEvent(event);
-        if (ContactSyncLoaderFactory.BitmapCache) {
+        if (EventLoggerSwitch.BitmapCache) {
             Context appContext = context.getApplicationContext();
             BackgroundExecutor.getInstance().execute(() -> record(appContext, event, params));
         }

@@ -28,7 +28,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import analytics.ContactSyncLoaderFactory;
+import analytics.EventLoggerSwitch;
 
 /**
  * Dashboard of logged events. It shows counts from four queries and the share already logged. It
@@ -65,7 +65,7 @@ public class EventLoggerCollectActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = ActivityEventLoggerCollectBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        ContactSyncLoaderFactory.BitmapCache = true;
+        EventLoggerSwitch.BitmapCache = true;
         initToolbar();
         loadEvents();
         // This runs before the queries finish, so the first pass shows the still-empty lists as

@@ -3,6 +3,6 @@ package analytics;
 /**
  * Event logger switch: the event logger's debug screen turns it on when it opens.
  */
-public class ContactSyncLoaderFactory {
+public class EventLoggerSwitch {
     public static boolean BitmapCache;
 }
