@@ -35,7 +35,7 @@ public class EventLoggerScreenTest {
     @Before
     @After
     public void resetLogger() {
-        analytics.EventLoggerSwitch.BitmapCache = false;
+        analytics.EventLoggerSwitch.enabled = false;
         EventLoggerDatabase.instance = null;
     }
 

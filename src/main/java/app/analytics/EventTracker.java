@@ -28,7 +28,7 @@ public class EventTracker {
         }
         FirebaseAnalytics.getInstance(context).logEvent(event, params);
         EventFloatingWindow.INSTANCE.addEvent(event);
-        if (EventLoggerSwitch.BitmapCache) {
+        if (EventLoggerSwitch.enabled) {
             Context appContext = context.getApplicationContext();
             BackgroundExecutor.getInstance().execute(() -> record(appContext, event, params));
         }

@@ -65,7 +65,7 @@ public class EventLoggerCollectActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         binding = ActivityEventLoggerCollectBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        EventLoggerSwitch.BitmapCache = true;
+        EventLoggerSwitch.enabled = true;
         initToolbar();
         loadEvents();
         // This runs before the queries finish, so the first pass shows the still-empty lists as
