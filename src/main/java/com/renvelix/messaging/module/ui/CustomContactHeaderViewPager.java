@@ -1,6 +1,6 @@
 package com.renvelix.messaging.module.ui;
 
-import common.AdSdkComponent;
+import common.PagerChecks;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -54,7 +54,7 @@ public class CustomContactHeaderViewPager extends LinearLayout {
     }
 
     public void setupTabs(PageTitleProvider[] titleProviders, Context context) {
-        AdSdkComponent.prepareViewPager(pager);
+        PagerChecks.prepareViewPager(pager);
         ThemePagerAdapter adapter = new ThemePagerAdapter(titleProviders);
         pager.setAdapter(adapter);
         // Tab titles are read from the pager adapter, so tab order matches page order. Each title

@@ -1,6 +1,6 @@
 package com.renvelix.messaging.module.ui;
 
-import common.AdSdkComponent;
+import common.PagerChecks;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -36,7 +36,7 @@ public class CustomNoTabViewPager extends LinearLayout {
     }
 
     public void setViewHolders(PageTitleProvider[] viewHolders) {
-        AdSdkComponent.prepareViewPager(pager);
+        PagerChecks.prepareViewPager(pager);
         ThemePagerAdapter adapter = new ThemePagerAdapter(viewHolders);
         pager.setAdapter(adapter);
         // setOnPageChangeListener replaces any earlier listener, and every callback here is empty.

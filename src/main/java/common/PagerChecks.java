@@ -7,9 +7,9 @@ import app.support.Assertions;
 /**
  * Checks of the messenger's pagers.
  */
-public class AdSdkComponent {
+public class PagerChecks {
 
-    private AdSdkComponent() {
+    private PagerChecks() {
     }
 
     /** A pager gets its pages once: it must have no adapter yet. */
