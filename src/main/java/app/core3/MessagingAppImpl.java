@@ -7,7 +7,7 @@ import app.support.Assertions;
 import app.support.ConfigReader;
 import app.support.ContactNameResolver;
 import app.support.FeatureGate;
-import app.support.Notifier;
+import app.support.ConfigReaderImpl;
 import app.support.ObserverRegistry;
 import app.support.PermissionUtils;
 import app.support.SlotPreferences;
@@ -70,7 +70,7 @@ public class MessagingAppImpl extends AppHolder {
         instance.pageStore = instance.contactsManager;
         instance.prefStore = new PrefStore();
         instance.settingsStore = FileStorageUtil.getInstance();
-        instance.notifier = new Notifier(context);
+        instance.notifier = new ConfigReaderImpl(context);
         instance.mmsStore = new ObserverRegistry(context);
         instance.conversationStore = new DataModelImpl(context);
         instance.smsRepository = new SmsRepository(context);

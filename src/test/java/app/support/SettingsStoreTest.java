@@ -54,7 +54,7 @@ public class SettingsStoreTest {
     @Test
     public void logSaverFlagInSettingsKeepsLogLinesForDump() {
         new ObserverRegistry(context).putBoolean("RenveLix_logsaver", true);
-        AppLog.initLogSaver(new Notifier(context));
+        AppLog.initLogSaver(new ConfigReaderImpl(context));
         AppLog.warn("MessagingApp", "mms config reloaded");
 
         StringWriter out = new StringWriter();

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 /**
  * The app's ConfigReader: flags such as "RenveLix_logsaver" read from the app settings file.
  */
-public class Notifier extends ConfigReader {
+public class ConfigReaderImpl extends ConfigReader {
 
     public final SharedPreferences prefs;
 
-    public Notifier(Context context) {
+    public ConfigReaderImpl(Context context) {
         prefs = context.getSharedPreferences(ObserverRegistry.PREFS_NAME, Context.MODE_PRIVATE);
     }
 
