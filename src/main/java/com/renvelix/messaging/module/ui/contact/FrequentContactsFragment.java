@@ -2,7 +2,7 @@ package com.renvelix.messaging.module.ui.contact;
 
 import app.support.AvatarUris;
 import app.support.ContentQueries;
-import support.UrlLauncher;
+import support.ShareHelper;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -330,7 +330,7 @@ public class FrequentContactsFragment extends Fragment {
         case 1:
             EventTracker.logEvent("click_sendby");
             String shareUrl = "messenger.sms.launcher.home.screen";
-            UrlLauncher.onItemLongClicked(context, getResources().getString(R.string.invite_share_text, shareUrl));
+            ShareHelper.onItemLongClicked(context, getResources().getString(R.string.invite_share_text, shareUrl));
             dialog.dismiss();
             break;
         default:

@@ -23,7 +23,7 @@ import theme.ThemeManager;
 import app.base.SwipeActivity;
 
 import app.support.OverscrollEffects;
-import support.UrlLauncher;
+import support.ShareHelper;
 
 import analytics.Analytics;
 
@@ -99,7 +99,7 @@ public class FAQActivity extends SwipeActivity {
             private void shareInvite(View v) {
                 Analytics.logEvent("faqinvite_click");
                 // The package name fills the placeholder in action_share_text.
-                UrlLauncher.onItemLongClicked(requireContext(), getResources().getString(R.string.action_share_text, "messenger.sms.launcher.home.screen"));
+                ShareHelper.onItemLongClicked(requireContext(), getResources().getString(R.string.action_share_text, "messenger.sms.launcher.home.screen"));
             }
 
             @Override

@@ -6,9 +6,9 @@ import android.content.Intent;
 /**
  * Hands text to the apps that can share it.
  */
-public class UrlLauncher {
+public class ShareHelper {
 
-    private UrlLauncher() {
+    private ShareHelper() {
     }
 
     /** Offers the text to the sharing apps the user picks from. */
