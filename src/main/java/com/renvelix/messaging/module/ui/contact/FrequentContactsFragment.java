@@ -330,7 +330,7 @@ public class FrequentContactsFragment extends Fragment {
         case 1:
             EventTracker.logEvent("click_sendby");
             String shareUrl = "messenger.sms.launcher.home.screen";
-            ShareHelper.onItemLongClicked(context, getResources().getString(R.string.invite_share_text, shareUrl));
+            ShareHelper.shareText(context, getResources().getString(R.string.invite_share_text, shareUrl));
             dialog.dismiss();
             break;
         default:

@@ -99,7 +99,7 @@ public class FAQActivity extends SwipeActivity {
             private void shareInvite(View v) {
                 Analytics.logEvent("faqinvite_click");
                 // The package name fills the placeholder in action_share_text.
-                ShareHelper.onItemLongClicked(requireContext(), getResources().getString(R.string.action_share_text, "messenger.sms.launcher.home.screen"));
+                ShareHelper.shareText(requireContext(), getResources().getString(R.string.action_share_text, "messenger.sms.launcher.home.screen"));
             }
 
             @Override
