@@ -18,7 +18,7 @@ public class ArchiveUtils {
     /** Packs the files under sourceDir, named relative to it, into targetDir/archiveName. */
     public static void zipDirectory(String sourceDir, String targetDir, String archiveName) throws IOException {
         File source = new File(sourceDir);
-        ConsentDialogManager.ensureDir(new File(targetDir));
+        FileOperations.ensureDir(new File(targetDir));
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(targetDir, archiveName)))) {
             addToZip(out, source, "");
         }
@@ -51,17 +51,17 @@ public class ArchiveUtils {
                     throw new IOException("Archive entry outside target folder: " + entry.getName());
                 }
                 if (entry.isDirectory()) {
-                    ConsentDialogManager.ensureDir(target);
+                    FileOperations.ensureDir(target);
                     continue;
                 }
-                ConsentDialogManager.ensureDir(target.getParentFile());
+                FileOperations.ensureDir(target.getParentFile());
                 try (OutputStream out = new FileOutputStream(target)) {
                     copy(in, out);
                 }
             }
         }
         if (deleteArchive) {
-            ConsentDialogManager.deleteFile(new File(archivePath));
+            FileOperations.deleteFile(new File(archivePath));
         }
     }
 

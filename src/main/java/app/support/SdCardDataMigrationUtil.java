@@ -33,8 +33,8 @@ public class SdCardDataMigrationUtil {
         try {
             // Replace any existing copy in the target directory with the legacy data.
             String newMediaPath = StoragePaths.targetDir;
-            ConsentDialogManager.deleteDirectory(new File(newMediaPath));
-            ConsentDialogManager.copyDirectory(new File(StoragePaths.legacyDir), new File(newMediaPath));
+            FileOperations.deleteDirectory(new File(newMediaPath));
+            FileOperations.copyDirectory(new File(StoragePaths.legacyDir), new File(newMediaPath));
             // The backup copy runs only above Android Q, and only when the external "backup"
             // directory exists.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
@@ -43,8 +43,8 @@ public class SdCardDataMigrationUtil {
                     File newBackupDir =  new File(StoragePaths.externalBackupDir);
                     // The target backup directory is cleared first, so it ends up holding only the
                     // old backup contents.
-                    ConsentDialogManager.deleteDirectory(newBackupDir);
-                    ConsentDialogManager.copyDirectory(oldBackupDir, newBackupDir);
+                    FileOperations.deleteDirectory(newBackupDir);
+                    FileOperations.copyDirectory(oldBackupDir, newBackupDir);
                 }
             }
             // The preference rewrites run only after every copy succeeds; an IOException skips

@@ -1,7 +1,7 @@
 package com.renvelix.messaging.service;
 
 import app.support.ArchiveUtils;
-import app.support.ConsentDialogManager;
+import app.support.FileOperations;
 import app.support.FileCipher;
 import app.support.FileUtils;
 import app.support.MessageUtils;
@@ -233,7 +233,7 @@ public class ProviderService extends Service {
                 // the archive of an encrypted backup is removed once unpacked
                 if (isEncrypted) {
                     try {
-                        ConsentDialogManager.deleteFile(backupFile);
+                        FileOperations.deleteFile(backupFile);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -242,11 +242,11 @@ public class ProviderService extends Service {
                 try {
                     // Copied in order: database, journal, shm, then wal. A failed copy stops every
                     // later copy, and the files already copied stay in place.
-                    ConsentDialogManager.copyFile(sourceFolderPath + "/" + SMS_DB_BK, bkDb);
-                    ConsentDialogManager.copyFile(sourceFolderPath + "/" + SMS_DB_BK_JOURNAL, bkJournal);
-                    ConsentDialogManager.copyFile(sourceFolderPath + "/" + SMS_DB_BK_SHM, bkShm);
-                    ConsentDialogManager.copyFile(sourceFolderPath + "/" + SMS_DB_BK_WAL, bkWal);
-                    ConsentDialogManager.ensureDir(mmsParts);
+                    FileOperations.copyFile(sourceFolderPath + "/" + SMS_DB_BK, bkDb);
+                    FileOperations.copyFile(sourceFolderPath + "/" + SMS_DB_BK_JOURNAL, bkJournal);
+                    FileOperations.copyFile(sourceFolderPath + "/" + SMS_DB_BK_SHM, bkShm);
+                    FileOperations.copyFile(sourceFolderPath + "/" + SMS_DB_BK_WAL, bkWal);
+                    FileOperations.ensureDir(mmsParts);
                     File sourceFolder = new File(sourceFolderPath + "/" + SMS_MMS_PARTS_BK);
                     Log.d("xxxxx", "sourceFolder: " + sourceFolder);
                     if (sourceFolder.exists() && sourceFolder.isDirectory()) {
@@ -258,7 +258,7 @@ public class ProviderService extends Service {
 
                             for (int i = 0; i < count; ++i) {
                                 String file = files[i];
-                                ConsentDialogManager.copyFile(sourceFolder.getPath() + "/" + file, mmsParts.getPath() + "/" + file);
+                                FileOperations.copyFile(sourceFolder.getPath() + "/" + file, mmsParts.getPath() + "/" + file);
                             }
                         }
                     }
@@ -269,7 +269,7 @@ public class ProviderService extends Service {
                 } finally {
                     try {
                         File dbFile = new File(sourceFolderPath);
-                        ConsentDialogManager.deleteFile(dbFile);
+                        FileOperations.deleteFile(dbFile);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -305,24 +305,24 @@ public class ProviderService extends Service {
             Log.d("xxxxx", "sourceMmsFilesFolder: " + sourceMmsFilesFolder.getPath());
 
             try {
-                ConsentDialogManager.ensureDir(new File(bkDbDir));
+                FileOperations.ensureDir(new File(bkDbDir));
                 File mmsParts = new File(bkDbTarget);
-                ConsentDialogManager.ensureDir(mmsParts);
+                FileOperations.ensureDir(mmsParts);
                 String dbFolder = mmsParts.getAbsolutePath();
-                ConsentDialogManager.copyFile(source, dbFolder + "/" + SMS_DB_BK);
-                ConsentDialogManager.copyFile(journal, dbFolder + "/" + SMS_DB_BK_JOURNAL);
-                ConsentDialogManager.copyFile(shm, dbFolder + "/" + SMS_DB_BK_SHM);
-                ConsentDialogManager.copyFile(wal, dbFolder + "/" + SMS_DB_BK_WAL);
+                FileOperations.copyFile(source, dbFolder + "/" + SMS_DB_BK);
+                FileOperations.copyFile(journal, dbFolder + "/" + SMS_DB_BK_JOURNAL);
+                FileOperations.copyFile(shm, dbFolder + "/" + SMS_DB_BK_SHM);
+                FileOperations.copyFile(wal, dbFolder + "/" + SMS_DB_BK_WAL);
                 File targetMmsFilesFolder = new File(mmsParts.getAbsolutePath() + "/" + sourceMmsFilesFolder.getName());
                 Log.d("xxxxx", "targetMmsFilesFolder: " + targetMmsFilesFolder.getPath());
-                ConsentDialogManager.ensureDir(targetMmsFilesFolder);
+                FileOperations.ensureDir(targetMmsFilesFolder);
                 String[] mmsFiles = sourceMmsFilesFolder.list();
                 if (mmsFiles != null) {
                     int count = mmsFiles.length;
 
                     for (int i = 0; i < count; ++i) {
                         String file = mmsFiles[i];
-                        ConsentDialogManager.copyFile(sourceMmsFilesFolder.getPath() + "/" + file, targetMmsFilesFolder.getPath() + "/" + file);
+                        FileOperations.copyFile(sourceMmsFilesFolder.getPath() + "/" + file, targetMmsFilesFolder.getPath() + "/" + file);
                     }
                 }
 
@@ -336,7 +336,7 @@ public class ProviderService extends Service {
             } finally {
                 try {
                     File dbFile = new File(bkDbTarget);
-                    ConsentDialogManager.deleteFile(dbFile);
+                    FileOperations.deleteFile(dbFile);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -348,7 +348,7 @@ public class ProviderService extends Service {
             String checkPath = MessageUtils.getBackupFilePath(current);
             File checkDir = new File(checkPath);
             if (checkDir.exists()) {
-                long size = ConsentDialogManager.getSize(checkDir);
+                long size = FileOperations.getSize(checkDir);
                 if (size <= 0L) {
                     current = "";
                 }

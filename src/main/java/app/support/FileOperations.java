@@ -11,7 +11,7 @@ import java.io.OutputStream;
  * File operations of the backup and the storage migration: copy, delete and measure files and
  * folders.
  */
-public class ConsentDialogManager {
+public class FileOperations {
 
     /** Copies one file; a source that does not exist is skipped. */
     public static void copyFile(String source, String target) throws IOException {
