@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import location.LocationNames
-import logging.AdTrace.Companion.debugTag
+import logging.DebugTrace.Companion.debugTag
 import news.BannerNewsManager
 import tracker.LoadStep
 import tracker.LoadStepTracker

@@ -3,7 +3,7 @@ package logging
 import android.util.Log
 
 /** Debug traces of the weather pages' loading. */
-class AdTrace {
+class DebugTrace {
     companion object {
         fun String.debugTag(tag: String) {
             Log.d(tag, this)
