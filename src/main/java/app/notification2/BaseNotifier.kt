@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.analytics.EventTracker
-import app.drawer.AppDrawerNavigator
+import app.drawer.DefaultLauncherChecker
 import app.main.ActivityTracker
 import app.permissions.hasNotificationPermission
 import app.poptype.PopType
@@ -55,7 +55,7 @@ abstract class BaseNotifier {
     open fun cancelAndShow(context: Context, notification: Notification) {
         // While the drawer is disabled, no notification is cancelled, no channel is created and
         // nothing is shown.
-        if (!AppDrawerNavigator.Companion.isDrawerEnabled(context)) {
+        if (!DefaultLauncherChecker.Companion.isDrawerEnabled(context)) {
             return
         }
         val nm: NotificationManagerCompat = NotificationManagerCompat.from(context)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 
 /** The launcher side of the app as the pop notifications see it. */
-class AppDrawerNavigator {
+class DefaultLauncherChecker {
     companion object {
         /** True while this app is the default home screen, so its launcher (and drawer) is in use. */
         fun isDrawerEnabled(context: Context): Boolean {
