@@ -31,7 +31,7 @@ public class AdSdkManager implements AdSdk {
     public volatile boolean initialized;
     public boolean debugLogging = false;
 
-    public final ConsentState placer = new ConsentState();
+    public final ConsentState consentState = new ConsentState();
     public final ArrayList<InitCallback> listeners = new ArrayList<>();
 
     public static AdSdkManager getInstance() {
