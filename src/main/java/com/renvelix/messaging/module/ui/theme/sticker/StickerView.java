@@ -421,7 +421,7 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
         }
     }
 
-    public static class StickerItem implements AdSdkComponent {
+    public static class StickerItem implements HasDisplayName {
         public String title;
         public PersonalizeData data;
         public List<Sticker> stickers = null;
@@ -468,7 +468,7 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
         public String path;
     }
 
-    public static class Sticker implements AdSdkComponent {
+    public static class Sticker implements HasDisplayName {
         public String key;
         public String title;
 
@@ -478,7 +478,7 @@ public class StickerView extends RelativeLayout implements ViewPager.OnPageChang
         }
     }
 
-    public interface AdSdkComponent {
+    public interface HasDisplayName {
         String getDisplayName();
     }
 }
