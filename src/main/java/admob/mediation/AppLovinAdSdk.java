@@ -38,7 +38,7 @@ public class AppLovinAdSdk implements AdSdk {
     public Context appContext;
     public volatile boolean initialized;
     public boolean verboseLogging = false;
-    public final ConsentState adPlacer = new ConsentState();
+    public final ConsentState consentState = new ConsentState();
 
     @Override
     public void initialize(@NonNull Context context, @Nullable InitCallback callback) {
@@ -110,11 +110,11 @@ public class AppLovinAdSdk implements AdSdk {
         AppLovinSdkConfiguration.ConsentDialogState consentDialogState = config.getConsentDialogState();
         // Any other dialog state, including null, is recorded as UNKNOWN.
         if (consentDialogState == AppLovinSdkConfiguration.ConsentDialogState.APPLIES) {
-            adPlacer.setConsentStatus(ConsentStatus.APPLIES);
+            consentState.setConsentStatus(ConsentStatus.APPLIES);
         } else if (consentDialogState == AppLovinSdkConfiguration.ConsentDialogState.DOES_NOT_APPLY) {
-            adPlacer.setConsentStatus(ConsentStatus.DOES_NOT_APPLY);
+            consentState.setConsentStatus(ConsentStatus.DOES_NOT_APPLY);
         } else {
-            adPlacer.setConsentStatus(ConsentStatus.UNKNOWN);
+            consentState.setConsentStatus(ConsentStatus.UNKNOWN);
         }
 
         // Callback after initialization of the OX-AdSdk.
