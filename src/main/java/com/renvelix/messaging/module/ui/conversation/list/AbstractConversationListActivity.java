@@ -30,7 +30,7 @@ public abstract class AbstractConversationListActivity extends SwipeActivity imp
     /** The conversation list fragment this screen shows. */
     public ConversationListFragment listFragment;
     /** The multi-select state while the list is in selection mode; null otherwise. */
-    public MultiSelectState presenter;
+    public MultiSelectState multiSelectState;
 
     /** Whether the list may enter selection mode. */
     public abstract boolean isMultiSelectEnabled();
@@ -46,17 +46,17 @@ public abstract class AbstractConversationListActivity extends SwipeActivity imp
         }
     }
 
-    public MultiSelectState getPresenter() {
-        return presenter;
+    public MultiSelectState getMultiSelectState() {
+        return multiSelectState;
     }
 
     /** Leaves selection mode; true when the list was in it. */
     public boolean clearSelectionIfAny() {
-        if (presenter == null) {
+        if (multiSelectState == null) {
             return false;
         }
         setSelectionMode(false);
-        presenter = null;
+        multiSelectState = null;
         return true;
     }
 
@@ -88,7 +88,7 @@ public abstract class AbstractConversationListActivity extends SwipeActivity imp
     /** In selection mode the base fills the menu with what applies to the selection; else the screen adds its menu. */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        if (presenter == null) {
+        if (multiSelectState == null) {
             return false;
         }
         menu.add(Menu.NONE, R.id.action_unarchive, Menu.NONE, R.string.action_unarchive)
@@ -102,11 +102,11 @@ public abstract class AbstractConversationListActivity extends SwipeActivity imp
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if (presenter == null || (id != R.id.action_unarchive && id != R.id.action_notification_off
+        if (multiSelectState == null || (id != R.id.action_unarchive && id != R.id.action_notification_off
                 && id != R.id.action_notification_on)) {
             return super.onOptionsItemSelected(item);
         }
-        List<MultiSelectState.SelectedConversation> selected = new ArrayList<>(presenter.selected.values());
+        List<MultiSelectState.SelectedConversation> selected = new ArrayList<>(multiSelectState.selected.values());
         clearSelectionIfAny();
         showTitleView();
         if (id == R.id.action_unarchive) {

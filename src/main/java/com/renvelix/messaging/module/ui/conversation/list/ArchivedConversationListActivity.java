@@ -59,7 +59,7 @@ public class ArchivedConversationListActivity extends AbstractConversationListAc
     @Override
     public void setSelectionMode(boolean inSelectionMode) {
         if (this.conversationListFragment != null) {
-            final MultiSelectState presenter = getPresenter();
+            final MultiSelectState multiSelectState = getMultiSelectState();
             if (inSelectionMode) {
                 // The Integer payload -2 requests a partial rebind of every row instead of a full
                 // rebind. Leaving selection mode sends -3.
@@ -75,7 +75,7 @@ public class ArchivedConversationListActivity extends AbstractConversationListAc
                         // onLoadFinished is not called.
                         if (selectedCursor != null && selectedCursor.moveToFirst()) {
                             do {
-                                if (presenter == null ||
+                                if (multiSelectState == null ||
                                         conversationListFragment == null ||
                                         selectedCursor == null ||
                                         selectedCursor.isClosed()) {
@@ -83,17 +83,17 @@ public class ArchivedConversationListActivity extends AbstractConversationListAc
                                 }
                                 ConversationListItemData conversationListItemData = new ConversationListItemData();
                                 conversationListItemData.bind(selectedCursor);
-                                presenter.addConversation(conversationListFragment.listBinding.getData(), conversationListItemData);
+                                multiSelectState.addConversation(conversationListFragment.listBinding.getData(), conversationListItemData);
                             } while (selectedCursor.moveToNext());
                             // Reports the full row count, not the number of rows added.
-                            presenter.onLoadFinished(selectedCursor.getCount());
+                            multiSelectState.onLoadFinished(selectedCursor.getCount());
                         }
                     }
                 }).start();
                 return;
             }
             this.conversationListFragment.adapter.notifyItemRangeChanged(0, this.conversationListFragment.adapter.getItemCount(), Integer.valueOf(-3));
-            presenter.hideProgress();
+            multiSelectState.hideProgress();
         }
     }
 

@@ -103,18 +103,18 @@ public class ConversationListFragment extends Fragment implements ConversationLi
     public void onItemAction(ConversationListItemData item, boolean isLongClick, ConversationListSelectItemView itemView) {
         if (archivedMode) {
             AbstractConversationListActivity host = (AbstractConversationListActivity) requireActivity();
-            if (host.presenter == null && isLongClick) {
+            if (host.multiSelectState == null && isLongClick) {
                 // A long press starts the screen's selection mode, which selects the whole list.
-                host.presenter = new MultiSelectState(host);
+                host.multiSelectState = new MultiSelectState(host);
                 host.setSelectionMode(true);
                 host.hideTitleView(adapter.getItemCount());
-            } else if (host.presenter != null) {
+            } else if (host.multiSelectState != null) {
                 // Rows are picked one by one only where the screen allows several to be chosen.
                 if (!host.isMultiSelectEnabled()) {
                     return;
                 }
-                if (host.presenter.selected.remove(item.getConversationId()) == null) {
-                    host.presenter.addConversation(listBinding.getData(), item);
+                if (host.multiSelectState.selected.remove(item.getConversationId()) == null) {
+                    host.multiSelectState.addConversation(listBinding.getData(), item);
                 }
                 adapter.notifyDataSetChanged();
             } else {
@@ -131,8 +131,8 @@ public class ConversationListFragment extends Fragment implements ConversationLi
     @Override
     public boolean isSelected(String conversationId) {
         if (archivedMode) {
-            MultiSelectState presenter = ((AbstractConversationListActivity) requireActivity()).presenter;
-            return presenter != null && presenter.selected.containsKey(conversationId);
+            MultiSelectState multiSelectState = ((AbstractConversationListActivity) requireActivity()).multiSelectState;
+            return multiSelectState != null && multiSelectState.selected.containsKey(conversationId);
         }
         return selectedIds.contains(conversationId);
     }
