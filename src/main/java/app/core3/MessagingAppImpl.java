@@ -44,7 +44,7 @@ public class MessagingAppImpl extends AppHolder {
     public ContactsManager pageStore;
     public ListStore prefStore;
     public FileStorageUtil settingsStore;
-    public ConfigReader notifier;
+    public ConfigReader configReader;
     public ObserverRegistry mmsStore;
     public DataModel conversationStore;
     public SmsRepository smsRepository;
@@ -70,7 +70,7 @@ public class MessagingAppImpl extends AppHolder {
         instance.pageStore = instance.contactsManager;
         instance.prefStore = new PrefStore();
         instance.settingsStore = FileStorageUtil.getInstance();
-        instance.notifier = new ConfigReaderImpl(context);
+        instance.configReader = new ConfigReaderImpl(context);
         instance.mmsStore = new ObserverRegistry(context);
         instance.conversationStore = new DataModelImpl(context);
         instance.smsRepository = new SmsRepository(context);
@@ -80,9 +80,9 @@ public class MessagingAppImpl extends AppHolder {
         instance.simCaches = new SparseArray<>();
         instance.listStore = new SharedStore(context);
 
-        // The notifier has to be built before it is registered with Assertions and the log saver.
-        Assertions.register(instance.notifier);
-        AppLog.initLogSaver(instance.notifier);
+        // The config reader has to be built before it is registered with Assertions and the log saver.
+        Assertions.register(instance.configReader);
+        AppLog.initLogSaver(instance.configReader);
 
         // Without SMS and phone permissions, background work is not started here and must be
         // started by a later startBackgroundWork call.
@@ -224,7 +224,7 @@ public class MessagingAppImpl extends AppHolder {
 
     @Override
     public ConfigReader getNotifier() {
-        return notifier;
+        return configReader;
     }
 
     /**
