@@ -7,7 +7,7 @@ import app.base.ConversationNavigator;
 import app.support.AppPreferences;
 import app.support.Assertions;
 import app.support.ConfigReader;
-import app.support.ContactNameResolver;
+import app.support.PhoneState;
 import app.support.FeatureGate;
 import app.storage.ListStore;
 import app.shared.SharedStore;
@@ -69,7 +69,7 @@ public abstract class AppHolder {
 
     public abstract void onRelease();
 
-    public abstract ContactNameResolver getSubscriptionManager(int subId);
+    public abstract PhoneState getSubscriptionManager(int subId);
 
     public abstract ConfigSync.Callback getStoreDataDefault();
 

@@ -5,7 +5,7 @@ import app.support.AppLog;
 import app.support.AppPreferences;
 import app.support.Assertions;
 import app.support.ConfigReader;
-import app.support.ContactNameResolver;
+import app.support.PhoneState;
 import app.support.FeatureGate;
 import app.support.ConfigReaderImpl;
 import app.support.ObserverRegistry;
@@ -35,8 +35,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class MessagingAppImpl extends AppHolder {
 
-    public static final ConcurrentHashMap<Integer, ContactNameResolver> subscriptionManagers = new ConcurrentHashMap<>();
-    public static ContactNameResolver defaultSubscriptionManager;
+    public static final ConcurrentHashMap<Integer, PhoneState> subscriptionManagers = new ConcurrentHashMap<>();
+    public static PhoneState defaultSubscriptionManager;
     public static final Object instanceLock = new Object();
 
     public Application application;
@@ -99,7 +99,7 @@ public class MessagingAppImpl extends AppHolder {
     }
 
     @Override
-    public ContactNameResolver getSubscriptionManager(int subId) {
+    public PhoneState getSubscriptionManager(int subId) {
         if (PermissionUtils.isApi22Supported()) {
             // -1 asks for the default SMS subscription.
             if (subId == -1) {
@@ -111,11 +111,11 @@ public class MessagingAppImpl extends AppHolder {
                 AppLog.warn("MessagingApp", "PhoneUtils.getForLMR1(): invalid subId = " + subId);
                 subId = -1;
             }
-            ContactNameResolver pm = subscriptionManagers.get(subId);
+            PhoneState pm = subscriptionManagers.get(subId);
             // Two threads may both build a resolver here; putIfAbsent leaves an entry that is
             // already stored in place.
             if (pm == null) {
-                pm = new ContactNameResolver.ForSubscription(subId);
+                pm = new PhoneState.ForSubscription(subId);
                 subscriptionManagers.putIfAbsent(subId, pm);
             }
             return pm;
@@ -127,7 +127,7 @@ public class MessagingAppImpl extends AppHolder {
             if (defaultSubscriptionManager == null) {
                 synchronized (instanceLock) {
                     if (defaultSubscriptionManager == null) {
-                        defaultSubscriptionManager = new ContactNameResolver.Default();
+                        defaultSubscriptionManager = new PhoneState.Default();
                     }
                 }
             }
@@ -169,7 +169,7 @@ public class MessagingAppImpl extends AppHolder {
     public AppPreferences getSimCache(int subId) {
         // Caches are keyed by SIM slot, not by subscription id, so ids that map to the same slot
         // share one cache.
-        int slotId = ContactNameResolver.getDefault().toSlot(subId);
+        int slotId = PhoneState.getDefault().toSlot(subId);
 
         SlotPreferences cache = simCaches.get(slotId);
         if (cache == null) {

@@ -3,16 +3,16 @@ package app.support;
 import app.core3.AppHolder;
 
 /**
- * The settings and lists' name for the phone state of {@link ContactNameResolver}: whether this
+ * The settings and lists' name for the phone state of {@link PhoneState}: whether this
  * app is the default SMS app, and the state of each SIM subscription.
  */
-public abstract class AppSettings extends ContactNameResolver {
+public abstract class AppSettings extends PhoneState {
 
-    public static ContactNameResolver getDefaultSmsHelper() {
+    public static PhoneState getDefaultSmsHelper() {
         return getDefault();
     }
 
-    public static ContactNameResolver forSubscription(int subId) {
+    public static PhoneState forSubscription(int subId) {
         return AppHolder.getInstance().getSubscriptionManager(subId);
     }
 }

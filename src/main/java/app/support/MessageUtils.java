@@ -400,7 +400,7 @@ public class MessageUtils {
      */
     public static void trackSetDefaultLaunch() {
         boolean today = DateUtils.isToday(AppHolder.getInstance().getSettings().getLong("pref_everyday_first_launch_set_default", 0L));
-        if (!today && ContactNameResolver.getInstance().isDefaultSmsApp()) {
+        if (!today && PhoneState.getInstance().isDefaultSmsApp()) {
             EventTracker.trackEvent("openapp_setdefault");
             AppHolder.getInstance().getSettings().putLong("pref_everyday_first_launch_set_default", System.currentTimeMillis());
         }

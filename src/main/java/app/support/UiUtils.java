@@ -83,8 +83,8 @@ public class UiUtils {
     }
 
     public static boolean isSupportedDevice() {
-        ContactNameResolver contactNameResolver = ContactNameResolver.getInstance();
-        return contactNameResolver.isAvailable() && contactNameResolver.isEnabled() && contactNameResolver.isAllowed();
+        PhoneState phoneState = PhoneState.getInstance();
+        return phoneState.isAvailable() && phoneState.isEnabled() && phoneState.isAllowed();
     }
 
     public static void markRateUsShown() {

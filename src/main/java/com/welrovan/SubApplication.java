@@ -5,7 +5,7 @@ import support.AppSettings;
 import app.support.AppTrace;
 import app.support.BackgroundExecutor;
 import app.support.ConfigReader;
-import app.support.ContactNameResolver;
+import app.support.PhoneState;
 import support.DebugFileHelper;
 import app.support.FirstOpenTracker;
 import app.support.FlagStore;
@@ -444,7 +444,7 @@ public class SubApplication {
         }
     }
 
-    public static void initMms(Context context, ConfigReader configReader, ContactNameResolver phoneUtils) {
+    public static void initMms(Context context, ConfigReader configReader, PhoneState phoneUtils) {
         MmsModule.setMessageQuery(new MessageQuery(context));
         MmsModule.setLineFormatter(phoneUtils);
         MmsModule.setProvider(new MmsProvider(context));
@@ -469,7 +469,7 @@ public class SubApplication {
         ConfigReader configReader = spp.getConfigReader();
         spp.getApplicationPrefs();
         DataModel dataModel = spp.getConversationStore();
-        ContactNameResolver phoneUtils = spp.getSubscriptionManager(-1);
+        PhoneState phoneUtils = spp.getSubscriptionManager(-1);
 
         // Looper.myQueue() returns the queue of the calling thread. Posting to the main looper
         // makes sure the idle handler lands on the main thread's queue.

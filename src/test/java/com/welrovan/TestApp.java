@@ -9,7 +9,7 @@ import app.core3.AppHolder;
 import app.support.AppPreferences;
 import database.DataModel;
 import app.support.ConfigReader;
-import app.support.ContactNameResolver;
+import app.support.PhoneState;
 import app.support.ObserverRegistry;
 import app.support.SlotPreferences;
 
@@ -21,7 +21,7 @@ final class TestApp {
         if (AppHolder.getInstance() != null && AppHolder.getInstance().getApplication() == app) return;
         AppHolder.setInstance(new AppHolder() {
             @Override public void onRelease() {}
-            @Override public ContactNameResolver getSubscriptionManager(int subId) { return null; }
+            @Override public PhoneState getSubscriptionManager(int subId) { return null; }
             @Override public DataModel getConversationStore() { return null; }
             @Override public AppPreferences getSimCache(int subId) { return new SlotPreferences(app, subId); }
             @Override public Context getContext() { return app; }

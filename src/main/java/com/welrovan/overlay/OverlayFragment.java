@@ -9,7 +9,7 @@ import app.lifecycle.ThemeDrawables;
 import app.notification.NotificationPermissionDialog;
 import app.remoteconfig.RemoteConfigManager;
 import app.support.AddressUtils;
-import app.support.ContactNameResolver;
+import app.support.PhoneState;
 import app.support.MessageUtils;
 import app.support.PermissionUtils;
 import app.support.ScreenMetrics;
@@ -661,7 +661,7 @@ public class OverlayFragment extends BackHandlingFragment {
                 // rationale=false lets an already usable SMS permission, or a decided SMS request,
                 // go on to the notification prompt.
                 checkSmsPermission(false);
-                if (ContactNameResolver.getTargetingSource().isEnabled()) {
+                if (PhoneState.getTargetingSource().isEnabled()) {
                     if (navController.getCurrentDestination().getId() == R.id.navigation_message) {
                         EventTracker.logEvent("appear_messages_homepage_fix");
                     }

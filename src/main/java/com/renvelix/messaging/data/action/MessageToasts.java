@@ -2,7 +2,7 @@ package com.renvelix.messaging.data.action;
 
 import app.support.AccessibilityUtil;
 import app.support.AppSettings;
-import app.support.ContactNameResolver;
+import app.support.PhoneState;
 import app.support.MainHandler;
 
 import app.core3.AppHolder;
@@ -54,15 +54,15 @@ public class MessageToasts {
         if (!success && status == 2) {
             // Airplane mode is checked before mobile data. Each branch returns, so the generic
             // accessibility toast below is not shown as well.
-            final ContactNameResolver resolver = AppSettings.forSubscription(subId);
-            if (resolver.isAirplaneModeOn()) {
+            final PhoneState phoneState = AppSettings.forSubscription(subId);
+            if (phoneState.isAirplaneModeOn()) {
                 if (isSending) {
                     showToast(R.string.send_message_failure_airplane_mode);
                 } else {
                     showToast(R.string.download_message_failure_airplane_mode);
                 }
                 return;
-            } else if (!autoDownload && !resolver.isMobileDataOn()) {
+            } else if (!autoDownload && !phoneState.isMobileDataOn()) {
                 if (isSending) {
                     showToast(R.string.send_message_failure_no_data);
                 } else {

@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import app.support.ContactNameResolver;
+import app.support.PhoneState;
 import app.support.FileUtils;
 import database.DatabaseWrapper;
 import database.MessageQuery;
@@ -33,7 +33,7 @@ import sms.MmsProvider;
 public class MmsModule {
 
     public static MessageQuery messageQuery;
-    public static ContactNameResolver phoneUtils;
+    public static PhoneState phoneUtils;
     public static MmsProvider provider;
     public static volatile boolean enabled;
     /** Whether MMS go through the app's own transport instead of the platform's MMS API. */
@@ -46,8 +46,8 @@ public class MmsModule {
         messageQuery = query;
     }
 
-    public static void setLineFormatter(ContactNameResolver resolver) {
-        phoneUtils = resolver;
+    public static void setLineFormatter(PhoneState phoneState) {
+        phoneUtils = phoneState;
     }
 
     public static void setProvider(MmsProvider mmsProvider) {

@@ -42,7 +42,7 @@ import app.support.BitmapScaler;
 import app.support.ContentQueries;
 import util.DefaultSmsHelper;
 import app.support.DialogHelper;
-import app.support.ContactNameResolver;
+import app.support.PhoneState;
 import app.support.ResultCallback;
 import emoji.EmojiEnvironment;
 import app.support.FileUriUtils;
@@ -2262,7 +2262,7 @@ public class ConversationFragment extends Fragment implements ConversationData.C
 
     @Override
     public boolean canSendMessages() {
-        return ContactNameResolver.getInstance().isDefaultSmsApp();
+        return PhoneState.getInstance().isDefaultSmsApp();
     }
 
     @Override

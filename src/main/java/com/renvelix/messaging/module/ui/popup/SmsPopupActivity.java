@@ -8,7 +8,7 @@ import app.support.AppLog;
 import app.support.UiUtils;
 import app.support.MessageUtils;
 import app.support.BackgroundExecutor;
-import app.support.ContactNameResolver;
+import app.support.PhoneState;
 import app.support.PermissionUtils;
 
 import content.ContentOps;
@@ -448,7 +448,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
 
         // Delete and send both need the default SMS role. When it is missing, each action asks for
         // the role with its own request code, so onActivityResult can resume the matching action.
-        final boolean isDefault = ContactNameResolver.getInstance().isDefaultSmsApp();
+        final boolean isDefault = PhoneState.getInstance().isDefaultSmsApp();
 
         if (viewId == R.id.quickly_close_layout) {
             markReadAndClose();
@@ -483,7 +483,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
      * After getting permission, this function is called, sending immediately sending the message.
      */
     private void postSendIfReady() {
-        if (ContactNameResolver.getInstance().isDefaultSmsApp() || canSendNow()) {
+        if (PhoneState.getInstance().isDefaultSmsApp() || canSendNow()) {
             new Handler(Looper.getMainLooper()).post(this::sendQuickReplyNow);
         }
     }
@@ -716,7 +716,7 @@ public class SmsPopupActivity extends AppCompatActivity implements View.OnClickL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (REQUEST_CODE_IM_PERMISSION == requestCode) {
-            if (ContactNameResolver.getInstance().isDefaultSmsApp()) {
+            if (PhoneState.getInstance().isDefaultSmsApp()) {
                 showDeleteConfirmation();
             }
             // The confirmation depends on the role actually being held, not on resultCode.

@@ -13,17 +13,17 @@ import app.core3.AppHolder;
  * Phone state for one subscription: which SIM slot it sits in and whether this app is the default
  * SMS app. Instances come from AppHolder.getSubscriptionManager.
  */
-public abstract class ContactNameResolver {
+public abstract class PhoneState {
 
-    public static ContactNameResolver getDefault() {
+    public static PhoneState getDefault() {
         return AppHolder.getInstance().getSubscriptionManager(-1);
     }
 
-    public static ContactNameResolver getInstance() {
+    public static PhoneState getInstance() {
         return getDefault();
     }
 
-    public static ContactNameResolver getTargetingSource() {
+    public static PhoneState getTargetingSource() {
         return getDefault();
     }
 
@@ -112,14 +112,14 @@ public abstract class ContactNameResolver {
     }
 
     /** Without multi-SIM support there is one slot. */
-    public static class Default extends ContactNameResolver {
+    public static class Default extends PhoneState {
         @Override
         public int toSlot(int subId) {
             return 0;
         }
     }
 
-    public static class ForSubscription extends ContactNameResolver {
+    public static class ForSubscription extends PhoneState {
         public final int subId;
 
         public ForSubscription(int subId) {
