@@ -446,7 +446,7 @@ public class SubApplication {
 
     public static void initMms(Context context, ConfigReader configReader, PhoneState phoneUtils) {
         MmsModule.setMessageQuery(new MessageQuery(context));
-        MmsModule.setLineFormatter(phoneUtils);
+        MmsModule.setPhoneUtils(phoneUtils);
         MmsModule.setProvider(new MmsProvider(context));
         MmsModule.setEnabled(true);
         // Legacy mode is set from the current config now. The runnable passed to configReader.post

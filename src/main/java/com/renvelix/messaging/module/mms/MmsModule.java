@@ -46,7 +46,7 @@ public class MmsModule {
         messageQuery = query;
     }
 
-    public static void setLineFormatter(PhoneState phoneState) {
+    public static void setPhoneUtils(PhoneState phoneState) {
         phoneUtils = phoneState;
     }
 
