@@ -177,9 +177,9 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
 
     @Override
     public boolean isSelected(String item) {
-        // Selection state comes from the listener, whose onItemLongClicked reports whether the id
+        // Selection state comes from the listener, whose isConversationSelected reports whether the id
         // is selected.
-        return listener.onItemLongClicked(item);
+        return listener.isConversationSelected(item);
     }
 
 
@@ -882,7 +882,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
             }
 
             @Override
-            public boolean onItemLongClicked(String conversationId) {
+            public boolean isConversationSelected(String conversationId) {
                 if (isInSelectionMode()) {
                     final SelectionCallback conversationAdapter =
                             ((FragmentHolderActivity) getActivity()).getActionModeCallback();
@@ -1203,7 +1203,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
     public interface PrivateListListener {
         void onItemClicked(final ConversationListData data, final ConversationListItemData conv,
                            final boolean longPress, final ConversationListItemView conversationListItemView);
-        boolean onItemLongClicked(final String conversationId);
+        boolean isConversationSelected(final String conversationId);
         boolean hasWindowFocus();
 
         boolean isSelectionMode();
