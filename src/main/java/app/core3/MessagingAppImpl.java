@@ -43,7 +43,7 @@ public class MessagingAppImpl extends AppHolder {
     public Context appContext;
     public ContactsManager pageStore;
     public ListStore prefStore;
-    public FileStorageUtil settingsStore;
+    public FileStorageUtil fileStorage;
     public ConfigReader configReader;
     public ObserverRegistry mmsStore;
     public DataModel conversationStore;
@@ -69,7 +69,7 @@ public class MessagingAppImpl extends AppHolder {
         instance.appContext = context;
         instance.pageStore = instance.contactsManager;
         instance.prefStore = new PrefStore();
-        instance.settingsStore = FileStorageUtil.getInstance();
+        instance.fileStorage = FileStorageUtil.getInstance();
         instance.configReader = new ConfigReaderImpl(context);
         instance.mmsStore = new ObserverRegistry(context);
         instance.conversationStore = new DataModelImpl(context);
@@ -147,7 +147,7 @@ public class MessagingAppImpl extends AppHolder {
 
     @Override
     public FileStorageUtil getFileStorage() {
-        return settingsStore;
+        return fileStorage;
     }
 
     @Override
