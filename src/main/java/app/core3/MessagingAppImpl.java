@@ -48,7 +48,7 @@ public class MessagingAppImpl extends AppHolder {
     public ObserverRegistry mmsStore;
     public DataModel conversationStore;
     public SmsRepository smsRepository;
-    public ConversationNavigator draftStore;
+    public ConversationNavigator conversationNavigator;
     public ConfigSync.Callback contactStore;
     public FeatureGate syncScheduler;
     public SparseArray<SlotPreferences> simCaches;
@@ -74,7 +74,7 @@ public class MessagingAppImpl extends AppHolder {
         instance.mmsStore = new ObserverRegistry(context);
         instance.conversationStore = new DataModelImpl(context);
         instance.smsRepository = new SmsRepository(context);
-        instance.draftStore = ConversationNavigator.getInstance();
+        instance.conversationNavigator = ConversationNavigator.getInstance();
         instance.contactStore = instance.configSync;
         instance.syncScheduler = new SyncScheduler();
         instance.simCaches = new SparseArray<>();
@@ -157,7 +157,7 @@ public class MessagingAppImpl extends AppHolder {
 
     @Override
     public ConversationNavigator getConversationNavigator() {
-        return draftStore;
+        return conversationNavigator;
     }
 
     @Override
