@@ -1,13 +1,13 @@
 package app.notification2
 
 import android.content.Context
-import app.zenronia.PushNewsZenroNia
+import app.zenronia.PushNewsPopCondition
 import app.poptype.PopType
 import push.notification.PushNewsNotification
 
 class PopManager {
     companion object {
-        val pop: PushNewsZenroNia by lazy { PushNewsZenroNia() }
+        val pop: PushNewsPopCondition by lazy { PushNewsPopCondition() }
 
         /**
          * 配置不同的获取数据以及推送的封装
@@ -31,7 +31,7 @@ class PopManager {
          * @return Boolean
          */
         fun tryPop(context: Context, dataMap: Map<String, Any>, debugMsg: StringBuilder): Boolean {
-            // Every pop request goes through this one lazily created PushNewsZenroNia.
+            // Every pop request goes through this one lazily created PushNewsPopCondition.
             return pop.tryShow(context, dataMap, debugMsg)
         }
     }

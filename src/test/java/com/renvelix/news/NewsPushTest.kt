@@ -12,7 +12,7 @@ import androidx.work.workDataOf
 import app.news.repository.NewsRepository
 import app.notification2.PopPrefs
 import app.prefs.WeatherPrefs
-import app.zenronia.PushNewsZenroNia
+import app.zenronia.PushNewsPopCondition
 import com.google.gson.Gson
 import com.renvelix.messaging.module.ui.blockmessage.BlockMessageNotificationActivityTest.assertShown
 import com.renvelix.messaging.module.ui.blockmessage.BlockMessageNotificationActivityTest.render
@@ -100,7 +100,7 @@ class NewsPushTest {
     @Test
     fun pushWaitsTwoHoursAfterTheLastOne() {
         val now = System.currentTimeMillis()
-        val pop = PushNewsZenroNia()
+        val pop = PushNewsPopCondition()
         PopPrefs.pushNewsPopTime = now - 119 * 60_000L
         assertFalse(pop.isTimeEligible(now, StringBuilder()))
         PopPrefs.pushNewsPopTime = now - 121 * 60_000L

@@ -9,7 +9,7 @@ import app.notification2.notify
 import app.poptype.PopType
 import com.renvelix.news.model.News
 
-class PushNewsZenroNia : PopCondition() {
+class PushNewsPopCondition : PopCondition() {
     override val tag: String
         get() = pushNewsTag
 
