@@ -8,7 +8,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 open class NewsMediaRepository {
 
-    private val mediaDao: NewsMediaDao = com.renvelix.news.db.NewsDatabase.getDatabase(app.context.AppContext.context).newsDao()
+    private val mediaDao: NewsMediaDao = com.renvelix.news.db.NewsDatabase.getDatabase(app.context.AppContext.context).mediaDao()
 
     /**
      * Returns null only when a query throws; an empty list means no category had media.

@@ -15,7 +15,7 @@ import converter.StringListConverter
 @Database(entities = [News::class,NewsCategory::class, NewsMedia::class], version = 1, exportSchema = false)
 @TypeConverters(StringListConverter::class)
 abstract class NewsDatabase : RoomDatabase() {
-    abstract fun newsDao() : NewsMediaDao
+    abstract fun mediaDao() : NewsMediaDao
     abstract fun categoryDao() : NewsDao
 
 

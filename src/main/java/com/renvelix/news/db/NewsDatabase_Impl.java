@@ -91,7 +91,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
 
     @NonNull
     @Override
-    public NewsMediaDao newsDao() {
+    public NewsMediaDao mediaDao() {
         if (newsMediaDao == null) {
             synchronized (this) {
                 if (newsMediaDao == null) {
