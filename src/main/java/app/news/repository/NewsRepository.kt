@@ -9,7 +9,7 @@ import news.NewsRequestBuilder
 import news.util.NewsLogger
 
 class NewsRepository {
-    private val newsService = NewsDatabase.getDatabase(AppContext.context).categoryDao()
+    private val newsService = NewsDatabase.getDatabase(AppContext.context).newsDao()
 
     /**
      * The scenes flag is sent as 1 or 0. This version pages with "before", and

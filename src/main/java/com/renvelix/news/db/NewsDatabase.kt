@@ -16,7 +16,7 @@ import converter.StringListConverter
 @TypeConverters(StringListConverter::class)
 abstract class NewsDatabase : RoomDatabase() {
     abstract fun mediaDao() : NewsMediaDao
-    abstract fun categoryDao() : NewsDao
+    abstract fun newsDao() : NewsDao
 
 
     companion object{

@@ -104,7 +104,7 @@ public final class NewsDatabase_Impl extends NewsDatabase {
 
     @NonNull
     @Override
-    public NewsDao categoryDao() {
+    public NewsDao newsDao() {
         if (newsDao == null) {
             synchronized (this) {
                 if (newsDao == null) {
