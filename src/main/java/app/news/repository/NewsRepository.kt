@@ -9,7 +9,7 @@ import news.NewsRequestBuilder
 import news.util.NewsLogger
 
 class NewsRepository {
-    private val newsService = NewsDatabase.getDatabase(AppContext.context).newsDao()
+    private val newsDao = NewsDatabase.getDatabase(AppContext.context).newsDao()
 
     /**
      * The scenes flag is sent as 1 or 0. This version pages with "before", and
@@ -32,7 +32,7 @@ class NewsRepository {
 
     suspend fun getFilteredRecommendNewsPage(feedId: String, page: Int, limit: Int, offset: Int): List<News>? {
         try {
-            val result = newsService.getUnreadFeedNews(feedId, page, limit, offset)
+            val result = newsDao.getUnreadFeedNews(feedId, page, limit, offset)
             // Every returned item gets recommend = 1 and is written back before returning. If that
             // write throws, the catch returns null and the fetched page is dropped.
             markNewsListAsRead(result)
@@ -46,7 +46,7 @@ class NewsRepository {
 
     suspend fun getFilteredRecommendNews(feedId: String, limit: Int, offset: Int): List<News>? {
         try {
-            val result = newsService.getUnreadNewsLimited(feedId, limit, offset)
+            val result = newsDao.getUnreadNewsLimited(feedId, limit, offset)
             markNewsListAsRead(result)
 
             return result
@@ -61,7 +61,7 @@ class NewsRepository {
      */
     suspend fun getRecommendNewsPage(feedId: String, page: Int, limit: Int, offset: Int): List<News>? {
         try {
-            return newsService.getUnreadNewsPage(feedId, page, limit, offset)
+            return newsDao.getUnreadNewsPage(feedId, page, limit, offset)
         } catch (e: Exception) {
             NewsLogger.logError("", "news -> getNewsByPage() exception: ${e.message}")
             return null
@@ -70,7 +70,7 @@ class NewsRepository {
 
     suspend fun getNewsByPage2(feedId: String, page: Int, limit: Int, offset: Int = 0): List<News>? {
         try {
-            return newsService.getNewsPage(feedId, page, limit, offset)
+            return newsDao.getNewsPage(feedId, page, limit, offset)
         } catch (e: Exception) {
             NewsLogger.logError("", "news -> getNewsByPage() exception: ${e.message}")
             return null
@@ -79,7 +79,7 @@ class NewsRepository {
 
     suspend fun getUnReadNewsCount2(feedId: String, limit: Int = 0): Int {
         try {
-            return newsService.countUnread(feedId, limit)
+            return newsDao.countUnread(feedId, limit)
         } catch (e: Exception) {
             NewsLogger.logError("", "news -> getUnReadNewsCount() exception: ${e.message}")
             // On failure this returns 0, the same value as a feed with no unread news.
@@ -89,7 +89,7 @@ class NewsRepository {
 
     suspend fun getFirstPublishNews(feedId: String, limit: Int = 0): News? {
         try {
-            return newsService.getEarliestNews(feedId, limit)
+            return newsDao.getEarliestNews(feedId, limit)
         } catch (e: Exception) {
             NewsLogger.logError("", "news -> getUnReadNewsCount() exception: ${e.message}")
             return null
@@ -98,7 +98,7 @@ class NewsRepository {
 
     suspend fun getNewsCount(): Int {
         // This has no catch, so database exceptions reach the caller.
-        return newsService.countNews()
+        return newsDao.countNews()
     }
 
     suspend fun getSortedNewsWithParams(countries: List<String>, after: String, limit: Int = 10, feedId:Int = 0, categoryId: Int = 0, order: String = "sort", direction: String = "desc", scenes: Boolean = false): List<News>? {
@@ -137,12 +137,12 @@ class NewsRepository {
 
     suspend fun saveNewsToDatabase(news: List<News>?) {
         news?.let { safeNews ->
-            newsService.insertNews(safeNews)
+            newsDao.insertNews(safeNews)
         }
     }
 
     suspend fun markNewsAsRead(feedId: String) {
-        newsService.updateReadStatus(feedId, 1, "read")
+        newsDao.updateReadStatus(feedId, 1, "read")
     }
 
     /**
@@ -156,7 +156,7 @@ class NewsRepository {
             }
         }
 
-        news?.let { newsService.updateNews(it) }
+        news?.let { newsDao.updateNews(it) }
     }
 
     /**
@@ -164,7 +164,7 @@ class NewsRepository {
      */
     suspend fun cleanInvalidData(time: Long) {
         try {
-            newsService.deleteOlderThan(time)
+            newsDao.deleteOlderThan(time)
         } catch (e: Exception) {
             // Cleanup failures are ignored
         }
