@@ -39,7 +39,7 @@ class NewsDetailViewModel : BaseViewModel() {
 
     var currentNews: News? = null
     private val newsStore = NewsDetailRepository()
-    private val newsService = NewsRepository()
+    private val newsRepository = NewsRepository()
     val recommendNewsLiveData = MutableLiveData<List<ContentItem>>()
     private var displayedItems: List<ContentItem> = emptyList()
     var country: String = ""
@@ -54,7 +54,7 @@ class NewsDetailViewModel : BaseViewModel() {
         scope.launch {
             displayedItems = newsStore.analyzeParagraphs(news)
 
-            val recommendNews = newsService.getRecommendNewsPage(country, pageSize, count, 8)?.apply {
+            val recommendNews = newsRepository.getRecommendNewsPage(country, pageSize, count, 8)?.apply {
                 addLoadedCount(this.size)
             } ?: emptyList()
             val recommendItems = insertPlaceholders(recommendNews)
@@ -73,7 +73,7 @@ class NewsDetailViewModel : BaseViewModel() {
     fun saveReadNews() {
         currentNews?.let {
             viewModelScope.launch(Dispatchers.IO) {
-                newsService.markNewsAsRead(it.sort)
+                newsRepository.markNewsAsRead(it.sort)
             }
         }
     }
@@ -133,7 +133,7 @@ class NewsDetailViewModel : BaseViewModel() {
             // that page's size.
             val offset = loadedCount
             val list = withContext(Dispatchers.IO) {
-                newsService.getRecommendNewsPage(country, page, offset, 8)
+                newsRepository.getRecommendNewsPage(country, page, offset, 8)
             }
             val newItems = toNewsItems(list ?: emptyList())
             val all: List<ContentItem> = (recommendNewsLiveData.value ?: emptyList()) + newItems
