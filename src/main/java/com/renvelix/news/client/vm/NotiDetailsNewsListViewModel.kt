@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import news.item.NewsListItem.NewsItem
 
 class NotiDetailsNewsListViewModel : BaseViewModel() {
-    val newsViewModel = NewsRepository()
+    val newsRepository = NewsRepository()
     /**
      * Starts empty: observers get nothing until a list is posted.
      */
@@ -19,7 +19,7 @@ class NotiDetailsNewsListViewModel : BaseViewModel() {
     /** Posts the next [pageSize] stored stories of the country after the first [offset]; an empty list when there are none. */
     fun fetchNews(country: String?, pageSize: Int, offset: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val page = newsViewModel.getLocalNewsPage(country, offset, pageSize).orEmpty()
+            val page = newsRepository.getLocalNewsPage(country, offset, pageSize).orEmpty()
             newsList.postValue(page.mapIndexed { index, news -> NewsItem(news, offset + index) })
         }
     }
@@ -28,6 +28,6 @@ class NotiDetailsNewsListViewModel : BaseViewModel() {
     fun markSeen(shown: Set<News>, seenIds: MutableSet<String>) {
         val fresh = shown.filter { seenIds.add(it.newsId.toString()) }
         if (fresh.isEmpty()) return
-        viewModelScope.launch(Dispatchers.IO) { newsViewModel.markNewsListAsRead(fresh) }
+        viewModelScope.launch(Dispatchers.IO) { newsRepository.markNewsListAsRead(fresh) }
     }
 }
