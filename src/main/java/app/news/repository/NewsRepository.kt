@@ -27,7 +27,7 @@ class NewsRepository {
                 .setCountries(countries)
                 .build()
 
-        return getNewsFromService2(request)
+        return getNewsFromService(request)
     }
 
     suspend fun getFilteredRecommendNewsPage(feedId: String, page: Int, limit: Int, offset: Int): List<News>? {
@@ -113,10 +113,10 @@ class NewsRepository {
                 .setCountries(countries)
                 .build()
 
-        return getNewsFromService2(request)
+        return getNewsFromService(request)
     }
 
-    suspend fun getNewsFromService2(params: Map<String, Any>): List<News>? {
+    suspend fun getNewsFromService(params: Map<String, Any>): List<News>? {
         try {
             // A missing "feed_id" falls back to 0 for the path argument.
             val feedId = params["feed_id"] ?: 0
