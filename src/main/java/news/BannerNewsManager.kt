@@ -22,7 +22,7 @@ class BannerNewsManager {
      * without the stories already taken off the banner.
      */
     suspend fun loadNews(country: String?, priority: Int, page: Int = 0): List<News>? =
-        repository.getNewsByPage2(country.orEmpty(), PAGE_SIZE, page * PAGE_SIZE, priority)?.filterNot { it.newsId.toString() in clearedIds() }
+        repository.getNewsByPage(country.orEmpty(), PAGE_SIZE, page * PAGE_SIZE, priority)?.filterNot { it.newsId.toString() in clearedIds() }
 
     /** The next page of that news. */
     suspend fun loadMoreNews(country: String?, priority: Int): List<News> = loadNews(country, priority, 1).orEmpty()

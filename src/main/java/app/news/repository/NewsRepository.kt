@@ -68,7 +68,7 @@ class NewsRepository {
         }
     }
 
-    suspend fun getNewsByPage2(feedId: String, page: Int, limit: Int, offset: Int = 0): List<News>? {
+    suspend fun getNewsByPage(feedId: String, page: Int, limit: Int, offset: Int = 0): List<News>? {
         try {
             return newsDao.getNewsPage(feedId, page, limit, offset)
         } catch (e: Exception) {
@@ -180,7 +180,7 @@ class NewsRepository {
 
     /** A page of the stored news for a country, newest first; ids is the country code. */
     suspend fun getLocalNewsPage(ids: String?, fromCount: Int, pageSize: Int): List<News>? =
-        getNewsByPage2(ids.orEmpty(), pageSize, fromCount)
+        getNewsByPage(ids.orEmpty(), pageSize, fromCount)
 
     /**
      * The newest news of the given countries: fetched from the server when forceRefresh is set,
@@ -188,5 +188,5 @@ class NewsRepository {
      */
     suspend fun getNewsFromCountries(countries: List<String>, language: String, count: Int, forceRefresh: Boolean = false): List<News>? =
         if (forceRefresh) getNewsWithParams(countries, before = "", limit = count)
-        else getNewsByPage2(countries.firstOrNull().orEmpty(), count, 0)
+        else getNewsByPage(countries.firstOrNull().orEmpty(), count, 0)
 }
