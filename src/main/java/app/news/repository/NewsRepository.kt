@@ -77,7 +77,7 @@ class NewsRepository {
         }
     }
 
-    suspend fun getUnReadNewsCount2(feedId: String, limit: Int = 0): Int {
+    suspend fun getUnReadNewsCount(feedId: String, limit: Int = 0): Int {
         try {
             return newsDao.countUnread(feedId, limit)
         } catch (e: Exception) {
