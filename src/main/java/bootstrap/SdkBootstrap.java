@@ -10,7 +10,7 @@ import admob.mediation.ConsentToolHolder;
  */
 public class SdkBootstrap {
 
-    public static void onDialogConfirmed(Context context) {
+    public static void onSdkInitialized(Context context) {
         ConsentToolHolder.INSTANCE.initializeTool(context);
     }
 

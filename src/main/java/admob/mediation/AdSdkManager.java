@@ -95,7 +95,7 @@ public class AdSdkManager implements AdSdk {
                     // start with an empty list.
                     this.listeners.clear();
 
-                    SdkBootstrap.onDialogConfirmed(context);
+                    SdkBootstrap.onSdkInitialized(context);
                     return;
                 }
             }
@@ -173,6 +173,6 @@ public class AdSdkManager implements AdSdk {
         }
         this.listeners.clear();
 
-        SdkBootstrap.onDialogConfirmed(context);
+        SdkBootstrap.onSdkInitialized(context);
     }
 }

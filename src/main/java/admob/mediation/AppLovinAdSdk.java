@@ -126,7 +126,7 @@ public class AppLovinAdSdk implements AdSdk {
         // Cleared after notifying, so each callback runs once. The bootstrap is told only after
         // all callbacks ran.
         pendingCallbacks.clear();
-        SdkBootstrap.onDialogConfirmed(context);
+        SdkBootstrap.onSdkInitialized(context);
     }
 
     /**
