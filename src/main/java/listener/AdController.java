@@ -78,7 +78,7 @@ public abstract class AdController {
     }
 
     /** Adds the state to an "Ad Not Ready" message, e.g. "Ad Not Ready (Ad is loading)". */
-    public String onDialogConfirmed(String message) {
+    public String appendStatus(String message) {
         return message + " (" + status + ")";
     }
 

@@ -93,10 +93,10 @@ public abstract class AbstractInterstitialAd extends AdController {
     }
 
     public void reportEvent(@Nullable String name, @NonNull String message) {
-        // The message is passed through onDialogConfirmed only while the ad is not ready.
+        // The message is passed through appendStatus only while the ad is not ready.
         // Otherwise it is tracked unchanged.
         if (!this.isReady()) {
-            message = this.onDialogConfirmed(message);
+            message = this.appendStatus(message);
         }
 
         AdTracker.trackError("interstitial", this.adId, name, message);
@@ -108,7 +108,7 @@ public abstract class AbstractInterstitialAd extends AdController {
         // Only the exact text "Ad Not Ready" is rewritten. Calling equals on the literal keeps a
         // null message from throwing.
         if ("Ad Not Ready".equals(message)) {
-            message = this.onDialogConfirmed(message);
+            message = this.appendStatus(message);
         }
 
         AdTracker.trackError("interstitial", this.adId, name, message);
