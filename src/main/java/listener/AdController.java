@@ -38,7 +38,7 @@ public abstract class AdController {
     public boolean isDisplayCalled;
 
     // Native state
-    public String forwardMode = "Ad is idle";
+    public String nativeStatus = "Ad is idle";
     public String placement;
     public String networkName;
     public String creativeId;
@@ -83,7 +83,7 @@ public abstract class AdController {
     }
 
     public String formatMessage(String message) {
-        return message + " (" + forwardMode + ")";
+        return message + " (" + nativeStatus + ")";
     }
 
     /** Hook for a show attempt; a null message is a show that goes ahead. */

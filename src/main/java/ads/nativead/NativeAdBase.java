@@ -91,7 +91,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
     public void destroy2() {
         AdLog.debugTagged("OxNativeAd", "destroy ad for " + adUnitId);
         listener = null;
-        forwardMode = "Ad is idle";
+        nativeStatus = "Ad is idle";
     }
 
     /**
@@ -109,8 +109,8 @@ public abstract class NativeAdBase extends AdController implements AdContract {
     @Override
     public void loadAd2(final String placement) {
         AdLog.debugTagged("OxNativeAd", "Loading ad for " + adUnitId);
-        // forwardMode holds a readable state label that each lifecycle step overwrites.
-        forwardMode = "Ad is loading";
+        // nativeStatus holds a readable state label that each lifecycle step overwrites.
+        nativeStatus = "Ad is loading";
         startTime = System.currentTimeMillis();
         AdTracker.trackLoad("native", adUnitId, placement);
     }
@@ -153,7 +153,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
             AdLog.debugTagged("OxNativeAd", "Ad loaded for " + adType);
             NativeAdBase.this.networkName = networkName;
             NativeAdBase.this.creativeId = creativeId;
-            forwardMode = "Ad load success";
+            nativeStatus = "Ad load success";
             if (listener != null) {
                 listener.onAdLoaded();
             }
@@ -168,7 +168,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
         public void onAdLoadFailedEvent(@NonNull String adType, String errorCode, @Nullable String errorMessage,
                                         long timeTaken) {
             AdLog.debugTagged("OxNativeAd", "Ad failed to load for " + adType + ", error info: " + errorCode);
-            forwardMode = "Ad load failed";
+            nativeStatus = "Ad load failed";
             if (listener != null) {
                 listener.onAdLoadFailed(adType, errorCode);
             }
@@ -211,7 +211,7 @@ public abstract class NativeAdBase extends AdController implements AdContract {
                                    @Nullable String networkName, @Nullable String dspName, int auctionStatus,
                                    long auctionLatencyMillis, @Nullable String creativeId, double cpm) {
             AdLog.debugTagged("OxNativeAd", "Ad displayed for " + adType);
-            forwardMode = "Ad has already shown";
+            nativeStatus = "Ad has already shown";
             displayTime = System.currentTimeMillis();
             if (listener != null) {
                 listener.onAdDisplayed();
