@@ -12,7 +12,7 @@ public class MediationPrefs {
     private static final String PREFS_NAME = "OxSDK_switchMediation";
     private static final String MEDIATION_TYPE = "mediationTypeKey";
 
-    public static int getInt2(Context context, String key, int defaultValue) {
+    public static int getInt(Context context, String key, int defaultValue) {
         SharedPreferences pref = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Returns defaultValue when nothing is stored under key.
         return pref.getInt(key, defaultValue);
@@ -33,7 +33,7 @@ public class MediationPrefs {
     public static int getMediationType(Context context) {
         // The fallback is fetched on every call, even when a stored value exists.
         int status = AdPlatformManager.getInstance().getStatusCode();
-        return getInt2(context, MEDIATION_TYPE, status);
+        return getInt(context, MEDIATION_TYPE, status);
     }
 
     /**
