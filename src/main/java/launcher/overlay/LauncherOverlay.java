@@ -144,7 +144,7 @@ public class LauncherOverlay {
         }
 
         // Tracked even if the overlay calls above threw.
-        EventTracker.onDialogConfirmed("homepage_right");
+        EventTracker.trackEvent("homepage_right");
     }
 
     public static IScrollCallback getCallback(LauncherOverlay overlay) {
