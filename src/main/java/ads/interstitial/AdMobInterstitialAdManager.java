@@ -29,7 +29,7 @@ public class AdMobInterstitialAdManager extends AbstractInterstitialAd {
      * Every delayed retry that LoadCallback posts goes through this main-looper handler, so
      * removeCallbacksAndMessages(null) on it cancels all pending retries at once.
      */
-    public final Handler handler3;
+    public final Handler retryHandler;
     /**
      * Counts consecutive failed loads. It is reset to 0 by a successful load and on reconnection,
      * so a non-zero value means the last load failed.
@@ -40,7 +40,7 @@ public class AdMobInterstitialAdManager extends AbstractInterstitialAd {
 
     public AdMobInterstitialAdManager(Activity context, String adId) {
         super(context, adId);
-        handler3 = new Handler(Looper.getMainLooper());
+        retryHandler = new Handler(Looper.getMainLooper());
         networkMonitor = new ConnectivityMonitor(context);
         // Network callbacks start here and keep arriving until destroyAd unregisters.
         networkMonitor.register(this::onNetworkStateChanged);
@@ -52,7 +52,7 @@ public class AdMobInterstitialAdManager extends AbstractInterstitialAd {
         // When the network drops, queued backoff retries are dropped rather than left to fail
         // while offline.
         if (!isConnected) {
-            handler3.removeCallbacksAndMessages(null);
+            retryHandler.removeCallbacksAndMessages(null);
             return;
         }
         // Reconnection reloads only after a failed load. A manager holding a loaded ad, or one
@@ -60,7 +60,7 @@ public class AdMobInterstitialAdManager extends AbstractInterstitialAd {
         if (retryCount != 0) {
             // Clear any queued backoff retry first, so the immediate load is not followed by a
             // second, delayed one.
-            handler3.removeCallbacksAndMessages(null);
+            retryHandler.removeCallbacksAndMessages(null);
             if (shouldCheckDisplay) {
                 // Restart the backoff so the next failure waits 2 s again, not the delay reached
                 // before the outage.
@@ -77,7 +77,7 @@ public class AdMobInterstitialAdManager extends AbstractInterstitialAd {
         // Dropping the ad, cancelling queued retries and unregistering stop retries and
         // reconnection from loading again through this manager.
         interstitialAd = null;
-        handler3.removeCallbacksAndMessages(null);
+        retryHandler.removeCallbacksAndMessages(null);
         networkMonitor.unregister();
         super.destroyAd();
     }
@@ -183,7 +183,7 @@ public class AdMobInterstitialAdManager extends AbstractInterstitialAd {
     }
 
     public static Handler getHandler(AdMobInterstitialAdManager manager) {
-        return manager.handler3;
+        return manager.retryHandler;
     }
 
     public static InterstitialAd setInterstitialAd(AdMobInterstitialAdManager manager, InterstitialAd interstitialAd) {

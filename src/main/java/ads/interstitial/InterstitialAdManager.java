@@ -35,7 +35,7 @@ public class InterstitialAdManager extends AbstractInterstitialAd {
     /**
      * Bound to the main looper, so delayed retry reloads always run on the main thread.
      */
-    public final Handler handler2 = new Handler(Looper.getMainLooper());
+    public final Handler retryHandler = new Handler(Looper.getMainLooper());
     /**
      * When true, the next loadAd3 builds the listener and starts a fresh load. It is cleared on
      * that call and set again only by destroyAd.
@@ -73,7 +73,7 @@ public class InterstitialAdManager extends AbstractInterstitialAd {
         this.needsCreation = true;
         this.interstitialAd = null;
         // Cancels any backoff reload still pending, so a destroyed manager does not reload later.
-        handler2.removeCallbacksAndMessages(null);
+        retryHandler.removeCallbacksAndMessages(null);
         this.loadedAd = null;
         super.destroyAd();
     }
@@ -211,7 +211,7 @@ public class InterstitialAdManager extends AbstractInterstitialAd {
                 retryCount++;
                 // Retry with exponential backoff, capped at 64 seconds.
                 long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, getRetryCount(InterstitialAdManager.this))));
-                handler2.postDelayed(() -> reload(placementId), delayMillis);
+                retryHandler.postDelayed(() -> reload(placementId), delayMillis);
             }
 
             @Override
@@ -415,7 +415,7 @@ public class InterstitialAdManager extends AbstractInterstitialAd {
     }
 
     public static Handler getHandler(InterstitialAdManager manager) {
-        return manager.handler2;
+        return manager.retryHandler;
     }
 
     public static long adjustLoadFailTime(InterstitialAdManager manager, long time) {
