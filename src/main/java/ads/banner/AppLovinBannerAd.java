@@ -250,7 +250,7 @@ public class AppLovinBannerAd extends BaseBannerAd {
         bannerView.setRevenueListener(this::trackRevenue);
 
         // Get the adaptive banner height.
-        int heightDp = MaxAdFormat.BANNER.getAdaptiveSize((Activity) activity).getHeight();
+        int heightDp = MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight();
         // The adaptive height is in dp and must be converted for layout params. For example, 50 dp
         // at density 2.0 gives 100 px; the width fills the parent.
         int heightPx = AppLovinSdkUtils.dpToPx(activity, heightDp);
