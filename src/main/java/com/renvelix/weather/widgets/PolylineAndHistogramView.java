@@ -138,7 +138,7 @@ public class PolylineAndHistogramView extends BaseChartView {
 
         paint.setStyle(Paint.Style.FILL);
         // The dot radius is 4 dp converted to pixels, which is 12 px at 480 dpi.
-        canvas.drawCircle(toViewX(getMeasuredWidth() / 2f), primaryYCoordinates[1], (float) (4 * ((float) getContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT)), paint);
+        canvas.drawCircle(toViewX(getMeasuredWidth() / 2f), primaryYCoordinates[1], 4 * ((float) getContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT), paint);
     }
 
     public final void drawSecondaryPolyline(Canvas canvas) {
@@ -178,7 +178,7 @@ public class PolylineAndHistogramView extends BaseChartView {
         paint.setShadowLayer(0, 0, 0, Color.TRANSPARENT);
 
         paint.setStyle(Paint.Style.FILL);
-        canvas.drawCircle(toViewX(getMeasuredWidth() / 2f), secondaryYCoordinates[1], (float) (4 * ((float) getContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT)), paint);
+        canvas.drawCircle(toViewX(getMeasuredWidth() / 2f), secondaryYCoordinates[1], 4 * ((float) getContext().getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT), paint);
     }
 
     /**
