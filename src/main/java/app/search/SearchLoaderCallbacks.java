@@ -130,10 +130,10 @@ public class SearchLoaderCallbacks extends BindableComponent implements LoaderMa
                         "B.received_timestamp DESC");
             } else {
                 // Matches conversation names and message texts, one row per conversation
-                final String table = String.format("(SELECT A._id conversation_id, A.snippet_text text, A.name conversation_name, A.icon conversation_icon, B._id message_id,B.message_status,B.received_timestamp, B.is_blocked message_blocked,A.send_destination send_destination, 0 priority" +
+                final String table = String.format("(SELECT A._id conversation_id, A.snippet_text text, A.name conversation_name, A.icon conversation_icon, B._id message_id,B.message_status,B.received_timestamp, B.is_blocked message_blocked,A.send_destination send_destination, A.participant_lookup_key participant_lookup_key, 0 priority" +
                         " FROM conversations A, messages B ON A.latest_message_id = B._id" +
                         " WHERE A.name LIKE '%%%s%%' AND B.is_blocked = 0" +
-                        " UNION SELECT C._id conversation_id, A.text text, C.name conversation_name, C.icon conversation_icon, B._id message_id,B.message_status, B.received_timestamp, B.is_blocked message_blocked, C.send_destination send_destination,1 priority" +
+                        " UNION SELECT C._id conversation_id, A.text text, C.name conversation_name, C.icon conversation_icon, B._id message_id,B.message_status, B.received_timestamp, B.is_blocked message_blocked, C.send_destination send_destination, C.participant_lookup_key participant_lookup_key,1 priority" +
                                 " FROM parts A LEFT JOIN messages B, conversations C ON A.message_id = B._id AND A.conversation_id = C._id WHERE C._id IS NOT NULL AND A.content_type in ('text/plain','text/html','application/vnd.wap.xhtml+xml') AND A.text LIKE '%%%s%%' AND B.is_blocked = 0 GROUP BY C._id" +
                                 ") t ", escapedContent, escapedContent);
                 final String[] projection;

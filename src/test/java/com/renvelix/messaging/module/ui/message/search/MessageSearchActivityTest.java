@@ -34,6 +34,8 @@ import app.testing.Screenshots;
 
 import messaging.ui.MessageLinkDialogFragment;
 import app.search.ContactEntry;
+import app.search.SearchLoaderCallbacks;
+import app.data.QueryCursorLoader;
 import database.DatabaseHelper;
 
 /** The message search, opened from the message list: typed words find the message, a hit opens its conversation. */
@@ -110,6 +112,29 @@ public class MessageSearchActivityTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.renvelix.messaging.module.ui.conversation.ConversationActivity", opened.getComponent().getClassName());
         assertEquals(message.getConversationId(), opened.getStringExtra("conversation_id"));
+    }
+
+    @Test
+    public void aSearchLimitedToOneContactFindsOnlyTheirMessage() throws Exception {
+        MessageData message = offMain(() -> SmsReceiver.receiveSms(app, "5557013", "The parcel arrives Monday", 0L, -1));
+        offMain(() -> SmsReceiver.receiveSms(app, "5557014", "Your parcel is late", 0L, -1));
+        android.content.ContentValues key = new android.content.ContentValues();
+        key.put("participant_lookup_key", "lookup-13");
+        database.DataModel.getInstance().getDatabase().getDatabase()
+                .update("conversations", key, "_id = ?", new String[]{message.getConversationId()});
+
+        SearchLoaderCallbacks search = new SearchLoaderCallbacks(app, null);
+        search.bind("search");
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("bindingId", "search");
+        args.putString("search_content", "parcel");
+        args.putString("search_lookup_key", "lookup-13");
+        QueryCursorLoader loader = (QueryCursorLoader) search.onCreateLoader(0, args);
+        android.database.Cursor found = offMain(loader::loadInBackground);
+
+        assertEquals(1, found.getCount());
+        found.moveToFirst();
+        assertEquals(message.getConversationId(), found.getString(0));
     }
 
     @Test
