@@ -1,6 +1,5 @@
 package app.async;
 
-import android.text.TextUtils;
 import android.widget.Filter;
 import android.widget.Filterable;
 
@@ -69,12 +68,10 @@ public abstract class FilterableSectionAdapter<T> extends PinnedSectionAdapter i
             //noinspection unchecked
             items = results == null ? null : (ArrayList<T>) results.values;
 
-            // The list is notified only when the constraint text changes, so refiltering with the
-            // same text does not refresh. Null and "" count as different.
-            final boolean changed = !TextUtils.equals(constraint, lastConstraint);
+            // The list is notified on every run, since refiltering with the same text can still
+            // give other items when the data underneath has changed.
             lastConstraint = constraint == null ? null : constraint;
-            if (changed)
-                notifyDataSetChanged();
+            notifyDataSetChanged();
         }
     };
 

@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.core3.MessengerStart;
+import com.renvelix.messaging.module.ui.pinnedlistview.ExcludedContact;
 
 /** The phone-contacts list: contacts show sorted by name, and a picked one goes back with its number. */
 @RunWith(AndroidJUnit4.class)
@@ -61,8 +62,8 @@ public class ContactsListActivityTest {
         MessengerStart.stop();
     }
 
-    @Test
-    public void picksAContactFromTheSortedList() throws InterruptedException {
+    /** The list opened from a share, once its contacts have loaded. */
+    ContactsListActivity openList() throws InterruptedException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         Intent share = new Intent(app, ContactsListActivity.class).putExtra("from_share_to_contacts_list", true);
         ContactsListActivity screen = Robolectric.buildActivity(ContactsListActivity.class, share).setup().get();
@@ -73,6 +74,23 @@ public class ContactsListActivityTest {
         }
 
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** Filters the list by the text and waits until the results are published. */
+    static void filter(ContactsListActivity screen, String text) throws InterruptedException {
+        boolean[] done = {false};
+        screen.contactsAdapter.getFilter().filter(text, count -> done[0] = true);
+        for (int i = 0; i < 500 && !done[0]; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void picksAContactFromTheSortedList() throws InterruptedException {
+        ContactsListActivity screen = openList();
+        ListView list = screen.findViewById(android.R.id.list);
         Screenshots.save(screen, "contacts_list");
         assertEquals("Alice", screen.contacts.get(0).name);
         list.performItemClick(null, 1, 1);
@@ -81,5 +99,24 @@ public class ContactsListActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("bob", shadow.getResultIntent().getStringExtra("name"));
         assertEquals("+15550102", shadow.getResultIntent().getStringExtra("number"));
+    }
+
+    @Test
+    public void filteringAgainWithTheSameTextShowsTheChangedContacts() throws InterruptedException {
+        ContactsListActivity screen = openList();
+        ListView list = screen.findViewById(android.R.id.list);
+        filter(screen, "a");
+        assertEquals(1, list.getCount());
+
+        ExcludedContact amy = new ExcludedContact();
+        amy.name = "Amy";
+        amy.phone = "+15550103";
+        java.util.ArrayList<ExcludedContact> changed = new java.util.ArrayList<>(screen.contacts);
+        changed.add(1, amy);
+        screen.contactsAdapter.setContacts(changed);
+        filter(screen, "a");
+
+        assertEquals(2, list.getCount());
+        assertEquals("Amy", ((ExcludedContact) list.getItemAtPosition(1)).name);
     }
 }
