@@ -81,13 +81,13 @@ public class AttachmentGridItemView extends FrameLayout {
         // Precondition: only attachment parts may be bound.
         Assertions.assertTrue(partData.isAttachment());
         this.listener = listener;
-        updateCheckBox();
         // The content is re-inflated only when a different part arrives; rebinding an equal part
         // keeps the current view and only refreshes the checkbox.
         if (this.partData == null || !this.partData.equals(partData)) {
             this.partData = partData;
             renderContent();
         }
+        updateCheckBox();
     }
 
     public final void renderContent() {
