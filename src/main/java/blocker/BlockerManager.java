@@ -3,10 +3,12 @@ package blocker;
 import app.blocker.settings.BlockerPrefs;
 import app.support.AddressUtils;
 import app.support.Assertions;
+import app.support.MessageUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 
 import com.welrovan.SubApplication;
 import com.welrovan.overlay.R;
@@ -185,9 +187,12 @@ public class BlockerManager {
       return false;
     }
 
-    // With the only-contacts setting on, every sender that is not an e-mail address is blocked.
+    // With the only-contacts setting on, every sender that is neither an e-mail address nor a
+    // number of the app's copy of the contacts (stored as bindRemote leaves it) is blocked.
     if (BlockerPrefs.isOnlyContactsBlocked(SubApplication.getApplicationContext())
-        && !AddressUtils.isEmailAddress(sender)) {
+        && !AddressUtils.isEmailAddress(sender)
+        && DatabaseUtils.queryNumEntries(db.getDatabase(), "contacts", "data1 = ?",
+            new String[] {String.valueOf(MessageUtils.digitsOnly(MessageUtils.normalizePhoneNumber(sender)))}) == 0) {
       return true;
     }
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -24,10 +26,12 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.util.concurrent.TimeUnit;
 
+import app.blocker.settings.BlockerPrefs;
 import app.core3.AppHolder;
 import app.startup.StartupHelper;
 import blocker.BlockerManager;
 import com.welrovan.SubApplication;
+import com.welrovan.overlay.R;
 import database.BlockChecker;
 import database.DatabaseWrapper;
 import database.DatabaseHelper;
@@ -85,6 +89,21 @@ public class SmsReceiverTest {
         deliver();
 
         assertEquals(1, isBlocked());
+    }
+
+    @Test
+    public void withOnlyContactsOnAStrangersSmsIsStoredBlockedAndAContactsIsNot() throws Exception {
+        app.getSharedPreferences(BlockerPrefs.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean(app.getString(R.string.only_contacts_pref_key), true).commit();
+        deliver();
+        assertEquals(1, isBlocked());
+
+        ContentValues contact = new ContentValues();
+        contact.put("display_name", "Ann");
+        contact.put("data1", "5551234");
+        DataModel.getInstance().getDatabase().insert("contacts", null, contact);
+        deliver();
+        assertEquals(0, isBlocked());
     }
 
     @Test
