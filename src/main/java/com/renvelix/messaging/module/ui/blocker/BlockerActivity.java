@@ -58,6 +58,7 @@ public class BlockerActivity extends SwipeActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleIntent();
     }
     private final static int REQ_DEFAULT_SMS_PERMISSION = 1903;

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,6 +23,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 import com.renvelix.messaging.data.MessagingContentProvider;
 import com.renvelix.messaging.module.ui.ContactsListActivity;
 import com.renvelix.messaging.module.ui.ContactsListActivityTest;
+import com.renvelix.messaging.module.ui.blocker.data.BlockedItemEntity;
 import com.renvelix.messaging.receiver.SmsReceiver;
 import com.welrovan.overlay.R;
 
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -125,6 +128,19 @@ public class BlockerActivityTest {
         host.getNavController().navigate(BlockListFragmentDirections.actionToBlockedMessageInfo(list.blockedAdapter.items.get(0)));
         shadowOf(Looper.getMainLooper()).idle();
         Screenshots.save(blocker, "blocked_message");
+    }
+
+    @Test
+    public void aNewIntentOpensItsOwnBlockedMessage() {
+        ActivityController<BlockerActivity> controller = Robolectric.buildActivity(BlockerActivity.class).setup();
+        BlockedItemEntity item = new BlockedItemEntity();
+        item.setDestination("5551234");
+        item.setPhotoUri("Cheap loans");
+        controller.newIntent(new Intent(app, BlockerActivity.class).putExtra("extra_message", item));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView message = controller.get().findViewById(R.id.tv_message);
+        assertEquals("Cheap loans", message.getText().toString());
     }
 
     @Test
