@@ -113,11 +113,15 @@ public class ConversationMessageAdapter extends BaseCursorAdapter<RecyclerView.V
     }
 
     public void setFooterView(View view) {
+        final boolean hadFooter = hasFooter();
         this.footerView = view;
-        if (view != null) {
+        if (view != null && !hadFooter) {
             // getItemCount already counts the new footer here, so count - 1 is its position. For
             // example, 10 rows gives count 11 and an insert at 10.
             notifyItemInserted(getItemCount() - 1);
+        } else if (view == null && hadFooter) {
+            // The count no longer holds the footer, so count is the position it had.
+            notifyItemRemoved(getItemCount());
         }
     }
 

@@ -11,6 +11,7 @@ import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,6 +97,30 @@ public class ConversationActivityTest {
         androidx.appcompat.widget.Toolbar toolbar = fragment.requireActivity().findViewById(R.id.toolbar_picker);
         assertEquals("5557001", ((TextView) toolbar.findViewById(R.id.conversation_title)).getText().toString());
         assertTrue(toolbar.getMenu().findItem(R.id.action_delete).isVisible());
+    }
+
+    @Test
+    public void theFooterIsReportedOnceWhenSetAgainAndAsRemovedWhenCleared() throws Exception {
+        MessageData first = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Are you coming?", 0L, -1));
+        ConversationMessageAdapter adapter = open(app, first.getConversationId()).messageAdapter;
+        int[] reported = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                reported[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                reported[0] -= itemCount;
+            }
+        });
+        View footer = new View(app);
+        adapter.setFooterView(footer);
+        adapter.setFooterView(footer);
+        assertEquals(adapter.getItemCount(), reported[0]);
+        adapter.setFooterView(null);
+        assertEquals(adapter.getItemCount(), reported[0]);
     }
 
     @Test
