@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.welrovan.overlay.R;
 import com.renvelix.messaging.data.action.UpdateConversationOptionsAction;
+import com.renvelix.messaging.data.bean.ConversationListData;
 import com.renvelix.messaging.data.bean.ConversationListItemData;
 import com.renvelix.messaging.module.ui.widget.swipe.SwipePanel;
 
@@ -65,28 +66,30 @@ public class ArchivedConversationListActivity extends AbstractConversationListAc
                 // rebind. Leaving selection mode sends -3.
                 this.conversationListFragment.adapter.notifyItemRangeChanged(0, this.conversationListFragment.adapter.getItemCount(), Integer.valueOf(-2));
                 final Cursor selectedCursor = this.conversationListFragment.adapter.getCursor();
-                // The shared cursor is walked off the main thread. Each row re-checks that the
-                // cursor is still open and stops early if it is closed. onLoadFinished then never
-                // runs.
+                // The rows of the cursor current at the tap, and the list data, are read here on
+                // the main thread, where the adapter also reads the cursor. The selections are then
+                // added off the main thread, and onLoadFinished gets the number of rows copied.
+                final ConversationListData listData = this.conversationListFragment.listBinding.getData();
+                final ArrayList<ConversationListItemData> loadedConvs = new ArrayList<>();
+                if (selectedCursor != null && !selectedCursor.isClosed() && selectedCursor.moveToFirst()) {
+                    do {
+                        ConversationListItemData conversationListItemData = new ConversationListItemData();
+                        conversationListItemData.bind(selectedCursor);
+                        loadedConvs.add(conversationListItemData);
+                    } while (selectedCursor.moveToNext());
+                }
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // An empty cursor fails moveToFirst, so nothing is added and
-                        // onLoadFinished is not called.
-                        if (selectedCursor != null && selectedCursor.moveToFirst()) {
-                            do {
-                                if (multiSelectState == null ||
-                                        conversationListFragment == null ||
-                                        selectedCursor == null ||
-                                        selectedCursor.isClosed()) {
+                        // With no rows nothing is added and onLoadFinished is not called.
+                        if (!loadedConvs.isEmpty()) {
+                            for (final ConversationListItemData conversationListItemData : loadedConvs) {
+                                if (multiSelectState == null) {
                                     return;
                                 }
-                                ConversationListItemData conversationListItemData = new ConversationListItemData();
-                                conversationListItemData.bind(selectedCursor);
-                                multiSelectState.addConversation(conversationListFragment.listBinding.getData(), conversationListItemData);
-                            } while (selectedCursor.moveToNext());
-                            // Reports the full row count, not the number of rows added.
-                            multiSelectState.onLoadFinished(selectedCursor.getCount());
+                                multiSelectState.addConversation(listData, conversationListItemData);
+                            }
+                            multiSelectState.onLoadFinished(loadedConvs.size());
                         }
                     }
                 }).start();
