@@ -333,6 +333,17 @@ public class PlacePickerFragment extends Fragment implements OnMapReadyCallback 
 
             @Override
             public void onResponse(Call call, Response response) {
+                // The body is read here, off the main thread, where network reads are allowed. A
+                // read error leaves it null, which the parse below treats like any read error.
+                String body = null;
+                try {
+                    if (response.isSuccessful() && response.body() != null) {
+                        body = response.body().string();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                final String json = body;
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
@@ -342,7 +353,7 @@ public class PlacePickerFragment extends Fragment implements OnMapReadyCallback 
                         try {
                             if (response.isSuccessful() && response.body() != null) {
                                 Gson gson = new Gson();
-                                ReverseGeocodData reverseGeocodData = gson.fromJson(response.body().string(), ReverseGeocodData.class);
+                                ReverseGeocodData reverseGeocodData = gson.fromJson(json, ReverseGeocodData.class);
                                 List<LocationEntity> locationEntities = new ArrayList<>();
                                 List<ReverseGeocodData.Feature> features = reverseGeocodData.getFeatures();
                                 if (features == null) {
