@@ -322,8 +322,8 @@ public class PlacePickerFragment extends Fragment implements OnMapReadyCallback 
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        // The fragment may have been removed while the request was in flight.
-                        if (isDetached()) {
+                        // The view may have been destroyed while the request was in flight.
+                        if (getView() == null) {
                             return;
                         }
                         setResultsVisible(true);
@@ -347,7 +347,7 @@ public class PlacePickerFragment extends Fragment implements OnMapReadyCallback 
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        if (isDetached()) {
+                        if (getView() == null) {
                             return;
                         }
                         try {

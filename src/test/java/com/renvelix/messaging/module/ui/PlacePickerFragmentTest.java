@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.core3.AppHolder;
@@ -65,8 +66,7 @@ public class PlacePickerFragmentTest {
         DatabaseHelper.instance = null;
     }
 
-    @Test
-    public void picksThePlaceAtThePhonesLocationAndReturnsItWithTheNearbyPlaces() throws Exception {
+    void atThePhonesLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -75,6 +75,11 @@ public class PlacePickerFragmentTest {
         here.setTime(System.currentTimeMillis());
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(locationManager).simulateLocation(here);
+    }
+
+    @Test
+    public void picksThePlaceAtThePhonesLocationAndReturnsItWithTheNearbyPlaces() throws Exception {
+        atThePhonesLocation();
         server.enqueue(new MockResponse().setBody("{\"features\":[{\"geometry\":{\"coordinates\":[2.2950,48.8580]},"
                 + "\"properties\":{\"name\":\"Cafe du Champ\",\"street\":\"Avenue Anatole\",\"city\":\"Paris\","
                 + "\"country\":\"France\"}}]}"));
@@ -108,5 +113,27 @@ public class PlacePickerFragmentTest {
                 shadowOf(activity).getResultIntent().getParcelableExtra("extra_location_entity");
         assertEquals("Cafe du Champ", chosen.getName());
         assertEquals(2.2950, chosen.getLatLng().longitude, 1e-9);
+    }
+
+    @Test
+    public void leavingWhileTheNearbyPlacesLoadLeavesTheClosedScreensViewsAlone() throws Exception {
+        atThePhonesLocation();
+        server.enqueue(new MockResponse().setBody("{\"features\":[]}").setHeadersDelay(5, TimeUnit.SECONDS));
+        ActivityController<FragmentHolderActivity> controller = Robolectric.buildActivity(FragmentHolderActivity.class,
+                new Intent(app, FragmentHolderActivity.class).putExtra("fragment_type", 2004)).setup();
+        PlacePickerFragment picker = (PlacePickerFragment) controller.get().content;
+        for (int i = 0; i < 100 && server.getRequestCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        assertEquals(View.INVISIBLE, picker.nearbyList.getVisibility());
+
+        // Leaving cancels the request; its failure comes back after the view is gone.
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        assertEquals(View.INVISIBLE, picker.nearbyList.getVisibility());
     }
 }
