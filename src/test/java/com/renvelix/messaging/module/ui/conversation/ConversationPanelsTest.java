@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.DatePickerDialog;
 import android.graphics.Color;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,7 +44,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.core3.AppHolder;
 import app.testing.Screenshots;
+import emoji.EmojiPrefs;
 
 /** What the emoji, sticker and attach panels under the compose box put into the message. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +126,19 @@ public class ConversationPanelsTest {
         Screenshots.save(fragment.requireActivity(), "conversation_gif");
         TextView selected = find(gifTabs.getTabAt(gifTabs.getSelectedTabPosition()).view, TextView.class, new ArrayList<>()).get(0);
         assertTrue(Color.luminance(selected.getCurrentTextColor()) < 0.5f);
+    }
+
+    @Test
+    public void withAnEmojiStyleMissingItsConfigTheLastBuiltInPageHasATab() throws Exception {
+        ConversationFragment fragment = openConversation();
+        AppHolder.getInstance().getSettings().putString(EmojiPrefs.uuidPrefKey, "absent_style");
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("kbd_emoji_style", 1).commit();
+        fragment.composeView.findViewById(R.id.emoji_button).performClick();
+        EmojiView emojiView = shown(fragment, EmojiView.class);
+
+        int last = emojiView.pagerAdapter.getCount() - 1;
+        emojiView.viewPager.setCurrentItem(last, false);
+        assertEquals(last, emojiView.tabLayout.getSelectedTabPosition());
     }
 
     @Test

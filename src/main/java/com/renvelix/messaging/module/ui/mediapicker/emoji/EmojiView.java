@@ -153,7 +153,8 @@ public class EmojiView extends LinearLayout implements ViewPager.OnPageChangeLis
     public int desiredHeight;
     public UpdateListener emojiBarListener;
     public int emojiColor = 1048575;
-    public final Drawable[] emoSegeCategoryIcons = {ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_time"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_emoji"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_shop"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_animals"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_car"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_triangles"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_smile")};
+    /** One tab icon per page of categoryNativeIds; the people page shares the faces icon. */
+    public final Drawable[] emoSegeCategoryIcons = {ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_time"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_emoji"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_emoji"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_shop"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_animals"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_car"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_triangles"), ThemeDrawables.getSwitchDrawable(getResources(), "ic_keyboard_smile")};
     public ResultCallback inputActionListener;
     public final List<EmojiEntry> onePageItem = new ArrayList();
     public EmojiPagerAdapter pagerAdapter;
