@@ -414,13 +414,12 @@ public class MainActivity extends SwipeActivity {
 
                 @Override
                 public void onClose() {
-                    // Handler() binds to the calling thread's looper. finish() is posted to run
-                    // after the close callback returns, so closing the ad ends this activity.
+                    // Closing the ad leaves this activity open on its tabs.
                     Handler handler = new Handler();
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            finish();
+
                         }
                     });
                 }
