@@ -289,9 +289,13 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
             binding.ivToTop.visibility = View.VISIBLE
         }
         for (pos in first..last) {
-            // getOrNull skips positions past the end of the list; only Article items with non-null
-            // news are recorded.
-            adAdapter.currentList.getOrNull(pos)?.let {
+            // pos counts the header row and the ad rows too, so only news rows are mapped back to
+            // the news list. getOrNull skips positions past its end; only Article items with
+            // non-null news are recorded.
+            val wrapped = concatAdapter.getWrappedAdapterAndPosition(pos)
+            val delegate = nativeAdAdapter.nativeAdDelegate
+            if (wrapped.first !== nativeAdAdapter || delegate?.isAdPlacer(wrapped.second) == true) continue
+            adAdapter.currentList.getOrNull(delegate?.getOffsetPos(wrapped.second, true) ?: wrapped.second)?.let {
                 if (it is NewsListItem.NewsItem) {
                     it.news?.let { news -> shownNews.add(news) }
                 }
