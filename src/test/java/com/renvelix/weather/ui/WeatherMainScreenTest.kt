@@ -17,6 +17,7 @@ import com.renvelix.weather.ui.activity.WeatherMainActivity
 import app.poptype.PopType
 import android.content.Intent
 import com.renvelix.weather.vm.WeatherServices
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,7 +34,7 @@ import android.os.Looper
 import org.robolectric.annotation.GraphicsMode
 import app.testing.Screenshots
 
-/** The weather home shows the current place's weather as the weather server sends it, with its controls in reach, and routes a weather pop to its landing page. */
+/** The weather home shows the current place's weather as the weather server sends it, with its controls in reach, refreshes it, and routes a weather pop to its landing page. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WeatherMainScreenTest {
@@ -112,6 +113,26 @@ class WeatherMainScreenTest {
         val hours = shadowOf(page).nextStartedActivity
         assertEquals(HourlySubActivity::class.java.name, hours.component!!.className)
         assertEquals("weather_current_location_id", hours.getStringExtra("data_location_id"))
+    }
+
+    /** A refresh of weather saved too long ago loads it once and then refreshes the page once: not at once for the result of an earlier load, nor again for an earlier refresh. */
+    @Test
+    fun refreshOfOutdatedWeatherRefreshesThePageOnceAfterItsLoad() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val place = Gson().fromJson(WeatherTestServer.LONDON, LocationBean::class.java)
+        runBlocking(Dispatchers.IO) { WeatherServices.get(app).locationRepository.insertLocation(place) }
+        val home = Robolectric.buildActivity(WeatherMainActivity::class.java).setup().get()
+        WeatherTestServer.idleUntil { false }
+        assertEquals("21", text(home.window.decorView, R.id.tv_current_tem))
+
+        repeat(2) {
+            MMKV.defaultMMKV().putLong("pref_current_weather_time", 0L)
+            server.paths.clear()
+            home.refreshWeather()
+            // The view model's load, then the page's own refresh.
+            WeatherTestServer.idleUntil { server.paths.count { it == "/api/v2/getCurrentWeather" } > 2 }
+            assertEquals(server.paths.toString(), 2, server.paths.count { it == "/api/v2/getCurrentWeather" })
+        }
     }
 
     private fun text(view: View, id: Int): String? {

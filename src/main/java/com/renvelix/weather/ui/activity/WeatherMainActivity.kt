@@ -10,6 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.work.Data
 import androidx.work.WorkManager
 
@@ -398,7 +400,7 @@ class WeatherMainActivity :
             }
         } else if (!NetworkStatus.hasSynced()) {
             viewModel.loadWeather()
-            viewModel.weatherResult.observe(this) { result ->
+            observeNext(viewModel.weatherResult) { result ->
                 if (StringUtils.isNotEmpty(result)) {
                     createWeatherCallback().refresh()
                 } else {
@@ -408,6 +410,23 @@ class WeatherMainActivity :
         } else {
             createWeatherCallback().refresh()
         }
+    }
+
+    /**
+     * Hands [onNext] the first value [data] gets after this call, once. While the screen is
+     * started, the value it already holds from an earlier load reaches the observer as it is
+     * added, and is passed over.
+     */
+    private fun <T> observeNext(data: LiveData<T>, onNext: (T) -> Unit) {
+        var armed = false
+        data.observe(this, object : Observer<T> {
+            override fun onChanged(value: T) {
+                if (!armed) return
+                data.removeObserver(this)
+                onNext(value)
+            }
+        })
+        armed = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
