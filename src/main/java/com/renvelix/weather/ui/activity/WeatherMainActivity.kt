@@ -384,10 +384,10 @@ class WeatherMainActivity :
         // away. An empty weather result ends the progress as failed.
         if (!NetworkStatus.hasCache()) {
             viewModel.fetchLocation(locationId)
-            viewModel.locationResult.observe(this) {
+            observeNext(viewModel.locationResult) {
                 if (it) {
                     viewModel.loadWeather()
-                    viewModel.weatherResult.observe(this) { result ->
+                    observeNext(viewModel.weatherResult) { result ->
                         if (StringUtils.isNotEmpty(result)) {
                             createWeatherCallback().refresh()
                         } else {
