@@ -225,9 +225,10 @@ class NotificationDetailActivity : BaseBindingActivity<ActivityNotificationDetai
                     adAdapter.submitList(adAdapter.currentList.toMutableList().apply {
                         addAll(newsList)
                     })
-                    // The total item count becomes the offset for the next fetchNews call, so each
-                    // refresh asks for the page after the items already shown.
-                    this@NotificationDetailActivity.itemCount = adAdapter.currentList.size
+                    // The count of items fetched so far becomes the offset for the next fetchNews
+                    // call, so each refresh asks for the page after the items already shown. It is
+                    // counted here because submitList updates currentList only after its diff.
+                    this@NotificationDetailActivity.itemCount += newsList.size
                 } else {
                     Analytics.logEvent("no_push_news")
                 }

@@ -18,6 +18,7 @@ import com.renvelix.news.config.InitNewsSDKProvider
 import com.renvelix.news.model.News
 import com.renvelix.weather.R
 import com.renvelix.weather.ui.activity.NotificationDetailActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import news.item.NewsListItem
@@ -95,6 +96,28 @@ class LandingPageAdsTest {
         idle { stories.filter { it.recommend == 1 }.map { it.title }.toSet() == shown }
         assertTrue(shown.isNotEmpty() && shown.size < stories.size)
         assertEquals(shown, stories.filter { it.recommend == 1 }.map { it.title }.toSet())
+    }
+
+    /** Each pull-down lists the page after the stories already listed, so no story is listed twice. */
+    @Test
+    fun eachPullDownListsTheNextPage() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MMKV.initialize(app)
+        Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
+        runBlocking { NewsRepository().saveNewsToDatabase((1..70).map { story(200 + it, "fr") }) }
+
+        val intent = Intent(app, NotificationDetailActivity::class.java)
+            .putExtra("pop_type", PopType.NEXT_TEMP_POP.ordinal).putExtra("key_news_country", "fr")
+        val page = Robolectric.buildActivity(NotificationDetailActivity::class.java, intent).setup().visible().get()
+        val list = page.findViewById<RecyclerView>(R.id.ry_view)!!
+        val stories = { ((list.adapter as ConcatAdapter).adapters[1] as NativeAdAdapter).originAdapter as NewsListAdapter }
+        idle { stories().currentList.size == 30 }
+        for (listed in listOf(60, 70)) {
+            page.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoRefresh()
+            idle { stories().currentList.size >= listed }
+        }
+        assertEquals((201..270).map { "Story $it" },
+            stories().currentList.filterIsInstance<NewsListItem.NewsItem>().map { it.news.title })
     }
 
     private fun idle(done: () -> Boolean) {
