@@ -94,4 +94,23 @@ public class ConsentFlowTest {
         assertEquals(Boolean.TRUE, com.applovin.sdk.AppLovinPrivacySettings.hasUserConsent);
         assertEquals(Boolean.TRUE, com.unity3d.ads.metadata.MetaData.committed.get("gdpr.consent"));
     }
+
+    /** A rotation recreates the open consent screen: nothing is stored or dismissed until the user chooses. */
+    @Test
+    public void rotatingTheConsentScreenKeepsItOpenUntilTheUserAccepts() {
+        com.applovin.sdk.AppLovinPrivacySettings.hasUserConsent = null;
+        AdTestSupport.startAds();
+        int[] dismissed = {0};
+        admob.mediation.CustomConsentManager.getInstance(activity).showConsentDialog(activity, () -> dismissed[0]++);
+        org.robolectric.android.controller.ActivityController<CustomConsentActivity> screen = Robolectric.buildActivity(
+                CustomConsentActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        screen.recreate();
+        AdTestSupport.idle();
+        assertEquals(0, dismissed[0]);
+
+        screen.get().findViewById(com.union.tools.R.id.oxsdk_consent_privacy_accept).performClick();
+        screen.pause().stop().destroy();
+        assertEquals(1, dismissed[0]);
+        assertEquals(Boolean.TRUE, com.applovin.sdk.AppLovinPrivacySettings.hasUserConsent);
+    }
 }

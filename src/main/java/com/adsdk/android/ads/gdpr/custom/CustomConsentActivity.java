@@ -139,11 +139,16 @@ public class CustomConsentActivity extends AppCompatActivity
 
   @Override
   public void onDestroy() {
-    // Saving here covers every exit path, including finish() after accept or save.
-    saveConsentChoice(consentResult);
+    // Saving here covers every exit path, including finish() after accept or save. A rotation
+    // destroys the activity without finishing it; the recreated screen is still open.
+    if (isFinishing()) {
+      saveConsentChoice(consentResult);
+    }
     super.onDestroy();
     // Runs after the choice is written, so the stored value is current when dismissal is reported.
-    CustomConsentManager.getInstance(this).notifyDismissed();
+    if (isFinishing()) {
+      CustomConsentManager.getInstance(this).notifyDismissed();
+    }
   }
 
   public final void showOptionsFragment() {
