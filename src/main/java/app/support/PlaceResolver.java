@@ -57,13 +57,14 @@ public class PlaceResolver {
     }
 
     /**
-     * Only tasks that have not started are removed. Running ones still finish and deliver. The
-     * next getInstance call builds a new resolver.
+     * Only tasks that have not started are removed. Running ones still finish and deliver, and
+     * the pool's threads then end. The next getInstance call builds a new resolver.
      */
     public void destroy() {
         for (Runnable task : pendingTasks) {
             executor.remove(task);
         }
+        executor.shutdown();
         pendingTasks = null;
         executor = null;
         instance = null;

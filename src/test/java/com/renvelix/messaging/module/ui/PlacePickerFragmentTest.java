@@ -22,6 +22,7 @@ import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
 import com.welrovan.SubApplication;
 import com.welrovan.overlay.R;
 
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -38,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.core3.AppHolder;
+import app.support.PlaceResolver;
 import app.testing.Screenshots;
 import database.DatabaseHelper;
 
@@ -135,5 +137,14 @@ public class PlacePickerFragmentTest {
             TimeUnit.MILLISECONDS.sleep(10);
         }
         assertEquals(View.INVISIBLE, picker.nearbyList.getVisibility());
+    }
+
+    /** Leaving the picker ends the resolver's threads, so a later picker's new resolver does not leak the old pool. */
+    @Test
+    public void destroyingTheResolverEndsItsThreads() {
+        PlaceResolver resolver = PlaceResolver.getInstance();
+        ThreadPoolExecutor pool = resolver.executor;
+        resolver.destroy();
+        assertTrue(pool.isShutdown());
     }
 }
