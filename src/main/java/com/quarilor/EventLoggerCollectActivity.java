@@ -1,5 +1,7 @@
 package com.quarilor;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import reactive.DisposableGroup;
 
 import single.Database2;
@@ -125,6 +127,7 @@ public class EventLoggerCollectActivity extends AppCompatActivity implements Vie
             compositeDisposable.add(EventLoggerDatabase.getInstance(this)
                     .eventLoggerDao().getNecessaryEvents()
                     .subscribeOn(SchedulerProvider.background())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(list -> copyEvents(list)));
         }
     }
@@ -164,6 +167,7 @@ public class EventLoggerCollectActivity extends AppCompatActivity implements Vie
                 .flatMap(list -> queryAlreadyAnalytics(list))
                 .flatMap(list -> queryNecessaryAnalytics(list))
                 .subscribeOn(SchedulerProvider.background())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> applyAllAnalytics(list)));
     }
 
