@@ -80,9 +80,8 @@ public class EventLoggerCollectActivity extends AppCompatActivity implements Vie
 
         adapter.setData(alreadyAnalyticsEvents);
 
-        // Example: 3 of 8 gives "37.50%". Float division does not throw on 0 events; 0/0 gives
-        // NaN.
-        String fractionStr = new DecimalFormat("0.00").format(necessaryAnalyticsEvents.size() * 100.0F / allEvents.size()) + "%";
+        // Example: 3 of 8 gives "37.50%". With no events the share is shown as 0.
+        String fractionStr = new DecimalFormat("0.00").format(allEvents.isEmpty() ? 0F : necessaryAnalyticsEvents.size() * 100.0F / allEvents.size()) + "%";
         binding.fractionAnalyticsTv.setText(fractionStr);
     }
 
