@@ -590,14 +590,7 @@ public class PrivateListFragment extends Fragment implements ConversationListDat
                 // The rows of the cursor current at the tap are copied here on the main thread,
                 // where the adapter also reads the cursor. The selections are then added off the
                 // main thread, and onAllSelected gets the number of rows copied.
-                final ArrayList<ConversationListItemData> loadedConvs = new ArrayList<>();
-                if (loadedCursor != null && !loadedCursor.isClosed() && loadedCursor.moveToFirst()) {
-                    do {
-                        final ConversationListItemData conv = new ConversationListItemData();
-                        conv.bind(loadedCursor);
-                        loadedConvs.add(conv);
-                    } while (loadedCursor.moveToNext());
-                }
+                final ArrayList<ConversationListItemData> loadedConvs = ConversationListItemData.bindAll(loadedCursor);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import app.support.TimeFormatter;
 
+import java.util.ArrayList;
+
 /**
  * One row of a conversation list: the conversation with its latest message, read from
  * {@link #getConversationListView()} in the order of {@link #PROJECTION}.
@@ -86,6 +88,19 @@ public class ConversationListItemData {
 
     public static String getConversationListView() {
         return CONVERSATION_LIST_VIEW;
+    }
+
+    /** Reads every row of an open cursor, from its first, into a new item each. */
+    public static ArrayList<ConversationListItemData> bindAll(Cursor cursor) {
+        final ArrayList<ConversationListItemData> items = new ArrayList<>();
+        if (cursor != null && !cursor.isClosed() && cursor.moveToFirst()) {
+            do {
+                final ConversationListItemData item = new ConversationListItemData();
+                item.bind(cursor);
+                items.add(item);
+            } while (cursor.moveToNext());
+        }
+        return items;
     }
 
     /** Reads the cursor's current row. */

@@ -70,14 +70,7 @@ public class ArchivedConversationListActivity extends AbstractConversationListAc
                 // the main thread, where the adapter also reads the cursor. The selections are then
                 // added off the main thread, and onLoadFinished gets the number of rows copied.
                 final ConversationListData listData = this.conversationListFragment.listBinding.getData();
-                final ArrayList<ConversationListItemData> loadedConvs = new ArrayList<>();
-                if (selectedCursor != null && !selectedCursor.isClosed() && selectedCursor.moveToFirst()) {
-                    do {
-                        ConversationListItemData conversationListItemData = new ConversationListItemData();
-                        conversationListItemData.bind(selectedCursor);
-                        loadedConvs.add(conversationListItemData);
-                    } while (selectedCursor.moveToNext());
-                }
+                final ArrayList<ConversationListItemData> loadedConvs = ConversationListItemData.bindAll(selectedCursor);
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
