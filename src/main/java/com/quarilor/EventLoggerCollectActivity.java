@@ -65,8 +65,8 @@ public class EventLoggerCollectActivity extends AppCompatActivity implements Vie
     public final void refreshViews() {
         // A new adapter is built on every refresh, so earlier adapter state is discarded.
         adapter = new AdListener2();
-        binding.rv.setLayoutManager(new LinearLayoutManager(this));
-        binding.rv.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
 
         // All three buttons share onClick, which tells them apart by view id.
         binding.allAnalytics.setOnClickListener(this::onClick);
