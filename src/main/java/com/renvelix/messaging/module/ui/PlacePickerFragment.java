@@ -543,7 +543,10 @@ public class PlacePickerFragment extends Fragment implements OnMapReadyCallback 
 
     private void onPermissionResult(boolean allGranted, List<String> grantedPermissions, List<String> deniedPermissions) {
         if (allGranted) {
-            requestCurrentLocation();
+            // Before the map has loaded, onMapReady asks for the location itself.
+            if (googleMap != null) {
+                requestCurrentLocation();
+            }
         } else {
             requireActivity().finish();
         }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.core3.AppHolder;
 import app.support.PlaceResolver;
@@ -137,6 +139,25 @@ public class PlacePickerFragmentTest {
             TimeUnit.MILLISECONDS.sleep(10);
         }
         assertEquals(View.INVISIBLE, picker.nearbyList.getVisibility());
+    }
+
+    /** Location allowed from the prompt before the map has loaded: the map opens on the phone's location once it loads. */
+    @Test
+    public void allowingLocationBeforeTheMapLoadsCentresTheMapOnThePhone() {
+        atThePhonesLocation();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        server.enqueue(new MockResponse().setBody("{\"features\":[]}"));
+        ActivityController<FragmentHolderActivity> controller = Robolectric.buildActivity(FragmentHolderActivity.class,
+                new Intent(app, FragmentHolderActivity.class).putExtra("fragment_type", 2004)).create();
+        ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        controller.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+
+        controller.start().resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        PlacePickerFragment picker = (PlacePickerFragment) controller.get().content;
+        assertEquals(48.8584, picker.googleMap.getCameraPosition().target.latitude, 1e-9);
     }
 
     /** Leaving the picker ends the resolver's threads, so a later picker's new resolver does not leak the old pool. */
