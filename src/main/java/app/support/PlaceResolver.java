@@ -50,8 +50,21 @@ public class PlaceResolver {
     }
 
     public void resolve(@NonNull Activity activity, @NonNull LatLng latLng, @NonNull PlaceCallback callback) {
-        Runnable task = () -> resolveAndDeliver(activity, latLng, callback);
-        // Each task is kept here so destroy can take out the ones that are still queued.
+        Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                resolveAndDeliver(activity, latLng, callback);
+                // A task that has run is taken out again, on the UI thread like resolve and destroy;
+                // destroy may have dropped the list by then.
+                activity.runOnUiThread(() -> {
+                    if (pendingTasks != null) {
+                        pendingTasks.remove(this);
+                    }
+                });
+            }
+        };
+        // Each task is kept here until it has run, so destroy can take out the ones that are still
+        // queued.
         pendingTasks.add(task);
         executor.execute(task);
     }

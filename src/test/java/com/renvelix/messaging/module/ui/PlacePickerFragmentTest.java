@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.renvelix.messaging.module.ui.common.FragmentHolderActivity;
 import com.welrovan.SubApplication;
 import com.welrovan.overlay.R;
@@ -158,6 +159,23 @@ public class PlacePickerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         PlacePickerFragment picker = (PlacePickerFragment) controller.get().content;
         assertEquals(48.8584, picker.googleMap.getCameraPosition().target.latitude, 1e-9);
+    }
+
+    /** A place that has been resolved leaves no task behind in the resolver, so the screen that asked is not kept. */
+    @Test
+    public void aResolvedPlaceLeavesNoTaskInTheResolver() throws Exception {
+        PlaceResolver.getInstance().destroy();
+        PlaceResolver resolver = PlaceResolver.getInstance();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        boolean[] answered = new boolean[1];
+        resolver.resolve(activity, new LatLng(48.8584, 2.2945), location -> answered[0] = true);
+        for (int i = 0; i < 200 && !(answered[0] && resolver.pendingTasks.isEmpty()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TimeUnit.MILLISECONDS.sleep(10);
+        }
+        assertTrue(answered[0]);
+        assertTrue(resolver.pendingTasks.isEmpty());
+        resolver.destroy();
     }
 
     /** Leaving the picker ends the resolver's threads, so a later picker's new resolver does not leak the old pool. */
