@@ -456,6 +456,9 @@ public class MessageSearchFragment extends Fragment
         super.onDestroy();
         // Cleared so late data callbacks can see that the view is gone.
         binding = null;
+        // Across a configuration change the ViewModel outlives this instance and must not keep the
+        // old activity's views; otherwise it is cleared with the fragment.
+        if (requireActivity().isChangingConfigurations()) new ViewModelProvider(this).get(SearchBindingViewModel.class).setBinding(null);
     }
 
     // search results for Generic Mode

@@ -1,6 +1,7 @@
 package com.renvelix.messaging.module.ui.message.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static com.renvelix.messaging.module.ui.settings.SettingsScreensTest.assertShown;
 import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.idleUntil;
 import static com.renvelix.messaging.module.ui.conversation.ConversationActivityTest.offMain;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -34,6 +37,7 @@ import app.testing.Screenshots;
 
 import messaging.ui.MessageLinkDialogFragment;
 import app.search.ContactEntry;
+import app.search.SearchBindingViewModel;
 import app.search.SearchLoaderCallbacks;
 import app.data.QueryCursorLoader;
 import database.DatabaseHelper;
@@ -292,5 +296,21 @@ public class MessageSearchActivityTest {
         assertShown(menu.requireView().findViewById(R.id.tv_see_in_chat));
         assertEquals("https://wiki.example.com/a",
                 ((android.widget.TextView) menu.requireView().findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Turning the phone while another search page is open: the search screen's kept views go with the old activity. */
+    @Test
+    public void turningThePhoneOnAnotherPageKeepsNoViewsOfTheOldScreen() {
+        ActivityController<MessageSearchActivity> controller = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(app, MessageSearchActivity.class)).setup();
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.navHost);
+        MessageSearchFragment search = (MessageSearchFragment) host.getChildFragmentManager().getFragments().get(0);
+        SearchBindingViewModel kept = new ViewModelProvider(search).get(SearchBindingViewModel.class);
+        search.binding.ivPictures.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(kept.getBinding());
     }
 }
