@@ -6,7 +6,7 @@ import colorscheme.ColorScheme
 
 class SwatchColorToken(
     val swatch: PaletteKey,
-    val shade: Int
+    val shade: Shade
 ) : ColorToken {
 
     override fun resolveColor(context: Context, scheme: ColorScheme, uiMode: Int): ResolvedColor {
@@ -34,7 +34,7 @@ class SwatchColorToken(
 
     override fun hashCode(): Int {
         var result = swatch.hashCode()
-        result = 31 * result + shade
+        result = 31 * result + shade.hashCode()
         return result
     }
 
