@@ -39,9 +39,8 @@ class WeatherServices private constructor(context: Context) {
             instance ?: WeatherServices(context.applicationContext).also { instance = it }
         }
 
-        /** Drops the instance and closes the weather database it uses, so the next use builds the API client and repositories anew. */
+        /** Drops the instance, so the next use builds the API client and repositories anew; the weather database stays open, as the start's component owns it. */
         fun reset() {
-            instance?.database?.close()
             instance = null
         }
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -100,5 +101,19 @@ class WeatherDatabaseTest {
         }
 
         assertEquals(setOf("t_location"), changed)
+    }
+
+    @Test
+    fun theStartsDatabaseStaysOpenAfterTheWeatherServicesReset() {
+        val app = context as WeatherApplication
+        val startDatabase = (app.generatedComponent() as AppComponent.AppComponentImpl).appDatabaseProvider.get()
+        try {
+            runBlocking(Dispatchers.IO) { WeatherServices.get(app).locationRepository.insertLocation(LocationBean("c", country = "FR")) }
+            WeatherServices.reset()
+            assertTrue(startDatabase.isOpen)
+            assertEquals(1, runBlocking(Dispatchers.IO) { WeatherServices.get(app).locationRepository.deleteCityByLocationId("c") })
+        } finally {
+            WeatherServices.reset()
+        }
     }
 }
