@@ -44,6 +44,8 @@ public class DeleteMessageAction extends Action {
             db.delete("messages", "_id = ?", new String[]{messageId});
             if (!BlockChecker.hasMessages(db, conversationId)) {
                 BlockChecker.deleteConversation(db, conversationId, false, false);
+            } else {
+                BlockChecker.refreshConversationMetadata(db, conversationId, false, false);
             }
             db.setTransactionSuccessful();
         } finally {

@@ -265,6 +265,30 @@ public class ConversationActivityTest {
     }
 
     @Test
+    public void deletingTheNewestMessagePointsTheConversationAtTheOneBefore() throws Exception {
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(app.getPackageName());
+        MessageData first = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Are you coming?", 0L, -1));
+        TimeUnit.MILLISECONDS.sleep(5);
+        offMain(() -> SmsReceiver.receiveSms(app, "5557001", "Dinner is at eight", 0L, -1));
+        ConversationFragment fragment = open(app, first.getConversationId());
+        RecyclerView list = fragment.messageList;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        fragment.selectMessageView((ConversationMessageView) list.findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.conversation_message_view));
+        fragment.confirmDeleteMessages();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> rows(fragment) == 1);
+
+        DatabaseWrapper db = DataModel.getInstance().getDatabase();
+        assertEquals(1, DatabaseUtils.queryNumEntries(db.getDatabase(), "conversations",
+                "_id = ? AND latest_message_id = ? AND snippet_text = ?",
+                new String[]{first.getConversationId(), first.getMessageId(), "Are you coming?"}));
+    }
+
+    @Test
     public void unsentTextIsKeptAsTheDraftAndBackOnTheNextVisit() throws Exception {
         MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5551234", "Hi", 0L, -1));
         ActivityController<ConversationActivity> first = Robolectric.buildActivity(ConversationActivity.class,
