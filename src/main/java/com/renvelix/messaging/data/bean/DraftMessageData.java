@@ -109,10 +109,12 @@ public class DraftMessageData extends BindableComponent {
             return null;
         }
         MessageData message = MessageData.createDraftSmsMessage(conversationId, selfId, messageText);
-        // Attachments make it an MMS, and so does a text longer than the SMS parts the settings allow.
+        message.setMmsSubject(messageSubject);
+        // Attachments or a subject make it an MMS, and so does a text longer than the SMS parts the
+        // settings allow.
         message.attachments.addAll(attachments);
         int threshold = ConvertSms2MmsPreference.getSmsThreshold();
-        message.markProtocol(attachments.isEmpty()
+        message.markProtocol(attachments.isEmpty() && TextUtils.isEmpty(messageSubject)
                 && (threshold <= 0 || SmsMessage.calculateLength(messageText, false)[0] <= threshold));
         messageText = "";
         return message;

@@ -277,4 +277,22 @@ public class SendPathsTest {
         assertEquals(1, body.getPartsNum());
         assertEquals(text, new String(body.getPart(0).getData(), StandardCharsets.UTF_8));
     }
+
+    @Test
+    public void aSubjectSetOnTheDraftGoesOutWithTheTextAsMms() throws Exception {
+        mmsReady();
+        MessageData incoming = offMain(() -> SmsReceiver.receiveSms(app, "5557001", "News?", 0L, -1));
+        ConversationFragment fragment = open(app, incoming.getConversationId());
+
+        fragment.composeView.toggleSubjectEditor();
+        fragment.composeView.subjectEditText.setText("Plans");
+        fragment.composeView.composeEditText.setText("See you at eight");
+        fragment.composeView.sendButton.performClick();
+        idleUntil(() -> smsManager().getLastSentMultimediaMessageParams() != null);
+
+        assertNull(lastSms());
+        SendReq sent = sentMms(app);
+        assertEquals("Plans", sent.getSubject().getString());
+        assertEquals("See you at eight", new String(sent.getBody().getPart(0).getData(), StandardCharsets.UTF_8));
+    }
 }
