@@ -52,11 +52,7 @@ class WeatherMainScreenTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun homeShowsTheCurrentPlacesWeather() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val place = Gson().fromJson(WeatherTestServer.LONDON, LocationBean::class.java)
-        runBlocking(Dispatchers.IO) { WeatherServices.get(app).locationRepository.insertLocation(place) }
-
-        val activity = Robolectric.buildActivity(WeatherMainActivity::class.java).setup().get()
+        val activity = openHomeInLondon()
         WeatherTestServer.idleUntil { text(activity.window.decorView, R.id.tv_current_tem) == "21" }
 
         assertEquals("21", text(activity.window.decorView, R.id.tv_current_tem))
@@ -77,10 +73,7 @@ class WeatherMainScreenTest {
 
     @Test
     fun airCardOpensTheAirQualityScreen() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val place = Gson().fromJson(WeatherTestServer.LONDON, LocationBean::class.java)
-        runBlocking(Dispatchers.IO) { WeatherServices.get(app).locationRepository.insertLocation(place) }
-        val home = Robolectric.buildActivity(WeatherMainActivity::class.java).setup().get()
+        val home = openHomeInLondon()
         WeatherTestServer.idleUntil {
             home.window.decorView.findViewById<View>(R.id.layoutAirPollution)?.isShown == true &&
                 server.paths.contains("/api/v2/getCurrentAirPollutionForecast")
@@ -118,10 +111,7 @@ class WeatherMainScreenTest {
     /** A refresh of weather saved too long ago loads it once and then refreshes the page once: not at once for the result of an earlier load, nor again for an earlier refresh. */
     @Test
     fun refreshOfOutdatedWeatherRefreshesThePageOnceAfterItsLoad() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val place = Gson().fromJson(WeatherTestServer.LONDON, LocationBean::class.java)
-        runBlocking(Dispatchers.IO) { WeatherServices.get(app).locationRepository.insertLocation(place) }
-        val home = Robolectric.buildActivity(WeatherMainActivity::class.java).setup().get()
+        val home = openHomeInLondon()
         WeatherTestServer.idleUntil { false }
         assertEquals("21", text(home.window.decorView, R.id.tv_current_tem))
 
@@ -133,6 +123,14 @@ class WeatherMainScreenTest {
             WeatherTestServer.idleUntil { server.paths.count { it == "/api/v2/getCurrentWeather" } > 2 }
             assertEquals(server.paths.toString(), 2, server.paths.count { it == "/api/v2/getCurrentWeather" })
         }
+    }
+
+    /** Saves London as the current place and opens the weather home on it. */
+    private fun openHomeInLondon(): WeatherMainActivity {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val place = Gson().fromJson(WeatherTestServer.LONDON, LocationBean::class.java)
+        runBlocking(Dispatchers.IO) { WeatherServices.get(app).locationRepository.insertLocation(place) }
+        return Robolectric.buildActivity(WeatherMainActivity::class.java).setup().get()
     }
 
     private fun text(view: View, id: Int): String? {

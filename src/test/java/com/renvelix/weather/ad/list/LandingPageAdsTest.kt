@@ -38,13 +38,7 @@ class LandingPageAdsTest {
 
     @Test
     fun newsListShowsNativeAdsInTheirSlots() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        MMKV.initialize(app)
-        Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
-        runBlocking { NewsRepository().saveNewsToDatabase((1..5).map { story(it) }) }
-
-        val intent = Intent(app, NotificationDetailActivity::class.java)
-            .putExtra("pop_type", PopType.NEXT_TEMP_POP.ordinal).putExtra("key_news_country", "ca")
+        val intent = landingPage("ca", (1..5).map { story(it) })
         val page = Robolectric.buildActivity(NotificationDetailActivity::class.java, intent).setup().visible().get()
         val list = page.findViewById<RecyclerView>(R.id.ry_view)!!
         idle { list.adapter!!.itemCount >= 8 }
@@ -67,14 +61,8 @@ class LandingPageAdsTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun leavingThePageMarksTheStoriesShownAsSeen() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        MMKV.initialize(app)
-        Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
         // Stories of another country than the other case's, so each page lists its own.
-        runBlocking { NewsRepository().saveNewsToDatabase((1..12).map { story(20 + it, "us") }) }
-
-        val intent = Intent(app, NotificationDetailActivity::class.java)
-            .putExtra("pop_type", PopType.NEXT_TEMP_POP.ordinal).putExtra("key_news_country", "us")
+        val intent = landingPage("us", (1..12).map { story(20 + it, "us") })
         val controller = Robolectric.buildActivity(NotificationDetailActivity::class.java, intent).create()
         val list = controller.get().findViewById<RecyclerView>(R.id.ry_view)!!
         val shown = mutableSetOf<String>()
@@ -101,13 +89,7 @@ class LandingPageAdsTest {
     /** Each pull-down lists the page after the stories already listed, so no story is listed twice. */
     @Test
     fun eachPullDownListsTheNextPage() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        MMKV.initialize(app)
-        Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
-        runBlocking { NewsRepository().saveNewsToDatabase((1..70).map { story(200 + it, "fr") }) }
-
-        val intent = Intent(app, NotificationDetailActivity::class.java)
-            .putExtra("pop_type", PopType.NEXT_TEMP_POP.ordinal).putExtra("key_news_country", "fr")
+        val intent = landingPage("fr", (1..70).map { story(200 + it, "fr") })
         val page = Robolectric.buildActivity(NotificationDetailActivity::class.java, intent).setup().visible().get()
         val list = page.findViewById<RecyclerView>(R.id.ry_view)!!
         val stories = { ((list.adapter as ConcatAdapter).adapters[1] as NativeAdAdapter).originAdapter as NewsListAdapter }
@@ -118,6 +100,16 @@ class LandingPageAdsTest {
         }
         assertEquals((201..270).map { "Story $it" },
             stories().currentList.filterIsInstance<NewsListItem.NewsItem>().map { it.news.title })
+    }
+
+    /** Saves the stories and returns the pops' landing page for their country. */
+    private fun landingPage(country: String, stories: List<News>): Intent {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        MMKV.initialize(app)
+        Robolectric.setupContentProvider(InitNewsSDKProvider::class.java)
+        runBlocking { NewsRepository().saveNewsToDatabase(stories) }
+        return Intent(app, NotificationDetailActivity::class.java)
+            .putExtra("pop_type", PopType.NEXT_TEMP_POP.ordinal).putExtra("key_news_country", country)
     }
 
     private fun idle(done: () -> Boolean) {
