@@ -487,7 +487,6 @@ public class ComposeMessageView extends LinearLayout implements TextWatcher,
                     if (message == null) {
                         return;
                     }
-                    message.setMmsSubject(data.getMessageSubject());
                     if (scheduledTime > 0) {
                         scheduleMessage(message, scheduledTime);
                         setScheduledTime(0);
